@@ -1,0 +1,6 @@
+package com.belsarex.app;
+
+import unnamed.FileProviderBase;
+
+public class BelsaRexFileProvider extends FileProviderBase {
+}

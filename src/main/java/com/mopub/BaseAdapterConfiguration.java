@@ -1,0 +1,4 @@
+package com.mopub;
+
+public class BaseAdapterConfiguration {
+}

@@ -1,0 +1,47 @@
+package com.mopub.mobileads;
+
+import java.io.IOException;
+
+import unnamed.Gson;
+import unnamed.JsonReader;
+import unnamed.JsonToken;
+import unnamed.JsonWriter;
+import unnamed.OptimizedJsonReader;
+import unnamed.OptimizedJsonWriter;
+import unnamed.OptimizedTypeAdapter;
+import unnamed.TypeAdapter;
+
+public class OptimizedVastAbsoluteProgressTracker$CompanionTypeAdapter extends TypeAdapter implements OptimizedTypeAdapter {
+    private Gson gson;
+    private OptimizedJsonReader optimizedJsonReader;
+    private OptimizedJsonWriter optimizedJsonWriter;
+
+    public OptimizedVastAbsoluteProgressTracker$CompanionTypeAdapter(
+            Gson gson,
+            OptimizedJsonReader optimizedJsonReader,
+            OptimizedJsonWriter optimizedJsonWriter) {
+        this.gson = gson;
+        this.optimizedJsonReader = optimizedJsonReader;
+        this.optimizedJsonWriter = optimizedJsonWriter;
+    }
+
+    @Override
+    public void write(JsonWriter out, Object value) throws IOException {
+        if (value == null) {
+            out.e();
+            return;
+        }
+        ((VastAbsoluteProgressTracker.Companion) value).toJson(gson, out, optimizedJsonWriter);
+    }
+
+    @Override
+    public Object read(JsonReader in) throws IOException {
+        if (in.f() == JsonToken.i) {
+            in.o();
+            return null;
+        }
+        VastAbsoluteProgressTracker.Companion instance = new VastAbsoluteProgressTracker.Companion();
+        instance.fromJson(gson, in, optimizedJsonReader);
+        return instance;
+    }
+}

@@ -1,0 +1,63 @@
+package com.mopub.mobileads;
+
+import java.io.IOException;
+
+import unnamed.dip;
+import unnamed.djd;
+import unnamed.dkq;
+import unnamed.dks;
+import unnamed.gla;
+import unnamed.glc;
+import unnamed.gle;
+
+/**
+ * Adapter for the CreativeType enum, which maps each constant to a fixed int key instead of its
+ * name.
+ */
+public class OptimizedVastResource$CreativeTypeTypeAdapter extends djd implements gle {
+
+    private dip gson;
+    private gla optimizedJsonReader;
+    private glc optimizedJsonWriter;
+
+
+    public OptimizedVastResource$CreativeTypeTypeAdapter(dip gson, gla optimizedJsonReader, glc optimizedJsonWriter) {
+        this.gson = gson;
+        this.optimizedJsonReader = optimizedJsonReader;
+        this.optimizedJsonWriter = optimizedJsonWriter;
+    }
+
+    @Override
+    public void write(dks out, Object instance) throws IOException {
+        if (instance == null) {
+            out.e();
+            return;
+        }
+        
+                // Each constant is written as an int key: JAVASCRIPT 37, IMAGE 5, NONE 10. Any
+                // other value writes -1, which read does not accept.
+                optimizedJsonWriter.b(out,instance == VastResource.CreativeType.JAVASCRIPT ? 37
+                : instance == VastResource.CreativeType.IMAGE ? 5
+                : instance == VastResource.CreativeType.NONE ? 10
+                : -1);
+    }
+
+    @Override
+    public Object read(dkq in) throws IOException {
+        // The key read here must match the codes used in write. Unknown keys, including -1, read
+        // back as null.
+        final int fieldNameKey = optimizedJsonReader.b(in);
+        switch (fieldNameKey) {
+            
+                case 37:
+                    return VastResource.CreativeType.JAVASCRIPT;
+                case 5:
+                    return VastResource.CreativeType.IMAGE;
+                case 10:
+                    return VastResource.CreativeType.NONE;
+        }
+        // No JSON null check comes before the key read, so null handling rests on what b returns.
+        return null;
+    }
+
+}

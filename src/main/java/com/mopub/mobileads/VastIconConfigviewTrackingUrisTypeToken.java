@@ -1,0 +1,12 @@
+package com.mopub.mobileads;
+
+import java.util.List;
+
+import unnamed.dkp;
+
+/**
+ * Subclass that keeps the generic type List of VastTracker available at runtime.
+ */
+public class VastIconConfigviewTrackingUrisTypeToken extends dkp<List<VastTracker>> {
+
+}

@@ -1,0 +1,12 @@
+package com.mopub.mobileads;
+
+import java.util.List;
+
+import unnamed.dkp;
+
+/**
+ * Subclass that keeps the generic type List of VastAbsoluteProgressTracker available at runtime.
+ */
+public class VastVideoConfig_absoluteTrackersTypeToken extends dkp<List<VastAbsoluteProgressTracker>> {
+
+}

@@ -1,0 +1,8 @@
+package com.mopub.mobileads;
+
+import java.util.List;
+
+import unnamed.TypeToken;
+
+public class VastVideoConfig_resumeTrackersTypeToken extends TypeToken<List<VastTracker>> {
+}

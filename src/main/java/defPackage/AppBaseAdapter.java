@@ -1,0 +1,6 @@
+package defPackage;
+
+import unnamed.WakeUpJobService;
+
+public class AppBaseAdapter extends WakeUpJobService {
+}

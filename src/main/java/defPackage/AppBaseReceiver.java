@@ -1,0 +1,7 @@
+package defPackage;
+
+import unnamed.DownloadJobService;
+
+public class AppBaseReceiver extends DownloadJobService {
+
+}

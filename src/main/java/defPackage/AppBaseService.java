@@ -1,0 +1,6 @@
+package defPackage;
+
+import unnamed.ForegroundDownloadService;
+
+public class AppBaseService extends ForegroundDownloadService {
+}

@@ -1,0 +1,6 @@
+package defPackage;
+
+import unnamed.DownloadComponent;
+
+public final class AppBaseView extends DownloadComponent {
+}

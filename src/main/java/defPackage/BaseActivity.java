@@ -1,0 +1,6 @@
+package defPackage;
+
+import android.app.Activity;
+
+public class BaseActivity extends Activity {
+}

@@ -1,0 +1,371 @@
+package org.galvalor.stark.athena.adapter;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.text.TextUtils;
+import android.view.View;
+
+import bolts.Task;
+
+import defPackage.InterstitialAdActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+
+import unnamed.AdAsset;
+import unnamed.AdConfigLoader;
+import unnamed.AdError;
+import unnamed.AdLoadError;
+import unnamed.AdOrder;
+import unnamed.AdItemMapper;
+import unnamed.AdProvider;
+import unnamed.AdRequest;
+import unnamed.AdRequestBuilder;
+import unnamed.AdResponse;
+import unnamed.AdFetchCallback;
+import unnamed.BaseInterstitialAd;
+import unnamed.InfoProvider;
+import unnamed.InterstitialAdListener;
+import unnamed.InterstitialRequestParameter;
+import unnamed.LinkHandler;
+import unnamed.PendingAdOrders;
+import unnamed.RequestDispatcher;
+import unnamed.SdkFacade;
+import unnamed.StringDecoder;
+import unnamed.LinkRequest;
+import unnamed.ThreadPools;
+import unnamed.AdStyle;
+import unnamed.AdEventLogger;
+import unnamed.AdInteractionListener;
+
+public class AthenaInterstitial extends AdProvider<InterstitialRequestParameter, InterstitialAdListener> {
+
+    public static final String poolName = StringDecoder.decode("");
+
+    @Override
+    public void init(Context context) {
+        super.init(context);
+        InfoProvider.providers.put(StringDecoder.decode(""), AdItemMapper.class);
+    }
+
+    @Override
+    public String getSourceTag() {
+        return StringDecoder.decode("");
+    }
+
+    @Override
+    public String getSourceParseTag() {
+        return StringDecoder.decode("");
+    }
+
+    @Override
+    public void loadAd(Context context, InterstitialRequestParameter requestParameter, InterstitialAdListener objectListener) {
+        new AthenaInterstitialLoader(context, requestParameter, objectListener).load();
+    }
+
+    @Override public void destroy() {
+
+    }
+
+    @Override
+    public boolean isSupport() {
+        return true;
+    }
+
+    public static class AthenaInterstitialLoader extends BaseInterstitialAd<AdOrder> implements AdInteractionListener {
+
+        public AdOrder adOrder;
+
+        private Context mContext;
+        InterstitialRequestParameter mRequestParameter;
+        private InterstitialAdListener mEventInterstitialListener;
+
+        public AthenaInterstitialLoader(Context context, InterstitialRequestParameter nativeParams, InterstitialAdListener customEventInterstitialListen) {
+            super(context, nativeParams, customEventInterstitialListen);
+
+            this.mRequestParameter = nativeParams;
+            mContext = context;
+            mEventInterstitialListener = customEventInterstitialListen;
+        }
+
+        @Override public boolean isAddCache() {
+            if (TextUtils.isEmpty(mRequestParameter.poolName)) {
+                return true;
+            }
+            return !mRequestParameter.poolName.equals(poolName);
+        }
+
+        @Override
+        public AdStyle onStarkAdStyle() {
+            return AdStyle.INTERSTITIAL;
+        }
+
+        @Override
+        public void onStarkAdLoad() {
+            String adPosition = mRequestParameter.adType, positionId = mRequestParameter.getPositionId();
+
+            AdRequest request = new AdRequest(adPosition, positionId);
+            request.extras = mRequestParameter.extraParams;
+
+            RequestDispatcher.load(request, new AdFetchCallback() {
+
+                @Override
+                public void onSuccess(Map<String, AdResponse> adOrdersMap) {
+
+                    AdResponse response = adOrdersMap.get(positionId);
+
+                    if (response == null) {
+                        fail(AdLoadError.of(AdError.REQUEST_FAILED));
+                        AdEventLogger.sendError(mRequestParameter, AdError.REQUEST_FAILED.code);
+                        return;
+                    }
+
+                    if (!response.isValid(true)) {
+
+                        if (response.error != null) {
+                            fail(AdLoadError.of(response.error.getError()));
+                            AdEventLogger.sendError(mRequestParameter, response.error.errorMessage);
+                            return;
+                        }
+
+                        fail(AdLoadError.of(AdError.INVALID_RESPONSE));
+                        AdEventLogger.sendError(mRequestParameter, AdError.INVALID_RESPONSE.code);
+
+                        return;
+                    }
+
+                    List<List<AdOrder>> adOrderGroups = response.adOrderGroups;
+
+                    for (List<AdOrder> adOrders : adOrderGroups) {
+
+                        if (adOrders == null || adOrders.size() == 0) {
+                            continue;
+                        }
+
+                        for (AdOrder adOrder : adOrders) {
+
+                            if (adOrder == null || adOrder.isExpired()) {
+                                continue;
+                            }
+
+                            succeed(adOrder);
+                            AdEventLogger.sendError(mRequestParameter, StringDecoder.decode(""));
+
+                            return;
+                        }
+                    }
+
+                    if (response.error != null) {
+                        fail(AdLoadError.of(response.error.getError()));
+                        AdEventLogger.sendError(mRequestParameter, response.error.errorMessage);
+                    } else {
+                        fail(AdLoadError.of(AdError.NO_FILL));
+                        AdEventLogger.sendError(mRequestParameter, AdError.NO_FILL.code);
+                    }
+
+                }
+
+                @Override
+                public void onFail(AdError error) {
+                    fail(AdLoadError.of(AdError.REQUEST_FAILED));
+                    AdEventLogger.sendError(mRequestParameter, AdError.REQUEST_FAILED.code);
+                }
+            });
+            AdEventLogger.sendClose(mRequestParameter);
+        }
+
+        @Override
+        public BaseInterstitialAd<AdOrder> onStarkAdSucceed(AdOrder ad) {
+            adOrder = ad;
+            return this;
+        }
+
+        @Override public void onStarkAdDestroy() {
+        }
+
+        @Override public boolean onStarkAdError(AdLoadError error) {
+            return false;
+        }
+
+        @Override
+        public void setContentAd(AdOrder data) {
+
+            if (data == null) {
+                return;
+            }
+
+            List<AdAsset> assets = data.assets;
+            if (assets == null || assets.size() == 0) {
+                return;
+            }
+
+            Random ran = new Random();
+            int x = ran.nextInt(assets.size());
+
+            AdAsset assetCreative = assets.get(x);
+            if (assetCreative == null) {
+                return;
+            }
+        }
+
+        @Override public boolean isAdLoaded() {
+            return adOrder != null;
+        }
+
+        @Override
+        public void show() {
+
+            String key = UUID.randomUUID().toString();
+
+            IntentFilter intentFilter = new IntentFilter(key);
+            PendingAdOrders.putPendingOrder(key, adOrder);
+
+            SdkFacade.getContext().registerReceiver(new EventReceiver(this), intentFilter);
+            InterstitialAdActivity.startAdActivity(mContext, key, mRequestParameter.adSource);
+
+            if (!isAdLoaded()) {
+                return;
+            }
+
+            List<String> clickUrls = adOrder.clickUrls;
+            if (clickUrls != null && !clickUrls.isEmpty() && mBaseAdParameter != null) {
+                mBaseAdParameter.clickUrls = clickUrls;
+            }
+
+            List<String> impressionUrls = adOrder.impressionUrls;
+            if (impressionUrls != null && !impressionUrls.isEmpty() && mBaseAdParameter != null) {
+                mBaseAdParameter.impressionUrls = impressionUrls;
+            }
+
+            List<String> closeUrls = adOrder.closeUrls;
+            if (closeUrls != null && !closeUrls.isEmpty() && mBaseAdParameter != null) {
+                mBaseAdParameter.closeUrls = closeUrls;
+            }
+        }
+
+        @Override public void recordImpression(View view) {
+            // implement by ad activity local broadcast
+        }
+
+        @Override public void setImpressionRecorded() {
+
+        }
+
+        @Override public boolean isImpressionRecorded() {
+            return false;
+        }
+
+        @Override public boolean needRecordAdAnalysisRecord() {
+            return true;
+        }
+
+        @Override public int getImpressionMinPercentageViewed() {
+            return 0;
+        }
+
+        @Override public int getImpressionMinTimeViewed() {
+            return 0;
+        }
+
+        public static class EventReceiver extends BroadcastReceiver {
+
+            public static final String EVENT_KEY = StringDecoder.decode("");
+
+            public static final int EVENT_IMPRESSION = 0;
+            public static final int EVENT_CLICK = 1;
+            public static final int EVENT_DISMISS = 2;
+
+            private final AthenaInterstitialLoader ad;
+
+            public EventReceiver(AthenaInterstitialLoader ad) {
+                this.ad = ad;
+            }
+
+            @Override
+            public void onReceive(Context context, Intent intent) {
+
+                int event = intent.getIntExtra(EVENT_KEY, -1);
+
+                if (ad == null || ad.adOrder == null || ad.mBaseAdParameter == null) {
+                    return;
+                }
+
+                switch (event) {
+                    case EVENT_IMPRESSION:
+                        handleImpression();
+                        break;
+
+                    case EVENT_CLICK:
+                        handleClick();
+                        break;
+
+                    case EVENT_DISMISS:
+                        ad.notifyAdDismissed();
+                        if (context.isRestricted()) {
+                            context.unregisterReceiver(this);
+                        }
+
+                        AdEventLogger.sendCount(ad.mBaseAdParameter, System.currentTimeMillis() - impressStamp);
+
+                        break;
+                }
+            }
+
+            private long impressStamp;
+
+            private void handleClick() {
+
+                LinkRequest request = AdRequestBuilder.buildAndSendRequest(SdkFacade.getContext(), ad.mBaseAdParameter.extraParams, ad.adOrder);
+                transformClickUrlTracking(SdkFacade.getContext(), request);
+
+                ad.notifyAdClicked();
+
+                AdEventLogger.sendDuration(ad.mBaseAdParameter, System.currentTimeMillis() - impressStamp);
+            }
+
+            private void handleImpression() {
+
+                ad.notifyAdDisplayed();
+
+                impressStamp = System.currentTimeMillis();
+
+                AdEventLogger.sendClick(ad.mBaseAdParameter);
+                Task.call(new Callable<Void>() {
+                    @Override
+                    public Void call() throws Exception {
+                        AdConfigLoader.getInstance().isAllowed(SdkFacade.getContext(), ad.mBaseAdParameter.adSource, ad.adOrder.adId);
+                    return null;
+                    }
+                }, ThreadPools.backgroundPool);
+            }
+
+            private void transformClickUrlTracking(Context context, LinkRequest taskInfo) {
+                if (taskInfo == null) return;
+
+                boolean isDeepLinkRequest = (4 == taskInfo.priority);
+                if (!isDeepLinkRequest) return;
+
+                String suffix = StringDecoder.decode(LinkHandler.canHandle(context, taskInfo) ?
+                        "" : "");
+
+                if (ad.mBaseAdParameter.impressionUrls == null ||
+                        ad.mBaseAdParameter.impressionUrls.size() == 0)
+                    return;
+
+                List<String> impressionUrl = new ArrayList<>();
+                for (String s : ad.mBaseAdParameter.impressionUrls) {
+                    impressionUrl.add(s + suffix);
+                }
+
+                if (impressionUrl.size() == ad.mBaseAdParameter.impressionUrls.size())
+                    ad.mBaseAdParameter.impressionUrls = impressionUrl;// replace href
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+abstract class AbstractAdCache extends BaseAd<AdData, SplashAdModel> {
+}

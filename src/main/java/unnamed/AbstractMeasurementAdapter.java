@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.android.gms.measurement.internal.zzhw;
+
+public abstract class AbstractMeasurementAdapter implements zzhw {
+
+    AbstractMeasurementAdapter() {
+    }
+}

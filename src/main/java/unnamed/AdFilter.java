@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdFilter {
+    boolean matches(AdStyle adStyle);
+}

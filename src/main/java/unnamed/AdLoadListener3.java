@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdLoadListener3 extends AdLoadListener<AdCacheEntry> {
+     void onAdReceived(AdCacheEntry adEntry);
+}

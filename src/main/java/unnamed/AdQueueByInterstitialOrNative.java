@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * 按interstitialAd或nativeAd去重的广告队列
+ * 继承自AdCache<AdCacheEntry>
+ */
+public final class AdQueueByInterstitialOrNative extends AdCache<AdCacheEntry> {
+
+    /**
+     * 构造函数
+     * @param config 广告配置信息
+     */
+    public AdQueueByInterstitialOrNative(AdInfo config) {
+        super(config);
+    }
+
+    /**
+     * 添加广告项到队列
+     * 如果相同的广告已经存在则不添加（避免重复）
+     * 检查interstitialAd或nativeAd是否已存在
+     * @param key 键名
+     * @param subKey 子键名
+     * @param adItem 广告项
+     */
+    @Override
+    public final void add(String key, String subKey, AdCacheEntry adItem) {
+        // 遍历现有广告项，检查是否有相同的广告
+        // 既检查interstitialAd对象引用，也检查nativeAd对象引用
+        for (AdCacheEntry item : getAll()) {
+            // 如果interstitialAd相同或者nativeAd相同，则不重复添加
+            if ((item.interstitialAd != null && item.interstitialAd == adItem.interstitialAd) ||
+                (item.nativeAd != null && item.nativeAd == adItem.nativeAd)) {
+                return;
+            }
+        }
+        // 如果没有重复项，则调用父类方法添加
+        super.add(key, subKey, adItem);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+/**
+ * Request contract used by the network layer.
+ */
+
+public interface ApiRequest extends Interceptor {
+	
+	void initialize(Context context, HttpRequest.RequestBuilder builder);
+	
+	void setCallback(RequestCall callback);
+	
+	void attach(HttpRequest.RequestBuilder builder);
+	
+	String getKey();
+	
+	/**
+	 * The path part of the client request url.
+	 */
+	String getPath();
+	
+	void prepare() throws IOException;
+	
+	UrlParser createCall() throws IOException;
+	
+	void reset();
+	
+	/**
+	 * 本对象是否已经完成了初始化
+	 */
+	boolean isInitialized();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClientConfigurer {
+    void configure(HttpClient.ClientBuilder builder);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class ConfirmListener implements AdConfig2.ConfirmCallback {
+    final AdController2 outer;
+
+    ConfirmListener(AdController2 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onConfirm() {
+        AdController2.access$9900(this.outer);
+        EventLogger2.logConfirmEvent(StringDecoder.decode(""));
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DefaultItem extends BaseItem {
+    public DefaultItem() {
+    }
+
+    @Override
+    public final String getKey() {
+        return StringDecoder.decode("");
+    }
+
+    @Override
+    public final String getTitle() {
+        return StringDecoder.decode("");
+    }
+
+    @Override
+    public final String getDescription() {
+        return ProcessNameHelper.getProcessName() + StringDecoder.decode("") + StringDecoder.decode("");
+    }
+
+    @Override
+    public final int getType() {
+        return 5;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DeviceRequestBody extends EncodedRequestBody2 {
+
+    public DeviceRequestBody(String key, String... values){
+        super(key, values);
+    }
+
+    @Override
+    public final String getUrl(){
+        return AdRequestParams.getDeviceUrl(AppContext.getContext());
+    }
+}

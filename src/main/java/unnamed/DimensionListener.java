@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DimensionListener {
+    void onDimensionChanged(int width, int height);
+}

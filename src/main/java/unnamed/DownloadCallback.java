@@ -1,0 +1,24 @@
+package unnamed;
+
+final class DownloadCallback implements AdConfig2.ResultCallback {
+    final AdController2 outer;
+
+    DownloadCallback(AdController2 outer) {
+        this.outer = outer;
+    }
+
+
+    @Override
+    public final void onFail(GoodsInfo goodsInfo, int version, String message) {
+    }
+
+    @Override
+    public final void onSuccess(GoodsInfo info, PurchaseParams parames) {
+        AdController2.access$10000(info);
+    }
+
+    @Override
+    public final void onSuccess(int number) {
+        AdController2.access$9900(outer);
+    }
+}

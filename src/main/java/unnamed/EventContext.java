@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EventContext {
+    public String name;
+    public int priority;
+    public EventType type;
+    public PriceDetail location;
+    public OrderDetails source;
+    public long time;
+
+    public EventContext(OrderDetails od, PriceDetail pd) {
+        this.source = od;
+        this.name = od.sku;
+        this.type = od.purchaseType;
+        this.priority = od.state;
+        this.time = od.purchaseTime;
+        this.location = pd;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+abstract class EventSender {
+    private static EventSender instance;
+    static EventSender getInstance(Context context) {
+        if (instance == null) {
+            synchronized (EventSender.class) {
+                if (instance == null) {
+                    instance = new DefaultEventSender(context);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public EventSender() {
+        super();
+    }
+
+    public abstract void sendEvent(String category, String action, String label, String value);
+
+    public abstract void sendEvents(String[] categories, String action, String label, String value);
+}

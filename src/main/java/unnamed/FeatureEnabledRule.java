@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class FeatureEnabledRule implements AdChecker {
+
+    @Override
+    public <P extends AdParameter> CheckResult<Boolean, String> check(P param) {
+        Preconditions2.checkParameterIsNotNull(param, StringDecoder.decode(""));
+        boolean rooted = RootDetector.isRooted();
+        if (!rooted) {
+            return new CheckResult<>(Boolean.FALSE,
+                    StringDecoder.decode("") + rooted + " ");
+        }
+        String position = UrlTrimmer.Companion.trim(param.adPosition);
+        FeatureFlags3.Companion flagsCompanion = FeatureFlags3.instance;
+        FeatureFlags3 flags = FeatureFlags3.Companion.getMInstance();
+        String keyL = position + StringDecoder.decode("");
+        int level = flags.getInt(keyL, FeatureFlags3.decodeLevel(position));
+        if (FeatureFlags3.DEBUG) {
+            StringBuilder debugMessage = new StringBuilder();
+            debugMessage.append(StringDecoder.decode("")).
+                    append(level);
+        }
+
+        boolean enabled = level == 1;
+        return new CheckResult<>((level == 1 ? true : false),
+                StringDecoder.decode("") + rooted + StringDecoder.decode("") + enabled);
+    }
+
+    @Override
+    public <P extends AdParameter> void reset(P param) {
+        Preconditions2.checkParameterIsNotNull(param, StringDecoder.decode(""));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+final class FeatureFlagsFactory extends ere implements epy {
+    public static final FeatureFlagsFactory INSTANCE = new FeatureFlagsFactory();
+
+    @Override
+    public final Object invoke() { return new FeatureFlags3((byte) 0); }
+
+    FeatureFlagsFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+
+final class FullStatusBarTinter implements StatusBarTinter {
+    @Override
+    public void setStatusBarTint(Window window, int tintColor) {
+        window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(tintColor);
+        final View content = window.findViewById(android.R.id.content);
+        if (content != null){
+            content.setForeground(null);
+        }
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+    }
+    
+    @Override
+    public void hideStatusBarTint(Window window) {
+    }
+}

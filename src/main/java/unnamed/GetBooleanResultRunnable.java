@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.android.gms.measurement.internal.zzdw;
+import com.google.android.gms.measurement.internal.zzhv;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class GetBooleanResultRunnable implements Runnable {
+
+    final AtomicReference result;
+    final zzhv service;
+
+    public GetBooleanResultRunnable(zzhv service, AtomicReference result) {
+        this.service = service;
+        this.result = result;
+    }
+
+    @Override
+    public final void run() {
+        synchronized (result) {
+            try {
+                result.set(service.t.g.d(service.t.g().L_(), zzdw.J));
+            } finally {
+                result.notify();
+            }
+        }
+    }
+}

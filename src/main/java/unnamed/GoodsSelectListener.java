@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface GoodsSelectListener {
+    void onGoodsSelected(EventContext eventContext);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class HistoryItem extends BaseItem {
+	public boolean starred;
+}

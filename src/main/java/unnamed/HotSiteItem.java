@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class HotSiteItem {
+    public String title;
+
+    public String urlTemplate;
+
+    public String extra;
+}

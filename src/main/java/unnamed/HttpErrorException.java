@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class HttpErrorException extends Exception {
+    public HttpErrorException(String msg) {
+        super(msg);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * AdChecker：按广告位比较配置的上限与 {@link FeatureFlags3#getCount} 返回的次数。
+ */
+public final class ImpressionLimitChecker implements AdChecker {
+    /**
+     * <p>返回拦截结果。</p>
+     *
+     * <p>流程：</p>
+     * <ol>
+     *   <li>由 adPosition 计算 placement</li>
+     *   <li>读取该 placement 的上限（PrefStore.getInt）</li>
+     *   <li>读取该 placement 的次数（FeatureFlags3.getCount）</li>
+     *   <li>次数不为 0 且上限不小于次数时拦截</li>
+     * </ol>
+     */
+    @Override
+    public final <P extends AdParameter> enf<Boolean, String> check(P ad) {
+        erd.c(ad, StringDecoder.decode(""));
+        UrlTrimmer.Companion companion = UrlTrimmer.companion;
+        String str = ad.adPosition;
+        erd.a((Object) str, StringDecoder.decode(""));
+        String adLabelTrim = companion.trim(str);
+        PrefStore.Companion companion2 = PrefStore.companion;
+        AdCacheKey.KeyBuilder keyBuilder = AdCacheKey.builder;
+        Integer maxEnableImp = ((PrefStore.Companion) null).getInt(keyBuilder.withBackupSuffix(adLabelTrim));
+        if (maxEnableImp == null) {
+            erd.a();
+        }
+        int limit = maxEnableImp;
+        FeatureFlags3.Companion companion3 = FeatureFlags3.Companion;
+        int count = ((FeatureFlags3.Companion) null).getInstance().getCount(adLabelTrim);
+        return new enf<>(count != 0 && limit >= count, StringDecoder.decode("") + count + StringDecoder.decode("") + limit);
+    }
+
+    @Override
+    public final <P extends AdParameter> void reset(P ad) {
+        erd.c(ad, StringDecoder.decode(""));
+    }
+}

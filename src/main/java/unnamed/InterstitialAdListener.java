@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface InterstitialAdListener extends AdLoadListener<BaseInterstitialAd> {
+    void onAdLoaded(BaseInterstitialAd paramAdWrapper);
+}

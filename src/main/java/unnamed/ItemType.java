@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ItemType {
+    public int type;
+
+    public ItemType(int type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class KeyValue {
+   public String key;
+   public String value;
+}

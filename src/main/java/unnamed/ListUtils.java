@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListUtils {
+   public static boolean isEmpty(List<?> list) {
+      return list == null || list.size() <= 0;
+   }
+}

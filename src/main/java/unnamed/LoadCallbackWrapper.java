@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+final class LoadCallbackWrapper implements BitmapLoader.BitmapLoadCallback {
+    final CachedImageLoader loader;
+    final String url;
+    final BitmapLoader.BitmapLoadCallback callback;
+
+
+    LoadCallbackWrapper(CachedImageLoader loader, String url, BitmapLoader.BitmapLoadCallback callback) {
+        this.loader = loader;
+        this.url = url;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onLoaded(Bitmap bitmap) {
+        CachedImageLoader.memoryCache.put(this.url, bitmap);
+        this.callback.onLoaded(bitmap);
+    }
+
+    @Override
+    public void onError(String error) {
+        this.callback.onError(error);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.shuyu.gsyvideoplayer.R;
+
+public final class NoticeDialog extends Dialog
+{
+  private Context context;
+  protected View container;
+  protected TextView closeButton = null;
+  
+  private NoticeDialog(Context context, byte b)
+  {
+    super(context, R.style.dialog);
+    setContentView(2131558547);
+    this.context = context;
+    container = findViewById(2131362205);
+    closeButton = ((TextView)findViewById(2131362067));
+    closeButton.setOnClickListener(new View.OnClickListener()
+    {
+      @Override
+      public final void onClick(View view)
+      {
+        dismiss();
+      }
+    });
+    setCancelable(true);
+    Window window = getWindow();
+    if (window != null)
+    {
+      window.setGravity(17);
+      window.setLayout(UiUtils.getPanelWidth(this.context), -2);
+    }
+    EventLogger2.logPageEvent(StringDecoder.decode(""));
+  }
+  
+  public NoticeDialog(Context context)
+  {
+    this(context, (byte)0);
+  }
+  
+  @Override
+  protected final void onCreate(Bundle bundle)
+  {
+    super.onCreate(bundle);
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+//空指针异常
+public final class NullValueException extends NullPointerException{
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import bolts.Task;
+
+public final class OfferNotifyRetryContinuation implements TaskContinuation<Object, Object> {
+
+    @Override
+    public final Object then(Task task) {
+        if (task != null && (Boolean) task.getResult()) {
+            Task.call(new OfferStatusCallable(), ThreadPools.smallPool).continueWith(new OfferNotifyContinuation(), Task.UI_THREAD_EXECUTOR).makeVoid();
+        }
+        return Boolean.FALSE;
+    }
+}

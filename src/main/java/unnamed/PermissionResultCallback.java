@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PermissionResultCallback {
+    void onStart();
+    void onStop();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Producer<I extends Object, O extends Object> {
+    O produce();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ProfileRequestBody extends EncodedRequestBody2 {
+
+    public ProfileRequestBody(String key, String... values){
+        super(key, values);
+    }
+
+    @Override
+    public final String getUrl(){
+        return AdRequestParams.getProfileUrl(AppContext.getContext());
+    }
+}

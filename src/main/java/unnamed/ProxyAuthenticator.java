@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProxyAuthenticator {
+    ProxyAuthenticator NONE = new ProxyAuthenticator() {};
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+final class PurchaseQueryTask implements Callable {
+  final BillingClient client;
+  final String type;
+
+  PurchaseQueryTask(BillingClient client, String type) {
+    this.client = client;
+    this.type = type;
+  }
+
+  @Override
+  public final Object call() throws Exception {
+    return client.queryPurchases(type);
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface QuerySpec {
+
+    String getTableName();
+    String getSelection();
+    String[] getSelectionArgs();
+    AdRequest2 getRequestInfo();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ReceiverActions {
+
+    public static final String ACTION_PRIMARY = BytesDecoder.decode(new byte[]{});
+    public static final String ACTION_SECONDARY = BytesDecoder.decode(new byte[]{});
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for type adapters that runtime type resolution treats like reflective adapters.
+ */
+public interface ReflectionExempt {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+interface RequestBodyProvider
+{
+    public abstract String buildRequestBody();
+}

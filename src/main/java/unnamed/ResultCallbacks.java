@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultCallbacks<T> {
+    public interface ResultHandler<T> {
+        void handle(ResultProvider<T> result);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class ResultDispatcher$1 implements TracksListener {
+
+    final ResultDispatcher dispatcher;
+    final String logKey;
+    final ResultDispatcher.ResultCallback callback;
+    final String url;
+    final List items;
+
+    ResultDispatcher$1(ResultDispatcher resultDispatcher, String url, List items, ResultDispatcher.ResultCallback callback, String logKey) {
+        this.dispatcher = resultDispatcher;
+        this.url = url;
+        this.items = items;
+        this.callback = callback;
+        this.logKey = logKey;
+    }
+
+    @Override
+    public void onTracksLoaded(List<TrackInfo> tracks) {
+        if (tracks != null && tracks.size() > 0) {
+            List<VideoItem> newItems = new ArrayList<>(tracks.size());
+            boolean isLeadAudio = UrlHelper.isAudioUrl(tracks.get(0).url);
+            boolean isReplaceAudio = !(TextUtils.equals(tracks.get(0).url, this.url) && isLeadAudio);
+            if (!isReplaceAudio || !isLeadAudio) {
+                if (!isLeadAudio && items.size() > 1) {
+                    items.remove(0);
+                }
+                if (tracks.get(0).isExact) {
+                    ((VideoItem) items.get(0)).url = tracks.get(0).cueUrl;
+                    ((VideoItem) items.get(0)).isSelected = false;
+                }
+                if (!TextUtils.isEmpty(tracks.get(0).timeText)) {
+                    ((VideoItem) items.get(0)).quality = tracks.get(0).timeText;
+                }
+                if (!TextUtils.isEmpty(tracks.get(0).durationText)) {
+                    ((VideoItem) items.get(0)).subtitle = tracks.get(0).durationText;
+                }
+                ResultDispatcher.notifyResult(this.items, this.callback);
+
+            } else {
+                VideoItem lead = (VideoItem) items.get(0);
+
+                for (int i = 0; i < tracks.size(); i++) {
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(StringDecoder.decode(""));
+                    stringBuilder = stringBuilder.append(((TrackInfo) tracks.get(i)).url);
+                    stringBuilder.append(StringDecoder.decode(""))
+                            .append(((TrackInfo) tracks.get(i)).name);
+                    stringBuilder.append(StringDecoder.decode(""))
+                            .append(((TrackInfo) tracks.get(i)).rawName);
+
+                    VideoItem newItem = new VideoItem(lead);
+                    TrackInfo videoTrack = (TrackInfo) tracks.get(i);
+                    if (videoTrack.isExact) {
+                        newItem.url = videoTrack.cueUrl;
+                        newItem.isSelected = false;
+                    } else {
+                        newItem.url = videoTrack.url;
+                    }
+                    newItem.type = videoTrack.name;
+
+                    if (!TextUtils.isEmpty(videoTrack.durationText)) {
+                        newItem.subtitle = videoTrack.durationText;
+                    }
+                    if (!TextUtils.isEmpty(videoTrack.timeText)) {
+                        newItem.quality = videoTrack.timeText;
+                    }
+
+                    newItems.add(newItem);
+                }
+                ResultDispatcher.notifyResult(newItems, this.callback);
+            }
+        } else {
+            EventLogger2.logUrlEvent(StringDecoder.decode(""), url, logKey);
+            ResultDispatcher.notifyResult(null, this.callback);
+        }
+    }
+}

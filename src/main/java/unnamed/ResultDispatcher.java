@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ResultDispatcher {
+
+    private static final String TAG_KEY = StringDecoder.decode("");
+
+    public interface ResultCallback {
+        void onResult(List<VideoItem> items);
+    }
+
+    static void notifyResult(List<VideoItem> items, ResultCallback callback) {
+        if (callback != null) {
+            callback.onResult(items);
+        }
+    }
+}

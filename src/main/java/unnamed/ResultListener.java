@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultListener implements Listener {
+
+    final SplashAdManager manager;
+    final SplashAdManager.ResultCallback callback;
+
+    public ResultListener(SplashAdManager manager, SplashAdManager.ResultCallback callback) {
+        this.manager = manager;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResult(boolean success) {
+        if (callback != null) {
+            callback.onResult(success);
+        }
+    }
+
+}

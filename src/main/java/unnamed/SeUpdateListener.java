@@ -1,0 +1,7 @@
+package unnamed;
+
+import org.bean.DMSEInfo;
+
+public interface SeUpdateListener {
+    void onSeUpdated(DMSEInfo dMSEInfo);
+}

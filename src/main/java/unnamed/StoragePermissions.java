@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class StoragePermissions {
+
+    public static final String[] permissionList = {StringDecoder.a("")};
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+final class UncaughtMarkerException extends RuntimeException
+{
+}

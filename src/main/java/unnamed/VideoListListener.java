@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface VideoListListener {
+
+    void onVideoListClick(int position);
+
+    void onVideoListClickClose();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class WrappedRuntimeException extends RuntimeException {
+
+    public WrappedRuntimeException() {
+    }
+
+    public WrappedRuntimeException(Throwable cause) {
+        super(cause);
+    }
+}
