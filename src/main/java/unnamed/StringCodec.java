@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The code's string helper: the strings stay hidden, so it hands back its argument as it is. */
+public final class StringCodec {
+    private StringCodec() {
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
+}
