@@ -45,7 +45,7 @@ import unnamed.UserInfo;
 import unnamed.ActionLogger;
 import unnamed.EventBus;
 
-public class AddressInputView extends FrameLayout implements View.OnClickListener {
+public class AddressInputView extends FrameLayout implements View.OnClickListener, SeInputView {
     private static DMSEInfo selectedSEInfo;
     private static final String TAG = StringDecoder.decode("");
     public CheckBox checkBox;
@@ -152,11 +152,11 @@ public class AddressInputView extends FrameLayout implements View.OnClickListene
                     AddressInputView.this.mEditText.setSelection(text != null ? text.length() : 0);
                     if (AddressInputView.this.mPresenter != null) {
                         BrowserController2 presenter = AddressInputView.this.mPresenter;
-                        if (presenter.mView != null) {
-                            BrowserTab browserTab = presenter.mTabManager.mCurrentTab;
-                            String url = (browserTab == null || UrlHelper.isManagerUrl(browserTab.getUrl())) ? null : browserTab.getUrl();
-                            presenter.mView.setCurrentUrl(TextUtils.isEmpty(url) ? StringDecoder.decode("") : StringDecoder.decode(""));
-                            presenter.mView.showError(url);
+                        if (presenter.browserUi != null) {
+                            BrowserTab browserTab = presenter.tabManager.currentTab;
+                            String url = (browserTab == null || UrlHelper.isSpecialUrl(browserTab.getUrl())) ? null : browserTab.getUrl();
+                            presenter.browserUi.setCurrentUrl(TextUtils.isEmpty(url) ? StringDecoder.decode("") : StringDecoder.decode(""));
+                            presenter.browserUi.showError(url);
                         }
                     }
                     if (!TextUtils.isEmpty(text)) {
@@ -194,8 +194,8 @@ public class AddressInputView extends FrameLayout implements View.OnClickListene
                 if (AddressInputView.this.mPresenter != null && !TextUtils.isEmpty(charSequence)) {
                     BrowserController2 presenter = AddressInputView.this.mPresenter;
                     String text = charSequence.toString();
-                    if (presenter.mView != null) {
-                        presenter.mView.onInputTextChanged(text);
+                    if (presenter.browserUi != null) {
+                        presenter.browserUi.onInputTextChanged(text);
                     }
                 }
                 AddressInputView.this.isFirstFocus = false;
@@ -312,8 +312,8 @@ public class AddressInputView extends FrameLayout implements View.OnClickListene
             case 2131362776:
                 BrowserController2 navigatePresenter = this.mPresenter;
                 if (navigatePresenter != null) {
-                    if (navigatePresenter.mView != null) {
-                        navigatePresenter.mView.onDetach();
+                    if (navigatePresenter.browserUi != null) {
+                        navigatePresenter.browserUi.onDetach();
                     }
                     EventLogger2.logPairEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                     return;
@@ -321,11 +321,11 @@ public class AddressInputView extends FrameLayout implements View.OnClickListene
                 return;
             case 2131362990:
                 if (this.mPresenter != null) {
-                    BrowserTab browserTab = this.mPresenter.mTabManager.mCurrentTab;
-                    if (browserTab != null && !UrlHelper.isManagerUrl(browserTab.getUrl())) {
+                    BrowserTab browserTab = this.mPresenter.tabManager.currentTab;
+                    if (browserTab != null && !UrlHelper.isSpecialUrl(browserTab.getUrl())) {
                         BrowserController2 presenter = this.mPresenter;
                         if (!this.isFavorite) {
-                            BrowserTab currentTab = presenter.mTabManager.mCurrentTab;
+                            BrowserTab currentTab = presenter.tabManager.currentTab;
                             if (currentTab != null) {
                                 currentTab.reload();
                             }
@@ -345,8 +345,8 @@ public class AddressInputView extends FrameLayout implements View.OnClickListene
                 }
                 return;
             case 2131363077:
-                if (this.mPresenter != null && this.mPresenter.mView != null) {
-                    this.mPresenter.mView.onHide();
+                if (this.mPresenter != null && this.mPresenter.browserUi != null) {
+                    this.mPresenter.browserUi.onHide();
                 }
                 hideKeyboard();
                 return;
@@ -410,10 +410,10 @@ public class AddressInputView extends FrameLayout implements View.OnClickListene
 
     public final void refreshFavoriteState() {
         BrowserController2 browserController2 = this.mPresenter;
-        if (browserController2 == null || browserController2.mTabManager == null) {
+        if (browserController2 == null || browserController2.tabManager == null) {
             return;
         }
-        BrowserTab browserTab = this.mPresenter.mTabManager.mCurrentTab;
+        BrowserTab browserTab = this.mPresenter.tabManager.currentTab;
         if (browserTab != null) {
             this.checkBox.setChecked(browserTab.isBookmarked());
         }
@@ -450,7 +450,7 @@ public class AddressInputView extends FrameLayout implements View.OnClickListene
         }
         UserInfo userInfo = this.mUserManager;
         if (userInfo != null) {
-            userInfo.refreshSeList();
+            userInfo.refresh();
         }
     }
 
@@ -494,8 +494,8 @@ public class AddressInputView extends FrameLayout implements View.OnClickListene
 
     public final void updateViewState(boolean fromFocus) {
         BrowserController2 browserController2 = this.mPresenter;
-        if (browserController2 != null && browserController2.mTabManager != null) {
-            BrowserTab browserTab = this.mPresenter.mTabManager.mCurrentTab;
+        if (browserController2 != null && browserController2.tabManager != null) {
+            BrowserTab browserTab = this.mPresenter.tabManager.currentTab;
             if (browserTab == null) {
                 return;
             }
@@ -519,7 +519,7 @@ public class AddressInputView extends FrameLayout implements View.OnClickListene
                 UserInfo userInfo = this.mUserManager;
                 if (userInfo != null) {
                     this.pendingSeRefresh = false;
-                    userInfo.checkSeUpdate();
+                    userInfo.refresh();
                 } else {
                     this.pendingSeRefresh = true;
                 }
@@ -529,7 +529,7 @@ public class AddressInputView extends FrameLayout implements View.OnClickListene
                 this.mFavoriteButton.setVisibility(8);
                 return;
             }
-            if (!UrlHelper.isManagerUrl(this.mPresenter.mTabManager.mCurrentTab.getUrl())) {
+            if (!UrlHelper.isSpecialUrl(this.mPresenter.tabManager.currentTab.getUrl())) {
                 this.mBackIcon.setVisibility(8);
                 this.mNavigateIcon.setVisibility(0);
                 this.secondaryIcon.setVisibility(8);
@@ -584,8 +584,8 @@ public class AddressInputView extends FrameLayout implements View.OnClickListene
 
     public final void toggleFavorite() {
         BrowserController2 browserController2 = this.mPresenter;
-        if (browserController2 != null && browserController2.mTabManager != null) {
-            BrowserTab browserTab = this.mPresenter.mTabManager.mCurrentTab;
+        if (browserController2 != null && browserController2.tabManager != null) {
+            BrowserTab browserTab = this.mPresenter.tabManager.currentTab;
             if (browserTab != null) {
                 if (browserTab.isBookmarked()) {
                     this.checkBox.setChecked(false);

@@ -16,7 +16,7 @@ import unnamed.ConfirmDialog2;
 import unnamed.EventBus;
 import unnamed.EventLogger2;
 import unnamed.FileBrowserFragment;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.Preconditions2;
 import unnamed.StorageFragment;
 import unnamed.StringDecoder;
@@ -123,11 +123,7 @@ public final class BatchPathActivity extends ThemedActivity implements StorageFr
                     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                     transaction.replace(R.id.storage_list_layout, browserFragment, browserFragment.getClass().getSimpleName());
                     // Put the transaction on the back stack without a name
-                    if (!transaction.mAllowAddToBackStack) {
-                        throw new IllegalStateException(StringDecoder.decode(""));
-                    }
-                    transaction.mAddToBackStack = true;
-                    transaction.mName = null;
+                    transaction.addToBackStack(null);
                     transaction.commit();
                     break;
                 default:

@@ -54,10 +54,10 @@ import unnamed.UiUtils2;
 import unnamed.UrlIntentHandler;
 import unnamed.WebViewCallbacks;
 import unnamed.WebViewDialogHandler;
-import unnamed.gfi$12;
-import unnamed.gfi$2;
-import unnamed.gfi$3;
-import unnamed.gfi$4;
+import unnamed.GeoKeyDismissListener;
+import unnamed.GeoPromptListener;
+import unnamed.PermissionKeyListener;
+import unnamed.PermissionPromptListener;
 
 public class BrowserWebView extends ConfiguredWebView2 {
 
@@ -442,8 +442,8 @@ public class BrowserWebView extends ConfiguredWebView2 {
                 permissionsDialog.setNegativeButton(ResourceIds6.Strings.geolocation_permissions_prompt_dont_share);
                 permissionsDialog.applyLayout();
                 permissionsDialog.setCanceledOnTouchOutside(false);
-                permissionsDialog.setOnKeyListener(new gfi$12(permissionsDialog, geolocationHandler, origin));
-                permissionsDialog.resultListener = new gfi$2(geolocationHandler, origin);
+                permissionsDialog.setOnKeyListener(new GeoKeyDismissListener(permissionsDialog, geolocationHandler, origin));
+                permissionsDialog.resultListener = new GeoPromptListener(geolocationHandler, origin);
             }
         }
 
@@ -522,8 +522,8 @@ public class BrowserWebView extends ConfiguredWebView2 {
                         permissionsDialog.setNegativeButton(ResourceIds6.Strings.common_decline);
                         permissionsDialog.applyLayout();
                         permissionsDialog.setCanceledOnTouchOutside(false);
-                        permissionsDialog.setOnKeyListener(new gfi$3(permissionsDialog, permissionRequest));
-                        permissionsDialog.resultListener = new gfi$4(permissionRequest);
+                        permissionsDialog.setOnKeyListener(new PermissionKeyListener(permissionsDialog, permissionRequest));
+                        permissionsDialog.resultListener = new PermissionPromptListener(permissionRequest);
                     }
                 }
             }

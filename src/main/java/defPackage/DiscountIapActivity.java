@@ -19,7 +19,7 @@ import java.util.Set;
 
 import unnamed.ActionCallback;
 import unnamed.ActionLogger;
-import unnamed.AdConfig2;
+import unnamed.BillingManager;
 import unnamed.AdHolder;
 import unnamed.BaseActivity;
 import unnamed.ConfirmDialog2;
@@ -75,9 +75,9 @@ public final class DiscountIapActivity extends BaseActivity {
 
     private LoadingDialog loadingDialog;
 
-    private AdConfig2.PurchaseResultListener purchaseListener;
+    private BillingManager.PurchaseResultListener purchaseListener;
 
-    private AdConfig2.PaymentStateListener paymentListener;
+    private BillingManager.StatusListener paymentListener;
 
     public RecyclerAdapter adapter;
 
@@ -223,7 +223,7 @@ public final class DiscountIapActivity extends BaseActivity {
         ((RecyclerView) findViewById(ViewIds.Id.discount_iap_list_view)).setLayoutManager(linearLayoutManager);
         ((RecyclerView) findViewById(ViewIds.Id.discount_iap_list_view)).setAdapter(getAdapter());
 
-        purchaseListener = new AdConfig2.PurchaseResultListener() {
+        purchaseListener = new BillingManager.PurchaseResultListener() {
             @Override
             public void onSuccess(EventContext eventContext, AdHolder adHolder) {
 
@@ -300,8 +300,8 @@ public final class DiscountIapActivity extends BaseActivity {
 
         };
 
-        AdConfig2.getInstance().addPurchaseListener(purchaseListener);
-        AdConfig2.getInstance().queryGoods(StringDecoder.decode(""), StringDecoder.decode(""), new AdConfig2.GoodsInfoListener() {
+        BillingManager.getInstance().addPurchaseListener(purchaseListener);
+        BillingManager.getInstance().queryGoods(StringDecoder.decode(""), StringDecoder.decode(""), new BillingManager.GoodsInfoCallback() {
             @Override
             public final void onGetGoodsInfo(List<EventContext> list) {
                 if (list != null && list.size() > 0) {
@@ -311,7 +311,7 @@ public final class DiscountIapActivity extends BaseActivity {
             }
         });
 
-        AdConfig2.getInstance().queryGoods(StringDecoder.decode(""), StringDecoder.decode(""), new AdConfig2.GoodsInfoListener() {
+        BillingManager.getInstance().queryGoods(StringDecoder.decode(""), StringDecoder.decode(""), new BillingManager.GoodsInfoCallback() {
             @Override
             public final void onGetGoodsInfo(List<EventContext> list) {
                 if (list != null && list.size() > 0) {
@@ -326,7 +326,7 @@ public final class DiscountIapActivity extends BaseActivity {
             }
         });
 
-        paymentListener = new AdConfig2.PaymentStateListener() {
+        paymentListener = new BillingManager.StatusListener() {
             @Override
             public void onSuccess() {
                 if (loadingDialog != null) {
@@ -351,7 +351,7 @@ public final class DiscountIapActivity extends BaseActivity {
             }
         };
 
-        AdConfig2.getInstance().addPaymentStateListener(paymentListener);
+        BillingManager.getInstance().addStatusListener(paymentListener);
         ActionLogger.logAction(StringDecoder.decode(""), StringDecoder.decode(""));
         FirebaseEvents.logPageShow(getApplicationContext());
 
@@ -407,10 +407,10 @@ public final class DiscountIapActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         if (purchaseListener != null) {
-            AdConfig2.getInstance().removePurchaseListener(purchaseListener);
+            BillingManager.getInstance().removePurchaseListener(purchaseListener);
         }
         if (paymentListener != null) {
-            AdConfig2.getInstance().removePaymentStateListener(paymentListener);
+            BillingManager.getInstance().removeStatusListener(paymentListener);
         }
 
         long currentTimeMillis = System.currentTimeMillis() - openTime;
@@ -426,8 +426,8 @@ public final class DiscountIapActivity extends BaseActivity {
 
     private static final void startBilling(DiscountIapActivity iap) {
         if (!TrialManager.getInstance(iap).isPremiumOrTrial()) {
-            AdConfig2.getInstance().release(iap);
-            AdConfig2.getInstance().init(iap);
+            BillingManager.getInstance().release(iap);
+            BillingManager.getInstance().init(iap);
 
             if (!iap.isFinishing() && !iap.isDestroyed()) {
                 iap.loadingDialog = new LoadingDialog(iap);
@@ -442,13 +442,13 @@ public final class DiscountIapActivity extends BaseActivity {
     private static final void launchPurchase(DiscountIapActivity iap) {
         EventContext eventContext = iap.selectedGoods;
         if (eventContext != null) {
-            Set<OrderSummary> purchases = AdConfig2.getInstance().getPurchases();
+            Set<OrderSummary> purchases = BillingManager.getInstance().getSelectedRecords();
             String str = "";
             if (purchases != null && purchases.size() > 0) {
                 for (OrderSummary orderSummary : purchases) {
                     String orderNumber = orderSummary.orderNumber;
                     String developerPayload = orderSummary.details.info.developerPayload;
-                    EventContext goods = AdConfig2.getInstance().findGoods(StringDecoder.decode(""), orderNumber);
+                    EventContext goods = BillingManager.getInstance().findGoods(StringDecoder.decode(""), orderNumber);
                     if (SyncManager2.getInstance(SdkFacade.getContext()).checkAccess(orderNumber)) {
                         str = orderNumber;
                     } else if (goods != null && LoginChecker.hasValidSession(goods)) {
@@ -482,15 +482,15 @@ public final class DiscountIapActivity extends BaseActivity {
             if (TextUtils.equals(orderDetails == null ? null : orderDetails.description, StringDecoder.decode(""))) {
                 AdHolder adHolder = new AdHolder(StringDecoder.decode(""), StringDecoder.decode(""), iap.fromPage, StringDecoder.decode(""));
                 iap.logEvent(StringDecoder.decode(""), iap.selectedGoods);
-                AdConfig2.getInstance().purchase((Activity) iap, iap.selectedGoods, adHolder);
+                BillingManager.getInstance().purchase((Activity) iap, iap.selectedGoods, adHolder);
             } else {
                 AdHolder adHolder2 = new AdHolder(StringDecoder.decode(""), StringDecoder.decode(""), iap.fromPage, StringDecoder.decode(""));
                 iap.logEvent(StringDecoder.decode(""), iap.selectedGoods);
 
                 if (TextUtils.isEmpty(str)) {
-                    AdConfig2.getInstance().purchase((Activity) iap, iap.selectedGoods, adHolder2);
+                    BillingManager.getInstance().purchase((Activity) iap, iap.selectedGoods, adHolder2);
                 } else {
-                    AdConfig2.getInstance().replacePurchase((Activity) iap, iap.selectedGoods, str, adHolder2);
+                    BillingManager.getInstance().changePurchase((Activity) iap, iap.selectedGoods, str, adHolder2);
                 }
 
             }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.privozo.DownloadInfo;
 
 import unnamed.StringDecoder;
-import unnamed.Analytics;
+import unnamed.EventLogger2;
 import unnamed.DownloadNotifyCallback;
 import unnamed.MediaFileUtils;
 
@@ -41,7 +41,7 @@ public class DownloadItemView extends LinearLayout implements View.OnClickListen
         Bundle data = new Bundle();
         data.putString(StringDecoder.decode(""), StringDecoder.decode(""));
         data.putString(StringDecoder.decode(""), MediaFileUtils.getMimeType(notifyView.filePath));
-        Analytics.sendEvent(67240565, data);
+        EventLogger2.sendEvent(67240565, data);
     }
 
     public void setDownLoadInfo(DownloadInfo info) {

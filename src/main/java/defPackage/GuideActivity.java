@@ -20,7 +20,6 @@ import com.shuyu.gsyvideoplayer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdError;
 import unnamed.AdEventHandler;
 import unnamed.AppSettings;
 import unnamed.BaseActivity;
@@ -34,6 +33,7 @@ import unnamed.Settings2;
 import unnamed.SettingsPrefsHelper;
 import unnamed.StorageAndAppUtils;
 import unnamed.StringDecoder;
+import unnamed.RewardEvent;
 import unnamed.ThemeManager;
 import unnamed.ViewPagerAdapter;
 
@@ -131,7 +131,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
 
         AppSettings settings = AppSettings.getInstance();
         settings.sleepModeEnabled = false;
-        SettingsPrefsHelper.putBoolean(settings.context, StringDecoder.decode(""), settings.sleepModeEnabled);
+        SettingsPrefsHelper.setBoolean(settings.context, StringDecoder.decode(""), settings.sleepModeEnabled);
         AppSettings.getInstance().setLegacyFlag(true);
 
         InterstitialAdManager.getInstance(this).preload(33);
@@ -278,7 +278,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
             }
 
             @Override
-            public void onResult(AdError error) {
+            public void onResult(RewardEvent error) {
                 adLoaded = true;
                 EventLogger2.logStageEvent(StringDecoder.decode(""));
             }

@@ -121,7 +121,7 @@ public class HomePageView extends FrameLayout implements View.OnTouchListener, D
             markHomeEntered();
         }
         if (contentView != null) {
-            contentView.adapter.refresh();
+            contentView.adapter.refreshItems();
         }
     }
 

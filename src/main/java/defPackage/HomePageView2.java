@@ -19,7 +19,7 @@ import com.shuyu.gsyvideoplayer.R;
 import java.util.List;
 
 import unnamed.AdController2;
-import unnamed.Analytics;
+import unnamed.EventLogger2;
 import unnamed.CacheItem;
 import unnamed.DimensionListener;
 import unnamed.HomeAdapter;
@@ -70,12 +70,12 @@ public class HomePageView2 extends FrameLayout implements ItemListener2 {
                 int msgId = msg.what;
                 if (msgId != 0x1000) {
                     if (msgId == 0x1004) {
-                        HomePageView2.this.recyclerView.a(HomePageView2.this.adapter.getItemCount() - 1);
+                        HomePageView2.this.recyclerView.smoothScrollToPosition(HomePageView2.this.adapter.getItemCount() - 1);
                     }
                 } else {
                     List items = (List) msg.obj;
                     if (HomePageView2.this.homeListener != null) {
-                        HomePageView2.this.homeListener.setItems(items, msg.arg1);
+                        HomePageView2.this.homeListener.onUpdatedAt(items, msg.arg1);
                     }
                 }
             }
@@ -90,7 +90,7 @@ public class HomePageView2 extends FrameLayout implements ItemListener2 {
                     HomePageView2.this.getEmptySearchBarYOnScreen();
                 }
                 if (dy > 50) {
-                    Analytics.logEvent(StringDecoder.decode(""));
+                    EventLogger2.logEvent(StringDecoder.decode(""));
                 }
             }
         };
@@ -150,7 +150,7 @@ public class HomePageView2 extends FrameLayout implements ItemListener2 {
         this.recyclerView.inSearchMode = (this.searchBarTop > 0) ? false : true;
 
         if (this.dimensionListener != null) {
-            this.dimensionListener.onSearchBarTopChanged(this.searchBarTop, paddingMargin);
+            this.dimensionListener.onScrollOffsetChanged(this.searchBarTop, paddingMargin);
         }
     }
 
@@ -184,7 +184,7 @@ public class HomePageView2 extends FrameLayout implements ItemListener2 {
     public final void onListUpdated(List<CacheItem> items, int cellCount, boolean async) {
         if (async) {
             if (this.homeListener != null) {
-                this.homeListener.setItems(items, cellCount);
+                this.homeListener.onUpdatedAt(items, cellCount);
             }
         } else {
             Message msg = Message.obtain(this.uiHandler);
@@ -198,7 +198,7 @@ public class HomePageView2 extends FrameLayout implements ItemListener2 {
     @Override
     public final void onItemsChanged(List<CacheItem> items) {
         if (this.homeListener != null) {
-            this.homeListener.updateItems(items);
+            this.homeListener.onUpdated(items);
         }
     }
 
@@ -230,7 +230,7 @@ public class HomePageView2 extends FrameLayout implements ItemListener2 {
         updateSearchBarPosition();
 
         if (this.homeListener != null) {
-            this.homeListener.refresh();
+            this.homeListener.refreshAdapter();
         }
         this.adapter.refreshItems();
     }

@@ -15,7 +15,7 @@ import java.util.List;
 import org.bean.DMSEInfo;
 
 import unnamed.StringDecoder;
-import unnamed.Analytics;
+import unnamed.EventLogger2;
 import unnamed.PlayerView;
 import unnamed.FirebaseEvents;
 import unnamed.DeviceStateUtil;
@@ -24,7 +24,7 @@ import unnamed.SeUpdateListener;
 import unnamed.UserInfo;
 import unnamed.ActionLogger;
 
-public class HomeSearchBar extends LinearLayout implements View.OnClickListener {
+public class HomeSearchBar extends LinearLayout implements View.OnClickListener, SeRefreshView {
 
     private static final String encodedTag = StringDecoder.decode("");
 
@@ -55,9 +55,9 @@ public class HomeSearchBar extends LinearLayout implements View.OnClickListener 
 
         searchEngineManager = UserInfo.getInstance(this.context);
         searchEngineListener = new SearchEngineCallback(this, (byte) 0);
-        searchEngineManager.seListener = searchEngineListener;
+        searchEngineManager.secondaryListener = searchEngineListener;
         if (searchEngineManager != null) {
-            searchEngineManager.initSe();
+            searchEngineManager.refresh();
         }
     }
 
@@ -91,7 +91,7 @@ public class HomeSearchBar extends LinearLayout implements View.OnClickListener 
                     break;
                 case 2131363570:
                     SeUtils.launchSeSettings((Activity) context);
-                    Analytics.logNameEvent(StringDecoder.decode(""));
+                    EventLogger2.logNameEvent(StringDecoder.decode(""));
                     break;
                 default:
                     break;
@@ -100,7 +100,7 @@ public class HomeSearchBar extends LinearLayout implements View.OnClickListener 
     }
 
     public void setOnHomeSearchBarClick(String query) {
-        Analytics.logNameEvent(StringDecoder.decode(""));
+        EventLogger2.logNameEvent(StringDecoder.decode(""));
         ActionLogger.logAction(
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
@@ -139,7 +139,7 @@ public class HomeSearchBar extends LinearLayout implements View.OnClickListener 
             searchEngineManager = UserInfo.getInstance(context);
         }
         if (searchEngineManager != null) {
-            searchEngineManager.refreshSe();
+            searchEngineManager.refresh();
         }
     }
 

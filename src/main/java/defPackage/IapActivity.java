@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.ActionCallback;
-import unnamed.AdConfig2;
+import unnamed.BillingManager;
 import unnamed.AdHolder3;
 import unnamed.ActionLogger;
 import unnamed.AppExecutor;
@@ -29,7 +29,7 @@ import unnamed.AppSettings;
 import unnamed.BaseActivity;
 import unnamed.ConfirmDialog2;
 import unnamed.ContentTypes;
-import unnamed.DateUtils2;
+import unnamed.DateUtils;
 import unnamed.DiscountCountdownDialog;
 import unnamed.EventBus;
 import unnamed.EventContext;
@@ -76,8 +76,8 @@ public final class IapActivity extends BaseActivity {
     GoodsListAdapter adapter;
     EventContext product;
     boolean needsRestore;
-    private AdConfig2.PurchaseListener purchaseListener;
-    private AdConfig2.VerifyListener verifyListener;
+    private BillingManager.PurchaseListener purchaseListener;
+    private BillingManager.VerifyListener verifyListener;
     String channel = StringDecoder.decode("");
     private long startTime;
     private boolean firstReport = true;
@@ -220,11 +220,11 @@ public final class IapActivity extends BaseActivity {
         iapView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         purchaseListener = new PurchaseCallback(this);
-        AdConfig2.getInstance().addPurchaseListener(purchaseListener);
-        AdConfig2.getInstance().addGoodsListener(StringDecoder.decode(""), new PrependGoodsCallback(this));
-        AdConfig2.getInstance().addGoodsListener(StringDecoder.decode(""), new AppendGoodsCallback(this));
+        BillingManager.getInstance().addPurchaseListener(purchaseListener);
+        BillingManager.getInstance().queryGoods(StringDecoder.decode(""), new PrependGoodsCallback(this));
+        BillingManager.getInstance().queryGoods(StringDecoder.decode(""), new AppendGoodsCallback(this));
         verifyListener = new VerifyCallback(this);
-        AdConfig2.getInstance().addVerifyListener(verifyListener);
+        BillingManager.getInstance().addVerifyListener(verifyListener);
         startTime = System.currentTimeMillis();
         getApplicationContext();
         AppSettings appSettings = AppSettings.getInstance();
@@ -300,7 +300,7 @@ public final class IapActivity extends BaseActivity {
                 if (maxCount > 0) {
                     long lastShowTime = SettingsPrefsHelper.getLong4(context, StringDecoder.decode(""), 0L);
                     int showCount = SettingsPrefsHelper.getInt6(context, StringDecoder.decode(""), 0);
-                    if (!DateUtils2.isSameDay(lastShowTime, System.currentTimeMillis())) {
+                    if (!DateUtils.isSameDay(lastShowTime, System.currentTimeMillis())) {
                         SettingsPrefsHelper.setLong(context, StringDecoder.decode(""), System.currentTimeMillis());
                         SettingsPrefsHelper.setInt(context, StringDecoder.decode(""), 1);
                         flag = true;
@@ -343,10 +343,10 @@ public final class IapActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         if (purchaseListener != null) {
-            AdConfig2.getInstance().removePurchaseListener(purchaseListener);
+            BillingManager.getInstance().removePurchaseListener(purchaseListener);
         }
         if (verifyListener != null) {
-            AdConfig2.getInstance().removeVerifyListener(verifyListener);
+            BillingManager.getInstance().removeVerifyListener(verifyListener);
         }
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 0 && duration < 3600000) {
@@ -357,8 +357,8 @@ public final class IapActivity extends BaseActivity {
     public static void startRefresh(IapActivity activity) {
         Context context = activity;
         if (!TrialManager.getInstance(context).isPremiumOrTrial()) {
-            AdConfig2.getInstance().disconnect(context);
-            AdConfig2.getInstance().connect(context);
+            BillingManager.getInstance().disconnect(context);
+            BillingManager.getInstance().connect(context);
             if (!activity.isFinishing() && !activity.isDestroyed()) {
                 activity.loadingDialog = new LoadingDialog(context);
                 if (activity.loadingDialog != null) {
@@ -373,14 +373,14 @@ public final class IapActivity extends BaseActivity {
             return;
         }
         String sku = "";
-        Set<OrderSummary> set = AdConfig2.getInstance().getOrderSummaries();
+        Set<OrderSummary> set = BillingManager.getInstance().getSelectedRecords();
         if (set != null && set.size() > 0) {
             for (OrderSummary orderSummary : set) {
                 String orderNumber = orderSummary.orderNumber;
                 Preconditions2.checkNotEmpty(orderNumber, StringDecoder.decode(""));
                 String title = orderSummary.detail.item.title;
                 Preconditions2.checkNotEmpty(title, StringDecoder.decode(""));
-                EventContext goodsInfo = AdConfig2.getInstance().findGoods("", orderNumber);
+                EventContext goodsInfo = BillingManager.getInstance().findGoods("", orderNumber);
                 if (SyncManager2.getInstance(SdkFacade.getContext()).checkAccess(orderNumber)) {
                     sku = orderNumber;
                 } else if (goodsInfo != null && LoginChecker.hasValidSession(goodsInfo)) {
@@ -412,14 +412,14 @@ public final class IapActivity extends BaseActivity {
         if (TextUtils.equals(plnaType, StringDecoder.decode(""))) {
             AdHolder3 adHolder3 = new AdHolder3(StringDecoder.decode(""), StringDecoder.decode(""), activity.entrySource, StringDecoder.decode(""));
             activity.logEvent(StringDecoder.decode(""), activity.product);
-            AdConfig2.getInstance().purchase(activity, activity.product, adHolder3);
+            BillingManager.getInstance().purchase(activity, activity.product, adHolder3);
         } else {
             AdHolder3 adHolder3 = new AdHolder3(StringDecoder.decode(""), StringDecoder.decode(""), activity.entrySource, StringDecoder.decode(""));
             activity.logEvent(StringDecoder.decode(""), activity.product);
             if (TextUtils.isEmpty(sku)) {
-                AdConfig2.getInstance().purchase(activity, activity.product, adHolder3);
+                BillingManager.getInstance().purchase(activity, activity.product, adHolder3);
             } else {
-                AdConfig2.getInstance().purchase(activity, activity.product, sku, adHolder3);
+                BillingManager.getInstance().purchase(activity, activity.product, sku, adHolder3);
             }
         }
 
@@ -437,7 +437,7 @@ public final class IapActivity extends BaseActivity {
         }
     }
 
-    public static class PurchaseCallback implements AdConfig2.PurchaseListener {
+    public static class PurchaseCallback implements BillingManager.PurchaseListener {
         final IapActivity iapActivity;
 
         PurchaseCallback(IapActivity iapActivity) {
@@ -524,7 +524,7 @@ public final class IapActivity extends BaseActivity {
         UiUtils.showDialog(dialog);
     }
 
-    public static class AppendGoodsCallback implements AdConfig2.GoodsInfoListener {
+    public static class AppendGoodsCallback implements BillingManager.GoodsInfoCallback {
         final IapActivity iapActivity;
 
         AppendGoodsCallback(IapActivity iapActivity) {
@@ -555,7 +555,7 @@ public final class IapActivity extends BaseActivity {
         }
     }
 
-    public static class PrependGoodsCallback implements AdConfig2.GoodsInfoListener {
+    public static class PrependGoodsCallback implements BillingManager.GoodsInfoCallback {
         final IapActivity iapActivity;
 
         PrependGoodsCallback(IapActivity iapActivity) {
@@ -659,7 +659,7 @@ public final class IapActivity extends BaseActivity {
         }
     }
 
-    public static class VerifyCallback implements AdConfig2.VerifyListener {
+    public static class VerifyCallback implements BillingManager.VerifyListener {
         final IapActivity iapActivity;
 
         VerifyCallback(IapActivity iapActivity) {

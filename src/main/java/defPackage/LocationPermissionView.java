@@ -99,8 +99,8 @@ public class LocationPermissionView extends RelativeLayout implements View.OnCli
                                     UiUtils.showToast(LocationPermissionView.this.context, LocationPermissionView.this.context.getString(2131821373), Toast.LENGTH_LONG);
                                     if (LocationPermissionView.this.webView != null) {
                                         BrowserController2 controller = LocationPermissionView.this.webView;
-                                        if (controller.handler != null) {
-                                            controller.handler.sendEmptyMessage(5);
+                                        if (controller.messageHandler != null) {
+                                            controller.messageHandler.sendEmptyMessage(5);
                                         }
                                     }
                                 }

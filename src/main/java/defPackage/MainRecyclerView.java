@@ -52,8 +52,8 @@ public class MainRecyclerView extends RecyclerView
         }
     }
     @Override
-    public final void e(final int n, final int n2) {
-        super.e(n, n2);
+    public final void onScrolled(final int n, final int n2) {
+        super.onScrolled(n, n2);
         final HomeAdapter homeAdapter = (HomeAdapter)getAdapter();
         if (homeAdapter != null) {
             final boolean displayed = (homeAdapter.hotSiteView != null) && homeAdapter.hotSiteView.isDisplayed();

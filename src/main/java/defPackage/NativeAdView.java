@@ -23,7 +23,7 @@ public class NativeAdView extends BaseAdView {
     AdIconLayout adIcon;
     ViewGroup adRoot;
     View bannerCardView;
-    NativeAd2 nativeAd;
+    public NativeAd2 nativeAd;
     public boolean loading;
     private View adTextLayout;
     private View adChoice;

@@ -14,9 +14,9 @@ import bolts.Task;
 
 import java.util.concurrent.Callable;
 
-import unnamed.AdCache;
+import unnamed.AdRegistry;
 import unnamed.AdCacheEntry;
-import unnamed.AdCallback;
+import unnamed.AdEventListener2;
 import unnamed.AdViewBinder;
 import unnamed.AbstractNativeAd;
 import unnamed.AppExecutor;
@@ -67,8 +67,8 @@ public class NativeInterstitialActivity extends Activity {
             return;
         }
 
-        AdCacheEntry entry = AdCache.get(adKey);
-        if (entry == null || entry.ad ==null || !entry.ad.isNative()) {
+        AdCacheEntry entry = AdRegistry.take(adKey);
+        if (entry == null || entry.nativeAd == null || !entry.nativeAd.isNative()) {
             finish();
             return;
         }
@@ -91,7 +91,7 @@ public class NativeInterstitialActivity extends Activity {
 
 
         rootView = findViewById(ResourceIds5.ViewIds.native_root_view);
-        final AbstractNativeAd abstractNativeAd = entry.ad;
+        final AbstractNativeAd abstractNativeAd = entry.nativeAd;
         final NativeAd2 nativeAd = new NativeAd2(getApplicationContext(), abstractNativeAd);
         this.nativeAd = nativeAd;
         titleText.setText(nativeAd.getTitle());
@@ -167,10 +167,10 @@ public class NativeInterstitialActivity extends Activity {
                 nativeAd2.binder.clear(view);
             }
         }
-        AdCache.remove(adKey);
+        AdRegistry.unregister(adKey);
         final AdCacheEntry entry = adWrapper;
         if (entry != null) {
-            final AdCallback callback = entry.callback;
+            final AdEventListener2 callback = entry.eventListener;
             if (callback != null) {
                 AppExecutor.postToMain(new Runnable() {
                     @Override

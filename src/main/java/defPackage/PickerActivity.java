@@ -101,8 +101,8 @@ public class PickerActivity extends ThemedActivity implements View.OnClickListen
             AnalyticsEvents.logEvent(StringDecoder.decode(""), from);
         } else {
             secondFragment = new HistoryFragment();
-            if (secondFragment.listView != null) {
-                secondFragment.listView.setFrom(1);
+            if (secondFragment.historyView != null) {
+                secondFragment.historyView.setFrom(1);
             }
             secondFragment.setEditEnabled(AppSettings.getInstance().wifiOnly);
             fragments.add(secondFragment);
@@ -194,14 +194,15 @@ public class PickerActivity extends ThemedActivity implements View.OnClickListen
             try {
                 if (requestCode == 4098 && firstFragment != null) {
                     ItemListFragment fragment = this.firstFragment;
-                    if (intent != null && fragment.itemAdapter != null) {
-                        ItemAdapter adapter = fragment.itemAdapter;
+                    if (intent != null && fragment.adapter != null) {
+                        ItemAdapter adapter = fragment.adapter;
                         String name = intent.getStringExtra(StringDecoder.decode(""));
                         String path = intent.getStringExtra(StringDecoder.decode(""));
-                        MediaItem item = adapter.getItem(adapter.editPosition);
-                        item.path = path;
-                        item.name = name;
-                        ItemAdapter.updateItem(item.file, item.name, item.path);
+                        MediaItem item = adapter.getItemAt(adapter.selectedPosition);
+                        String oldUrl = item.url;
+                        item.url = path;
+                        item.title = name;
+                        ItemAdapter.updateItem(oldUrl, item.title, item.url);
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -242,18 +243,18 @@ public class PickerActivity extends ThemedActivity implements View.OnClickListen
             // an open popup menu of an adapter takes the back event first
             boolean handle = false;
             if (this.firstFragment != null) {
-                ItemAdapter itemAdapter = this.firstFragment.itemAdapter;
+                ItemAdapter itemAdapter = this.firstFragment.adapter;
                 if (itemAdapter != null && itemAdapter.popupMenu != null && itemAdapter.popupMenu.isShowing()) {
                     itemAdapter.popupMenu.dismiss();
                     handle = true;
                 }
             }
             if (!handle && this.secondFragment != null) {
-                HistoryListView listView = this.secondFragment.listView;
+                HistoryListView listView = this.secondFragment.historyView;
                 if (listView != null) {
                     HistoryAdapter historyAdapter = listView.adapter;
-                    if (historyAdapter != null && historyAdapter.popupMenu != null && historyAdapter.popupMenu.isShowing()) {
-                        historyAdapter.popupMenu.dismiss();
+                    if (historyAdapter != null && historyAdapter.selectionHandler != null && historyAdapter.selectionHandler.isShowing()) {
+                        historyAdapter.selectionHandler.dismiss();
                         handle = true;
                     }
                 }
@@ -414,7 +415,7 @@ public class PickerActivity extends ThemedActivity implements View.OnClickListen
 
     @Override
     public final void onDone() {
-        ChoiceDialogFragment.show(this);
+        ChoiceDialogFragment.showIfNeeded(this);
     }
 
 }

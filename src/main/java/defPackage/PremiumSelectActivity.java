@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import java.util.Set;
 
-import unnamed.AdConfig2;
+import unnamed.BillingManager;
 import unnamed.BaseAppActivity;
 import unnamed.EventContext;
 import unnamed.OrderSummary;
@@ -68,18 +68,18 @@ public final class PremiumSelectActivity extends BaseAppActivity {
     // Removes the stored events of every known order
     private static final void onConsumePremium(View view) {
         try {
-            Set<OrderSummary> orders = AdConfig2.getInstance().getOrders();
+            Set<OrderSummary> orders = BillingManager.getInstance().getSelectedRecords();
             if (orders != null && orders.size() > 0) {
                 for (OrderSummary order : orders) {
-                    AdConfig2 instance = AdConfig2.getInstance();
+                    BillingManager instance = BillingManager.getInstance();
                     String orderNumber = order.orderNumber;
-                    EventContext eventContext = AdConfig2.findEvent(instance.eventCache.get(""), orderNumber);
-                    EventContext eventContext2 = AdConfig2.getInstance().findEventByKey("", order.orderNumber);
+                    EventContext eventContext = BillingManager.findEvent(instance.eventCache.get(""), orderNumber);
+                    EventContext eventContext2 = BillingManager.getInstance().findEventByKey("", order.orderNumber);
                     if (eventContext != null) {
-                        AdConfig2.getInstance().removeEvent(eventContext);
+                        BillingManager.getInstance().removeEvent(eventContext);
                     }
                     if (eventContext2 != null) {
-                        AdConfig2.getInstance().removeEvent(eventContext2);
+                        BillingManager.getInstance().removeEvent(eventContext2);
                     }
                 }
             }

@@ -18,7 +18,7 @@ import com.belsarex.push.PushActivityInfo;
 import com.belsarex.push.PushMessageBody;
 import com.shuyu.gsyvideoplayer.R;
 
-import unnamed.Analytics;
+import unnamed.EventLogger2;
 import unnamed.BaseActivity;
 import unnamed.ImageLoader;
 import unnamed.PushManager;
@@ -61,9 +61,9 @@ public class PushNotificationActivity extends BaseActivity
                 case 2131362545: 
                     if (activityInfo != null)
                     {
-                        Analytics.logKeyEvent(StringDecoder.decode(""), activityInfo.getMessageId());
+                        EventLogger2.logKeyEvent(StringDecoder.decode(""), activityInfo.getMessageId());
                     }
-                    startActivity(new Intent(PushNotificationActivity.this, PushLandingActivity.class));
+                    startActivity(new Intent(PushNotificationActivity.this, SwitchSettingsActivity.class));
                     break;
 
                 case 2131362544: 
@@ -83,7 +83,7 @@ public class PushNotificationActivity extends BaseActivity
 
     private static void trackEvent(String s, String s1)
     {
-        Analytics.logDetailPairEvent(StringDecoder.decode(""), s, s1);
+        EventLogger2.logDetailPairEvent(StringDecoder.decode(""), s, s1);
     }
 
     private void dismissActivity(boolean flag)
@@ -177,7 +177,7 @@ public class PushNotificationActivity extends BaseActivity
             }
             String s = activityInfo.getMessageId();
             String s1 = String.valueOf(messageBody.getMessageType());
-            Analytics.logTypedEvent(StringDecoder.decode(""), s, s1);
+            EventLogger2.logTypedEvent(StringDecoder.decode(""), s, s1);
             PushMessageBody body = messageBody;
             String s2;
             if (PushRules.hasBigImage(body))
@@ -203,7 +203,7 @@ public class PushNotificationActivity extends BaseActivity
                     int i = messageBody.getMessageType();
                     String s4 = activityInfo.getMessageId();
                     String s5 = String.valueOf(i);
-                    Analytics.logTypedEvent(StringDecoder.decode(""), s4, s5);
+                    EventLogger2.logTypedEvent(StringDecoder.decode(""), s4, s5);
                     dismissActivity(false);
                     Context context = getApplicationContext();
                     String actionMain = messageBody.getActionMain();

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.shuyu.gsyvideoplayer.R;
 
-import unnamed.AdConfig2;
+import unnamed.BillingManager;
 import unnamed.DurationFormatter;
 import unnamed.EventLogger2;
 import unnamed.EventLogger3;
@@ -77,13 +77,13 @@ public class TrialCountdownView extends RelativeLayout implements View.OnClickLi
 
             case 2131362531: {
                 Activity activity;
-                if (AdConfig2.getInstance().getAdType() == 2) {
+                if (BillingManager.getInstance().refreshStatus() == 2) {
                     activity = (Activity) this.getContext();
                     if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                         UiUtils.showDialog(new PremiumResultDialog(activity, '\0'));
                     }
                 } else {
-                    if (AdConfig2.getInstance().getAdType() == 1) {
+                    if (BillingManager.getInstance().refreshStatus() == 1) {
                         PremiumGuideManager.Companion companion = PremiumGuideManager.Companion;
                         companion.getInstance();
                         PremiumGuideManager.launchPayPage(this.context, StringDecoder.decode(""));
@@ -142,7 +142,7 @@ public class TrialCountdownView extends RelativeLayout implements View.OnClickLi
             }
         }
 
-        if (visibility == 0 && AdConfig2.getInstance().getAdType() == 0) {
+        if (visibility == 0 && BillingManager.getInstance().refreshStatus() == 0) {
             EventLogger2.logWarnEvent(StringDecoder.decode(""), StringDecoder.decode(""));
         }
 

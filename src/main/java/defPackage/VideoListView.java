@@ -74,7 +74,7 @@ public final class VideoListView extends FrameLayout {
 
         RecyclerView recyclerView = (RecyclerView) this.findViewById(PlayerRes.id.recycleview_list);
         if (recyclerView != null) {
-            recyclerView.a(playPosition);
+            recyclerView.scrollToPosition(playPosition);
         }
     }
 

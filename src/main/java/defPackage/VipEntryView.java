@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.shuyu.gsyvideoplayer.R;
 
-import unnamed.AdConfig2;
+import unnamed.BillingManager;
 import unnamed.AppSettings;
 import unnamed.EventLogger2;
 import unnamed.PremiumGuideManager;
@@ -32,7 +32,7 @@ public final class VipEntryView extends FrameLayout {
         boolean showEntry = false;
         PremiumGuideManager.Companion companion = PremiumGuideManager.companion;
         PremiumGuideManager.Companion.getInstance();
-        if (AdConfig2.getInstance().isEnabled && AdConfig2.getInstance().getState() != 2 && AdConfig2.getInstance().getState() != 1) {
+        if (BillingManager.getInstance().running && BillingManager.getInstance().refreshStatus() != 2 && BillingManager.getInstance().refreshStatus() != 1) {
             Settings2.Companion settingsCompanion = Settings2.Companion;
             int maxDays = Settings2.Companion.getInt(StringDecoder.decode(""), 3);
             Context appContext = AppSettings.getInstance().context;

@@ -8,7 +8,7 @@ final class ActivityStackFactory extends LambdaBase implements Producer {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object produce() {
         return new ActivityStack();
     }
 }

@@ -133,12 +133,12 @@ public final class AdCacheKey extends Cacheable {
 
     public final Integer getAdCacheKey() {
         PrefStore.Companion companion= PrefStore.Companion;
-        return companion.getInt10(AdCacheKey.KeyBuilder.withTokenSuffixAndId(adUnitId,placementKey));
+        return companion.getInt(AdCacheKey.KeyBuilder.withTokenSuffixAndId(adUnitId,placementKey));
     }
 
     public final Integer getAdCacheSecretKey() {
         PrefStore.Companion companion=PrefStore.Companion;
-        return companion.getInt10(AdCacheKey.KeyBuilder.withSessionSuffix(appId));
+        return companion.getInt(AdCacheKey.KeyBuilder.withSessionSuffix(appId));
     }
     public String placementKey;
     public String instanceTag;

@@ -23,6 +23,6 @@ public class AdCacheManager {
     public Context appContext; // 应用上下文
     public final AdCache getPool(String cacheId) {
         if (TextUtils.isEmpty(cacheId)) return null;
-        return AdCacheStore.of(appContext).caches.get(cacheId);
+        return AdCacheStore.getInstance(appContext).queues.get(cacheId);
     }
 }

@@ -136,6 +136,26 @@ public final class AdEventDispatcher {
         }
     }
 
+    public final <AD extends AdItem<?>> void notifyAdRequested(AD ad) {
+        Preconditions2.checkParameterNotNull(ad, StringDecoder.decode(""));
+        AdEventListener[] snapshotListeners = snapshotListeners();
+        if (snapshotListeners != null && ad.mBaseAdParameter != null) {
+            for (AdEventListener onAdRequested : snapshotListeners) {
+                onAdRequested.onAdRequested(ad.mBaseAdParameter);
+            }
+        }
+    }
+
+    public final <AD extends AdItem<?>> void notifyAdDestroyed(AD ad) {
+        Preconditions2.checkParameterNotNull(ad, StringDecoder.decode(""));
+        AdEventListener[] snapshotListeners = snapshotListeners();
+        if (snapshotListeners != null) {
+            for (AdEventListener onAdDestroyed : snapshotListeners) {
+                onAdDestroyed.onAdDestroyed(ad);
+            }
+        }
+    }
+
     public final void notifyAdRewardedVideo(PageSession<?> pageSession) {
         Preconditions2.checkParameterNotNull(pageSession, StringDecoder.decode(""));
         AdEventListener[] snapshotListeners = snapshotListeners();

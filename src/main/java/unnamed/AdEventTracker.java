@@ -116,10 +116,10 @@ public final class AdEventTracker implements AdEventListener {
             PrefStore.Companion.putLong5(AdCacheKey.Companion.withSecretSuffixAndId(adCacheKey.adUnitId, adCacheKey.placementKey), timeMillis9);
             PrefStore.Companion.putLong5(adCacheKey.instanceTag + '_' + AdCacheKey.getPrefixSecret(), timeMillis9);
             String instanceKey2 = AdCacheKey.Companion.withBackupSuffixAndId(adCacheKey.adUnitId, adCacheKey.placementKey);
-            PrefStore.Companion.putInt3(instanceKey2, NullSafeUnboxer.unboxIntOrZero(PrefStore.Companion.getInt10(AdCacheKey.Companion.withBackupSuffixAndId(adCacheKey.adUnitId, adCacheKey.placementKey))) + 1);
+            PrefStore.Companion.putInt(instanceKey2, NullSafeUnboxer.unboxIntOrZero(PrefStore.Companion.getInt(AdCacheKey.Companion.withBackupSuffixAndId(adCacheKey.adUnitId, adCacheKey.placementKey))) + 1);
             if (!TextUtils.isEmpty(adCacheKey.appId)) {
                 String instanceKey3 = AdCacheKey.Companion.withBackupAndSecret(adCacheKey.appId);
-                PrefStore.Companion.putInt3(instanceKey3, NullSafeUnboxer.unboxIntOrZero(PrefStore.Companion.getInt10(AdCacheKey.Companion.withBackupAndSecret(adCacheKey.appId))) + 1);
+                PrefStore.Companion.putInt(instanceKey3, NullSafeUnboxer.unboxIntOrZero(PrefStore.Companion.getInt(AdCacheKey.Companion.withBackupAndSecret(adCacheKey.appId))) + 1);
             }
         }
         if (debug) {
@@ -178,13 +178,13 @@ public final class AdEventTracker implements AdEventListener {
         }
         if (adCacheKey != null) {
             adCacheKey.clickTime = System.currentTimeMillis();
-            PrefStore.Companion.putInt3(AdCacheKey.Companion.withTokenSuffix(adCacheKey.adUnitId), NullSafeUnboxer.unboxIntOrZero(PrefStore.Companion.getInt10(AdCacheKey.Companion.withTokenSuffix(adCacheKey.adUnitId))) + 1);
-            PrefStore.Companion.putInt3(AdCacheKey.Companion.withTokenSuffixAndId(adCacheKey.adUnitId, adCacheKey.placementKey), NullSafeUnboxer.unboxIntOrZero(adCacheKey.getAdCacheKey()) + 1);
-            PrefStore.Companion.putInt3(AdCacheKey.Companion.withSecretSuffix(adCacheKey.instanceTag), NullSafeUnboxer.unboxIntOrZero(PrefStore.Companion.getInt10(AdCacheKey.Companion.withSecretSuffix(adCacheKey.instanceTag))) + 1);
+            PrefStore.Companion.putInt(AdCacheKey.Companion.withTokenSuffix(adCacheKey.adUnitId), NullSafeUnboxer.unboxIntOrZero(PrefStore.Companion.getInt(AdCacheKey.Companion.withTokenSuffix(adCacheKey.adUnitId))) + 1);
+            PrefStore.Companion.putInt(AdCacheKey.Companion.withTokenSuffixAndId(adCacheKey.adUnitId, adCacheKey.placementKey), NullSafeUnboxer.unboxIntOrZero(adCacheKey.getAdCacheKey()) + 1);
+            PrefStore.Companion.putInt(AdCacheKey.Companion.withSecretSuffix(adCacheKey.instanceTag), NullSafeUnboxer.unboxIntOrZero(PrefStore.Companion.getInt(AdCacheKey.Companion.withSecretSuffix(adCacheKey.instanceTag))) + 1);
             String instanceKey = AdCacheKey.Companion.withBackupSuffix(adCacheKey.placementKey);
-            PrefStore.Companion.putInt3(instanceKey, NullSafeUnboxer.unboxIntOrZero(PrefStore.Companion.getInt10(AdCacheKey.Companion.withBackupSuffix(adCacheKey.placementKey))) + 1);
+            PrefStore.Companion.putInt(instanceKey, NullSafeUnboxer.unboxIntOrZero(PrefStore.Companion.getInt(AdCacheKey.Companion.withBackupSuffix(adCacheKey.placementKey))) + 1);
             if (!TextUtils.isEmpty(adCacheKey.appId)) {
-                PrefStore.Companion.putInt3(AdCacheKey.Companion.withSessionSuffix(adCacheKey.appId), NullSafeUnboxer.unboxIntOrZero(adCacheKey.getAdCacheSecretKey()) + 1);
+                PrefStore.Companion.putInt(AdCacheKey.Companion.withSessionSuffix(adCacheKey.appId), NullSafeUnboxer.unboxIntOrZero(adCacheKey.getAdCacheSecretKey()) + 1);
             }
         }
         if (debug) {
@@ -396,7 +396,7 @@ public final class AdEventTracker implements AdEventListener {
 
 
         String altKey = AdCacheKey.Companion.withAltSuffix(adCacheKey.placementKey);
-        PrefStore.Companion.putInt3(altKey, NullSafeUnboxer.unboxIntOrZero(PrefStore.Companion.getInt10(AdCacheKey.Companion.withAltSuffix(adCacheKey.placementKey))) + 1);
+        PrefStore.Companion.putInt(altKey, NullSafeUnboxer.unboxIntOrZero(PrefStore.Companion.getInt(AdCacheKey.Companion.withAltSuffix(adCacheKey.placementKey))) + 1);
         AdStorage.Companion.getStorage().put(parameter.landingUrl, adCacheKey);
         if (debug) {
             new StringBuilder(StringDecoder.decode("")).append(adCacheKey);

@@ -18,7 +18,7 @@ public final class AdGate {
   }
 
   public static boolean isAllowed(AdStyle style) {
-    return listener != null ? listener.accepts(style) : true;
+    return listener != null ? listener.matches(style) : true;
   }
 
   public static ArrayList<String> loadEnabledPackages(Context context) {

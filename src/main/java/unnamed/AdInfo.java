@@ -66,6 +66,21 @@ public final class AdInfo {
     }
 
     public Builder builder;
+    public UnitConfig adConfig;
+
+    /** Display options of the ad unit, when the strategy gives them. */
+    public static final class UnitConfig {
+        public boolean skipAllowed = true;
+        public int width;
+        public int height;
+        public boolean clickable;
+        public boolean hasVideo;
+        public long timeout;
+    }
+
+    public final boolean isReady() {
+        return isEnabled();
+    }
 
     private AdInfo(Builder builder) {
         this.builder = builder;

@@ -13,6 +13,20 @@ public final class AdRegistry {
         return adsByPlacementId.remove(placementId);
     }
 
+    /** The first of the comma-separated placement ids that has an interstitial ready (else the first). */
+    public static String firstAvailable(String placementIds) {
+        if (placementIds == null) {
+            return null;
+        }
+        String[] ids = placementIds.split(",");
+        for (String id : ids) {
+            if (Bootstrap2.isSupported(id.trim())) {
+                return id.trim();
+            }
+        }
+        return ids.length > 0 ? ids[0].trim() : placementIds;
+    }
+
     public static void unregister(String placementId) {
         adsByPlacementId.remove(placementId);
     }

@@ -37,8 +37,8 @@ public final class AdRequestParams2 {
         this.adFormat = adFormat;
         this.adType = adType;
 
-        if (cache != null && cache.info != null) {
-            AdInfo info = cache.info;
+        if (cache != null && cache.config != null) {
+            AdInfo info = cache.config;
             this.skipAllowed = info.adConfig == null || info.adConfig.skipAllowed;
             this.width = info.adConfig == null ? 1 : Math.max(info.adConfig.width, 1);
             this.height = info.adConfig == null ? 1 : Math.max(info.adConfig.height, 1);

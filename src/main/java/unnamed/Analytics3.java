@@ -70,10 +70,10 @@ public final class Analytics3 {
             bundle.putString(StringDecoder.decode(""), source);
             bundle.putString(StringDecoder.decode(""), session.getHost());
             bundle.putString(StringDecoder.decode(""), session.getReferrer());
-            bundle.putLong(StringDecoder.decode(""), (long) NetworkStats.averageLatencyMs);
+            bundle.putLong(StringDecoder.decode(""), (long) NetworkStats.avgLatency);
             String hourKey = StringDecoder.decode("");
             DayChecker.Companion dayChecker = DayChecker.Companion;
-            bundle.putInt(hourKey, dayChecker.getCurrentHour());
+            bundle.putInt(hourKey, DayChecker.Companion.currentHour());
             bundle.putString(StringDecoder.decode(""), session.getAgent());
             bundle.putString(StringDecoder.decode(""), session.getSession());
             bundle.putString(StringDecoder.decode(""), session.getPath());
@@ -119,10 +119,10 @@ public final class Analytics3 {
                 bundle.putString(StringDecoder.decode(""), extra);
                 bundle.putString(StringDecoder.decode(""), slotId);
                 bundle.putString(StringDecoder.decode(""), adId);
-                bundle.putLong(StringDecoder.decode(""), (long) NetworkStats.averageLatencyMs);
+                bundle.putLong(StringDecoder.decode(""), (long) NetworkStats.avgLatency);
                 String hourKey = StringDecoder.decode("");
                 DayChecker.Companion dayChecker = DayChecker.Companion;
-                bundle.putInt(hourKey, dayChecker.getCurrentHour());
+                bundle.putInt(hourKey, DayChecker.Companion.currentHour());
                 bundle.putLong(
                         StringDecoder.decode(""),
                         NullSafeUnboxer.unboxLongOrZero(endTime) - NullSafeUnboxer.unboxLongOrZero(startTime)
@@ -177,10 +177,10 @@ public final class Analytics3 {
                 bundle.putString(StringDecoder.decode(""), sessionId);
                 bundle.putString(StringDecoder.decode(""), requestId);
                 bundle.putString(StringDecoder.decode(""), instanceTag);
-                bundle.putLong(StringDecoder.decode(""), (long) NetworkStats.averageLatencyMs);
+                bundle.putLong(StringDecoder.decode(""), (long) NetworkStats.avgLatency);
                 String hourKey = StringDecoder.decode("");
                 DayChecker.Companion dayChecker = DayChecker.Companion;
-                bundle.putInt(hourKey, dayChecker.getCurrentHour());
+                bundle.putInt(hourKey, DayChecker.Companion.currentHour());
                 bundle.putString(StringDecoder.decode(""), cacheKey.placementKey);
                 bundle.putString(StringDecoder.decode(""), cacheKey.adUnitId);
                 bundle.putString(StringDecoder.decode(""), cacheKey.scopeTag);
@@ -197,13 +197,13 @@ public final class Analytics3 {
 
             } else {
                 Bundle bundle = new Bundle();
-                String type = report.type;
-                String detail = report.detail;
-                String module = report.module;
+                String type = report.adFormat;
+                String detail = report.adSource;
+                String module = report.extraString;
                 String id = report.id;
-                String sessionId = report.sessionId;
+                String sessionId = report.adPosition;
                 String message = report.message;
-                String stackTrace = report.stackTrace;
+                String stackTrace = report.sourceType;
                 bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
                 bundle.putString(StringDecoder.decode(""), id);
                 bundle.putString(StringDecoder.decode(""), type);
@@ -212,12 +212,12 @@ public final class Analytics3 {
                 bundle.putString(StringDecoder.decode(""), sessionId);
                 bundle.putString(StringDecoder.decode(""), message);
                 bundle.putString(StringDecoder.decode(""), stackTrace);
-                bundle.putLong(StringDecoder.decode(""), (long) NetworkStats.averageLatencyMs);
+                bundle.putLong(StringDecoder.decode(""), (long) NetworkStats.avgLatency);
                 String hourKey = StringDecoder.decode("");
                 DayChecker.Companion dayChecker = DayChecker.Companion;
-                bundle.putInt(hourKey, dayChecker.getCurrentHour());
-                bundle.putInt(StringDecoder.decode(""), NullSafeUnboxer.unboxIntOrZero(report.errorCode));
-                bundle.putInt(StringDecoder.decode(""), NullSafeUnboxer.unboxIntOrZero(report.severity));
+                bundle.putInt(hourKey, DayChecker.Companion.currentHour());
+                bundle.putInt(StringDecoder.decode(""), NullSafeUnboxer.unboxIntOrZero(report.gravity));
+                bundle.putInt(StringDecoder.decode(""), NullSafeUnboxer.unboxIntOrZero(report.index));
                 send(bundle);
             }
         }

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 public final class AppLauncher {
     public static boolean openInExternalApp(Context context, String url) {
-        if (GoogleApi.isPlayStoreInstalled(context)) {
+        if (PlayStoreHelper.isPlayStoreInstalled(context)) {
             try {
                 Intent intent = new Intent(DEObfuscator.decrypt2(""), Uri.parse(url));
                 intent.setPackage(DEObfuscator.decrypt2(""));

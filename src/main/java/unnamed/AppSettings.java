@@ -133,7 +133,7 @@ public class AppSettings {
     public final void setNotifications(Context context, boolean enabled) {
         String k = StringDecoder.decode("");
         boolean oldState = this.notificationsEnabled;
-        Analytics.logFlagEvent(k, oldState, enabled);
+        EventLogger2.logFlagEvent(k, oldState, enabled);
         this.notificationsEnabled = enabled;
         SettingsPrefsHelper.setBoolean(context, StringDecoder.decode(""), this.notificationsEnabled);
     }
@@ -430,7 +430,7 @@ public class AppSettings {
 
         // reset the limit from remote config once the saved day has passed
         long savedTime = SettingsPrefsHelper.getLong4(this.context, StringDecoder.decode(""), System.currentTimeMillis());
-        if (!DateUtils2.isSameDay(savedTime, System.currentTimeMillis())) {
+        if (!DateUtils.isSameDay(savedTime, System.currentTimeMillis())) {
             this.setDailyLimit(RemoteConfig.getInt(StringDecoder.decode(""), 5));
         }
         return this.cachedLimit;

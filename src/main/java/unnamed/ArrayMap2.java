@@ -21,11 +21,11 @@ public class ArrayMap2<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
     private MapCollections<K, V> getCollections() {
         if (collections == null) {
             collections =  new MapCollections<K, V>() {
-                protected final int size() {
+                protected final int size2() {
                     return ArrayMap2.this.count;
                 }
 
-                protected final Object entryAt(int index, int offset) {
+                protected final Object valueAt(int index, int offset) {
                     return ArrayMap2.this.array[(index << 1) + offset];
                 }
 
@@ -37,11 +37,11 @@ public class ArrayMap2<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
                     return ArrayMap2.this.indexOfValue(value);
                 }
 
-                protected final Map<K, V> map() {
+                protected final Map<K, V> getMap() {
                     return ArrayMap2.this;
                 }
 
-                protected final void putEntry(K key, V value) {
+                protected final void put(K key, V value) {
                     ArrayMap2.this.put(key, value);
                 }
 
@@ -53,7 +53,7 @@ public class ArrayMap2<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
                     ArrayMap2.this.removeAt(index);
                 }
 
-                protected final void clearAll() {
+                protected final void clear2() {
                     ArrayMap2.this.clear();
                 }
 
@@ -76,7 +76,7 @@ public class ArrayMap2<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
     public Set<Map.Entry<K, V>> entrySet() {
         MapCollections<K, V> mc = getCollections();
         if (mc.entrySetView == null) {
-            mc.entrySetView = mc.new EntrySetView();
+            mc.entrySetView = mc.new EntrySet();
         }
         return mc.entrySetView;
     }
@@ -88,7 +88,7 @@ public class ArrayMap2<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
     public Collection<V> values() {
         MapCollections<K, V> mc = getCollections();
         if (mc.valuesView == null) {
-            mc.valuesView = mc.new ValuesView();
+            mc.valuesView = mc.new ValuesCollection();
         }
         return mc.valuesView;
     }

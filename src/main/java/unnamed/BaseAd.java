@@ -3,7 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-public abstract class BaseAd<EventListener extends AdInteractionListener, Parmeter> extends AdItem {
+public abstract class BaseAd<EventListener extends AdInteractionListener2, Parmeter> extends AdItem {
     private static final String TAG = null;
     private static final boolean DEBUG = false;
     protected EventListener mEventListener;
@@ -110,8 +110,8 @@ public abstract class BaseAd<EventListener extends AdInteractionListener, Parmet
                 @Override
                 public void onGlobalLayout() {
                     contentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    long version = AdExpiryConfig.getInstance().getExpiryMillis(mBaseAdParameter.cacheKey);
-                    OverlayView.attach(contentView, version);
+                    long version = ExpiryConfig.getInstance().getExpiryMillis(mBaseAdParameter.cacheKey);
+                    OverlayView.create(contentView, version);
                 }
             });
         }
@@ -131,8 +131,8 @@ public abstract class BaseAd<EventListener extends AdInteractionListener, Parmet
             @Override
             public void run() {
                 ErrorReport.Builder report = new ErrorReport.Builder<>(mBaseAdParameter, ActivityTouchTracker.popRecord());
-                report.activity = ActivityTouchTracker.currentActivity;
-                Analytics3.logError(report.build());
+                report.message = ActivityTouchTracker.currentActivity;
+                Analytics3.logNetwork(report.build());
             }
         }, 100L);
     }

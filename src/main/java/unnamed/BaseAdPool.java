@@ -15,7 +15,7 @@ public abstract class BaseAdPool<Ad extends AdItem> implements AdPool<Ad> {
     AdPool<Ad> fallback;
 
     BaseAdPool(AdInfo adInfo) {
-        if (adInfo.getFormat() == AdFormat.REWARDED) SynchronizedRegistry.getInstance().items.add(this);
+        if (adInfo.getSource() == AdFormat.REWARDED) SynchronizedRegistry.getInstance().items.add(this);
     }
 
     // 加入广告后按权重排序

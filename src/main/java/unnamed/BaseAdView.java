@@ -16,16 +16,16 @@ public abstract class BaseAdView extends LinearLayout {
         super(context, attrs);
         this.context = context;
 
-        if (!AdConfig2.getInstance().initialized) {
-            AdConfig2.getInstance().addStateListener(stateListener);
+        if (!BillingManager.getInstance().ready) {
+            BillingManager.getInstance().addStateListener(stateListener);
         } else {
             markLoaded();
         }
 
-        AdConfig2.getInstance().addPurchaseListener(goodsListener);
+        BillingManager.getInstance().addPurchaseListener(goodsListener);
 
         TrialManager.getInstance(this.context).addCallback(switchListener);
-        AdConfig2.getInstance().addGoodsCallback(goodsFailListener);
+        BillingManager.getInstance().addPurchaseListener(goodsFailListener);
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class BaseAdView extends LinearLayout {
         }
     }
 
-    private AdConfig2.PurchaseListener goodsListener = new AdConfig2.PurchaseListener() {
+    private BillingManager.PurchaseListener goodsListener = new BillingManager.PurchaseListener() {
         @Override
         public void onSuccess(EventContext eventContext, AdHolder3 adHolder3) {
         }
@@ -66,7 +66,7 @@ public abstract class BaseAdView extends LinearLayout {
         }
     };
 
-    private AdConfig2.GoodsCallback goodsFailListener = new AdConfig2.GoodsCallback() {
+    private BillingManager.PurchaseListener goodsFailListener = new BillingManager.PurchaseListener() {
         @Override
         public void onSuccess(EventContext eventContext, AdHolder3 holder) {
             onStateChanged();
@@ -77,7 +77,7 @@ public abstract class BaseAdView extends LinearLayout {
         }
     };
     
-    private AdConfig2.StateListener stateListener = new AdConfig2.StateListener() {
+    private BillingManager.StateListener stateListener = new BillingManager.StateListener() {
         @Override
         public void onReady() {
             markLoaded();

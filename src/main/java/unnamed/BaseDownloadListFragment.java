@@ -19,6 +19,7 @@ import com.shuyu.gsyvideoplayer.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.DownloadAdapter.DownloadEntry;
 
 public class BaseDownloadListFragment<T> extends BaseFragment implements View.OnClickListener {
     private static final String TAG = StringDecoder.a("");

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-public abstract class BaseInterstitialAd<T> extends BaseAd<AdInteractionListener, InterstitialAdParameter> {
+public abstract class BaseInterstitialAd<T> extends BaseAd<AdInteractionListener2, InterstitialAdParameter> {
     private static final String TAG = null;
     private static final boolean DEBUG = false;
 
@@ -89,11 +89,11 @@ public abstract class BaseInterstitialAd<T> extends BaseAd<AdInteractionListener
     private void addInterstitialCache(BaseInterstitialAd<T> ad) {
         AdCacheEntry entry = new AdCacheEntry();
         entry.mBaseAdParameter = ad.mBaseAdParameter;
-        entry.ad = ad;
+        entry.interstitialAd = ad;
         entry.weight = ad.mBaseAdParameter.weight;
         String appID = ad.mBaseAdParameter.appId;
-        UnitCache pool = AdCacheManager.getInstance(mContext).getPool(appID);
-        pool.put(mBaseAdParameter.adPositionId, ad.getPlacementID(), entry);
+        AdCache pool = AdCacheManager.getInstance(mContext).getPool(appID);
+        pool.add(mBaseAdParameter.adPositionId, ad.getPlacementID(), entry);
     }
 
     private void loadAdDestroy() {

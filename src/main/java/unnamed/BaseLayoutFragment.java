@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.shuyu.gsyvideoplayer.R;
 
@@ -41,7 +42,7 @@ public abstract class BaseLayoutFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        FragmentHostActivity act = getActivity();
+        FragmentActivity act = getActivity();
         if (act != null) {
             StatusBarUtil.setStatusBarColor(act, getResources().getColor(R.color.def_theme_bg_color));
         }
@@ -50,7 +51,7 @@ public abstract class BaseLayoutFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        FragmentHostActivity act = getActivity();
+        FragmentActivity act = getActivity();
         if (act != null) {
             ThemeManager.getInstance((Context) act);
             ThemeManager.setTransparentStatusBar(act);

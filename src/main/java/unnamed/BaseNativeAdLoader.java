@@ -455,7 +455,7 @@ public abstract class BaseNativeAdLoader<T> {
         String appId = nativeAd.mBaseAdParameter.appId;
         AdCache cache = AdCacheManager.getInstance(this.mContext).getPool(appId);
         if (cache != null) {
-            cache.put(this.mLoadAdBase.adSource, nativeAd.getPlacementId(), (AdItem) cacheEntry);
+            cache.add(this.mLoadAdBase.adSource, nativeAd.getPlacementId(), (AdItem) cacheEntry);
         }
 
     }

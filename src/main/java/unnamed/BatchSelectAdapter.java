@@ -64,7 +64,7 @@ public final class BatchSelectAdapter extends BaseAdapter {
                 if (!selectedItems.contains(video)) {
                     selectedItems.add(video);
                 }
-                if (AdConfig2.getInstance().getMemberType() == 1 || AdConfig2.getInstance().getMemberType() == 2) {
+                if (BillingManager.getInstance().refreshStatus() == 1 || BillingManager.getInstance().refreshStatus() == 2) {
                     resolution_layout.setBackgroundResource(com.shuyu.gsyvideoplayer.R.drawable.bg_selectvideo_premiere_selected);
                 } else {
                     resolution_layout.setBackgroundResource(com.shuyu.gsyvideoplayer.R.drawable.bg_selectvideo_nomal_selected);

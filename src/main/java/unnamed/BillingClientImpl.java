@@ -50,6 +50,7 @@ public final class BillingClientImpl extends ApiClient {
     boolean multiItemSupported;
     boolean extraParamsSupported;
     boolean forceNewApi;
+    boolean pendingConnection;
     boolean extendedSkuDetailsSupported;
     int pageCounter = 0;
 
@@ -130,7 +131,7 @@ public final class BillingClientImpl extends ApiClient {
                 if (!productJson.getDetailsToken().isEmpty()) {
                     skusList.add(productJson.getDetailsToken());
                 }
-                String s = productJson.originalJson;
+                String s = productJson.json;
                 String productToken;
 
                 try {
@@ -138,8 +139,8 @@ public final class BillingClientImpl extends ApiClient {
                 } catch (JSONException e) {
                     productToken = "";
                 }
-                String productOfferToken = productJson.json.optString(StringDecoder.decode(""));
-                int productOfferCount = productJson.json.optInt(StringDecoder.decode(""));
+                String productOfferToken = productJson.jsonObject.optString(StringDecoder.decode(""));
+                int productOfferCount = productJson.jsonObject.optInt(StringDecoder.decode(""));
                 productsTokens.add(productToken);
                 productsHaveOfferCounts |= !TextUtils.isEmpty(productToken);
                 offerTokens.add(productOfferToken);
@@ -211,7 +212,7 @@ public final class BillingClientImpl extends ApiClient {
             if (responseCode != 0) {
                 zza.zzb(StringDecoder.decode(""), new StringBuilder(52)
                         .append(StringDecoder.decode("")).append(responseCode).toString());
-                BillingResult.Builder resultBuilder = BillingResult.newBuilder();
+                BillingResult.BillingResultBuilder resultBuilder = BillingResult.newBuilder();
                 resultBuilder.responseCode = responseCode;
                 resultBuilder.debugMessage = debugMessage;
                 result = resultBuilder.build();
@@ -242,28 +243,28 @@ public final class BillingClientImpl extends ApiClient {
      * Obtain the purchases of the given type.
      */
     @Override
-    public final Purchase.PurchasesResult queryPurchases(String skuType) {
+    public final PurchaseInfo.PurchaseBundle queryPurchases(String skuType) {
         if (!isReady()) {
-            return new Purchase.PurchasesResult(BillingResults.RESULT_SERVICE_DISCONNECTED, null);
+            return new PurchaseInfo.PurchaseBundle(BillingResults.RESULT_SERVICE_DISCONNECTED, null);
         }
         if (TextUtils.isEmpty(skuType)) {
             zza.zzb(StringDecoder.decode(""), StringDecoder.decode(""));
-            return new Purchase.PurchasesResult(BillingResults.RESULT_INVALID_SIGNATURE, null);
+            return new PurchaseInfo.PurchaseBundle(BillingResults.RESULT_INVALID_SIGNATURE, null);
         }
         Future future = this.submitWithTimeout(new QueryPurchasesTask(this, skuType), 5000L, null);
         try {
-            return (Purchase.PurchasesResult) future.get(5000L, TimeUnit.MILLISECONDS);
+            return (PurchaseInfo.PurchaseBundle) future.get(5000L, TimeUnit.MILLISECONDS);
         } catch (TimeoutException | CancellationException e) {
-            return new Purchase.PurchasesResult(BillingResults.RESULT_SERVICE_TIMEOUT, null);
+            return new PurchaseInfo.PurchaseBundle(BillingResults.RESULT_SERVICE_TIMEOUT, null);
         } catch (Exception e) {
-            return new Purchase.PurchasesResult(BillingResults.RESULT_ERROR, null);
+            return new PurchaseInfo.PurchaseBundle(BillingResults.RESULT_ERROR, null);
         }
     }
 
     /**
      * Query the details of the given items, 20 at a time.
      */
-    final SkuDetailsResult querySkuDetailsInternal(String skuType, List<TokenHolder> tokenHolders) {
+    final SkuDetailsResponse querySkuDetailsInternal(String skuType, List<TokenHolder> tokenHolders) {
         List<SkuDetails> skuDetailsList = new ArrayList<>();
         int size = tokenHolders.size();
         int end;
@@ -292,12 +293,12 @@ public final class BillingClientImpl extends ApiClient {
                 zza.zzb(StringDecoder.decode(""), new StringBuilder(String.valueOf(error).length() + 63)
                         .append(StringDecoder.decode(""))
                         .append(error).toString());
-                return new SkuDetailsResult(-1, StringDecoder.decode(""), null);
+                return new SkuDetailsResponse(-1, StringDecoder.decode(""), null);
             }
             if (response == null) {
                 zza.zzb(StringDecoder.decode(""),
                         StringDecoder.decode(""));
-                return new SkuDetailsResult(4, StringDecoder.decode(""), null);
+                return new SkuDetailsResponse(4, StringDecoder.decode(""), null);
             }
             if (!response.containsKey(StringDecoder.decode(""))) {
                 int responseCode = zza.zzd(response, StringDecoder.decode(""));
@@ -305,17 +306,17 @@ public final class BillingClientImpl extends ApiClient {
                 if (responseCode != 0) {
                     zza.zzb(StringDecoder.decode(""), new StringBuilder(50)
                             .append(StringDecoder.decode("")).append(responseCode).toString());
-                    return new SkuDetailsResult(responseCode, debugMessage, skuDetailsList);
+                    return new SkuDetailsResponse(responseCode, debugMessage, skuDetailsList);
                 }
                 zza.zzb(StringDecoder.decode(""),
                         StringDecoder.decode(""));
-                return new SkuDetailsResult(6, debugMessage, skuDetailsList);
+                return new SkuDetailsResponse(6, debugMessage, skuDetailsList);
             }
             ArrayList<String> detailsJsonList = response.getStringArrayList(StringDecoder.decode(""));
             if (detailsJsonList == null) {
                 zza.zzb(StringDecoder.decode(""),
                         StringDecoder.decode(""));
-                return new SkuDetailsResult(4, StringDecoder.decode(""), null);
+                return new SkuDetailsResponse(4, StringDecoder.decode(""), null);
             }
             for (int i = 0; i < detailsJsonList.size(); i++) {
                 String detailsJson = detailsJsonList.get(i);
@@ -325,7 +326,7 @@ public final class BillingClientImpl extends ApiClient {
                 } catch (JSONException e) {
                     zza.zzb(StringDecoder.decode(""),
                             StringDecoder.decode(""));
-                    return new SkuDetailsResult(6, StringDecoder.decode(""), null);
+                    return new SkuDetailsResponse(6, StringDecoder.decode(""), null);
                 }
                 String detailsText = String.valueOf(details);
                 zza.zza(StringDecoder.decode(""), new StringBuilder(String.valueOf(detailsText).length() + 17)
@@ -333,7 +334,7 @@ public final class BillingClientImpl extends ApiClient {
                 skuDetailsList.add(details);
             }
         }
-        return new SkuDetailsResult(0, "", skuDetailsList);
+        return new SkuDetailsResponse(0, "", skuDetailsList);
     }
 
     final <T> Future<T> submitWithTimeout(Callable<T> callable, long millisecond, Runnable runnable) {
@@ -392,8 +393,8 @@ public final class BillingClientImpl extends ApiClient {
         if (!this.isReady()) {
             listener.onSkuDetails(BillingResults.RESULT_SERVICE_DISCONNECTED, null);
         } else {
-            String sku = skuQuery.skuType;
-            List<String> skusList = skuQuery.skuList;
+            String sku = skuQuery.type;
+            List<String> skusList = skuQuery.skus;
             if (TextUtils.isEmpty(sku)) {
                 zza.zzb(StringDecoder.decode(""), StringDecoder.decode(""));
                 listener.onSkuDetails(BillingResults.RESULT_INVALID_SIGNATURE, null);
@@ -401,10 +402,10 @@ public final class BillingClientImpl extends ApiClient {
                 ArrayList<TokenHolder> skusListBuilded = new ArrayList<>();
                 for (String str : skusList) {
                     final PurchaseTokenBuilder builder = new PurchaseTokenBuilder((byte) 0);
-                    builder.token = str;
-                    if (TextUtils.isEmpty(builder.token))
+                    builder.value = str;
+                    if (TextUtils.isEmpty(builder.value))
                         throw new IllegalArgumentException(StringDecoder.decode(""));
-                    skusListBuilded.add(new TokenHolder(builder.token));
+                    skusListBuilded.add(new TokenHolder(builder.value));
                 }
                 if (this.submitWithTimeout(new SkuDetailsTask(this, sku, skusListBuilded, listener), 30000L, new NullResultDelivery(listener)) == null)
                     listener.onSkuDetails(this.getConnectionError(), null);
@@ -469,15 +470,15 @@ public final class BillingClientImpl extends ApiClient {
     public final void startConnection(ConnectionStateListener listener) {
         if (this.isReady()) {
             zza.zza(StringDecoder.decode(""), StringDecoder.decode(""));
-            listener.onBillingSetupFinished(BillingResults.RESULT_OK);
+            listener.onSetupFinished(BillingResults.RESULT_OK);
         } else {
             int i = connectionState;
             if (i == 1) {
                 zza.zzb(StringDecoder.decode(""), StringDecoder.decode(""));
-                listener.onBillingSetupFinished(BillingResults.RESULT_DEVELOPER_ERROR);
+                listener.onSetupFinished(BillingResults.RESULT_DEVELOPER_ERROR);
             } else if (i == 3) {
                 zza.zzb(StringDecoder.decode(""), StringDecoder.decode(""));
-                listener.onBillingSetupFinished(BillingResults.RESULT_SERVICE_DISCONNECTED);
+                listener.onSetupFinished(BillingResults.RESULT_SERVICE_DISCONNECTED);
             } else {
                 this.connectionState = 1;
                 ReceiverRegistration receiverRegistration = this.receiverHolder;
@@ -512,7 +513,7 @@ public final class BillingClientImpl extends ApiClient {
 
                 this.connectionState = 0;
                 zza.zza(StringDecoder.decode(""), StringDecoder.decode(""));
-                listener.onBillingSetupFinished(BillingResults.RESULT_IN_APP_UNSUPPORTED);
+                listener.onSetupFinished(BillingResults.RESULT_IN_APP_UNSUPPORTED);
             }
         }
     }
@@ -525,7 +526,7 @@ public final class BillingClientImpl extends ApiClient {
         String startMessage = StringDecoder.decode("");
         zza.zza(StringDecoder.decode(""),
                 skuTypeText.length() != 0 ? startMessage.concat(skuTypeText) : new String(startMessage));
-        List<PurchaseHistoryRecord> records = new ArrayList<>();
+        List<ProductInfo> records = new ArrayList<>();
         Bundle extraParams = zza.zzh(client.subscriptionsEnabled, client.forceNewApi, client.appId);
         String continuationToken = null;
         while (client.extraParamsSupported) {
@@ -540,7 +541,7 @@ public final class BillingClientImpl extends ApiClient {
                 return new PurchaseHistoryResult(BillingResults.RESULT_SERVICE_DISCONNECTED, null);
             }
             StringDecoder.decode("");
-            BillingResult result = ResponseChecker.checkResponse(response, StringDecoder.decode(""));
+            BillingResult result = ResponseParser.parseResponse(response, StringDecoder.decode(""));
             if (result != BillingResults.RESULT_OK) {
                 return new PurchaseHistoryResult(result, null);
             }
@@ -554,9 +555,9 @@ public final class BillingClientImpl extends ApiClient {
                 String itemMessage = StringDecoder.decode("");
                 zza.zza(StringDecoder.decode(""),
                         item.length() != 0 ? itemMessage.concat(item) : new String(itemMessage));
-                PurchaseHistoryRecord record;
+                ProductInfo record;
                 try {
-                    record = new PurchaseHistoryRecord(data, signature);
+                    record = new ProductInfo(data, signature);
                 } catch (JSONException e) {
                     String error = String.valueOf(e);
                     zza.zzb(StringDecoder.decode(""), new StringBuilder(String.valueOf(error).length() + 48)
@@ -564,7 +565,7 @@ public final class BillingClientImpl extends ApiClient {
                             .append(error).toString());
                     return new PurchaseHistoryResult(BillingResults.RESULT_ERROR, null);
                 }
-                JSONObject json = record.json;
+                JSONObject json = record.jsonObject;
                 if (TextUtils.isEmpty(json.optString(StringDecoder.decode(""), json.optString(StringDecoder.decode(""))))) {
                     zza.zzb(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
@@ -581,18 +582,18 @@ public final class BillingClientImpl extends ApiClient {
         }
         zza.zzb(StringDecoder.decode(""),
                 StringDecoder.decode(""));
-        return new PurchaseHistoryResult(BillingResults.RESULT_HISTORY_NOT_SUPPORTED, null);
+        return new PurchaseHistoryResult(BillingResults.RESULT_FEATURE_NOT_SUPPORTED_OTHER, null);
     }
 
     /**
      * Read the owned purchases page by page, following the continuation token.
      */
-    static Purchase.PurchasesResult queryPurchasesInternal(BillingClientImpl client, String skuType) {
+    static PurchaseInfo.PurchaseBundle queryPurchasesInternal(BillingClientImpl client, String skuType) {
         String skuTypeText = String.valueOf(skuType);
         String startMessage = StringDecoder.decode("");
         zza.zza(StringDecoder.decode(""),
                 skuTypeText.length() != 0 ? startMessage.concat(skuTypeText) : new String(startMessage));
-        List<Purchase> purchases = new ArrayList<>();
+        List<PurchaseInfo> purchases = new ArrayList<>();
         Bundle extraParams = zza.zzh(client.subscriptionsEnabled, client.forceNewApi, client.appId);
         String continuationToken = null;
         do {
@@ -608,12 +609,12 @@ public final class BillingClientImpl extends ApiClient {
                 zza.zzb(StringDecoder.decode(""), new StringBuilder(String.valueOf(error).length() + 57)
                         .append(StringDecoder.decode("")).append(error)
                         .append(StringDecoder.decode("")).toString());
-                return new Purchase.PurchasesResult(BillingResults.RESULT_SERVICE_DISCONNECTED, null);
+                return new PurchaseInfo.PurchaseBundle(BillingResults.RESULT_SERVICE_DISCONNECTED, null);
             }
             StringDecoder.decode("");
-            BillingResult result = ResponseChecker.checkResponse(response, StringDecoder.decode(""));
+            BillingResult result = ResponseParser.parseResponse(response, StringDecoder.decode(""));
             if (result != BillingResults.RESULT_OK) {
-                return new Purchase.PurchasesResult(result, null);
+                return new PurchaseInfo.PurchaseBundle(result, null);
             }
             ArrayList<String> itemList = response.getStringArrayList(StringDecoder.decode(""));
             ArrayList<String> dataList = response.getStringArrayList(StringDecoder.decode(""));
@@ -625,17 +626,17 @@ public final class BillingClientImpl extends ApiClient {
                 String itemMessage = StringDecoder.decode("");
                 zza.zza(StringDecoder.decode(""),
                         item.length() != 0 ? itemMessage.concat(item) : new String(itemMessage));
-                Purchase purchase;
+                PurchaseInfo purchase;
                 try {
-                    purchase = new Purchase(data, signature);
+                    purchase = new PurchaseInfo(data, signature);
                 } catch (JSONException e) {
                     String error = String.valueOf(e);
                     zza.zzb(StringDecoder.decode(""), new StringBuilder(String.valueOf(error).length() + 48)
                             .append(StringDecoder.decode(""))
                             .append(error).toString());
-                    return new Purchase.PurchasesResult(BillingResults.RESULT_ERROR, null);
+                    return new PurchaseInfo.PurchaseBundle(BillingResults.RESULT_ERROR, null);
                 }
-                if (TextUtils.isEmpty(purchase.getPurchaseToken())) {
+                if (TextUtils.isEmpty(purchase.getToken())) {
                     zza.zzb(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
                 purchases.add(purchase);
@@ -646,7 +647,7 @@ public final class BillingClientImpl extends ApiClient {
             zza.zza(StringDecoder.decode(""),
                     tokenText.length() != 0 ? tokenMessage.concat(tokenText) : new String(tokenMessage));
         } while (!TextUtils.isEmpty(continuationToken));
-        return new Purchase.PurchasesResult(BillingResults.RESULT_OK, purchases);
+        return new PurchaseInfo.PurchaseBundle(BillingResults.RESULT_OK, purchases);
     }
 
     @Override

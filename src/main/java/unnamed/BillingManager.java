@@ -430,6 +430,10 @@ public class BillingManager {
         }
     }
 
+    public final void removePurchaseListener(final PurchaseListener listener) {
+        purchaseListeners.remove(listener);
+    }
+
     public final void addStatusListener(final StatusListener listener) {
         if (statusListeners != null) {
             statusListeners.add(listener);
@@ -494,7 +498,7 @@ public class BillingManager {
             }
         };
         PageLoader loader = new PageLoader(manager2.context, manager2.syncClient);
-        loader.load(StringDecoder.decode(""), CacheStore4.getInstance(manager2.context).secondaryCache, callback);
+        loader.loadPage(StringDecoder.decode(""), CacheStore4.getInstance(manager2.context).secondaryCache, callback);
     }
 
     public final void syncPrimary(Context context) {
@@ -519,7 +523,7 @@ public class BillingManager {
             }
         };
         PageLoader loader = new PageLoader(manager2.context, manager2.syncClient);
-        loader.load(StringDecoder.decode(""), CacheStore4.getInstance(manager2.context).primaryCache, callback);
+        loader.loadPage(StringDecoder.decode(""), CacheStore4.getInstance(manager2.context).primaryCache, callback);
     }
 
     public final List<String> getPurchasedNames() {

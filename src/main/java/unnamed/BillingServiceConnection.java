@@ -8,7 +8,7 @@ import com.google.android.gms.internal.play_billing.zza;
 import com.google.android.gms.internal.play_billing.zzc;
 
 final class BillingServiceConnection implements ServiceConnection {
-  final BillingClient client;
+  final BillingClientImpl client;
   final Object lock;
   boolean connected;
   ConnectionStateListener listener;
@@ -38,7 +38,7 @@ final class BillingServiceConnection implements ServiceConnection {
     }
   }
 
-  BillingServiceConnection(BillingClient billingClient, ConnectionStateListener connectionStateListener) {
+  BillingServiceConnection(BillingClientImpl billingClient, ConnectionStateListener connectionStateListener) {
     this.client = billingClient;
     this.lock = new Object();
     this.connected = false;

@@ -60,7 +60,7 @@ public final class BroadcastHelper {
     public static void sendEvent(final Context appContext, final CloudCacheJob.UpdateEvent type, final int priority, final boolean enabled, final int progress, final long state) {
         final Intent intent = new Intent(BroadcastHelper.eventAction);
         intent.putExtra(BroadcastHelper.extraEnabled, enabled);
-        intent.putExtra(BroadcastHelper.extraId, type.type.data);
+        intent.putExtra(BroadcastHelper.extraId, type.type.flag);
         intent.putExtra(BroadcastHelper.extraPriority, priority);
         intent.putExtra(BroadcastHelper.extraType, progress);
         intent.putExtra(BroadcastHelper.extraTime, state);

@@ -105,4 +105,24 @@ public interface BrowserController {
     void showCustomView(View view, WebChromeClient.CustomViewCallback callback);
     int getPlayMode();
     boolean isLoading();
+    void attachView(View view);
+    void addMediaItem(MediaItem item);
+    boolean isCustomViewShowing();
+    void hideCustomView();
+    View getVideoLoadingView();
+    int getToolbarHeight();
+    void onPageCommitted(WebView view, String url);
+    void onReady();
+    void onStartPageLoaded();
+    void onTabsChanged();
+    void onWindowClosed();
+    void refresh();
+    void setProgressVisible(boolean visible);
+    void setSource(String source);
+    void showTip(String text);
+    void onParseResult(String result, String url);
+    void setInteractive(boolean interactive);
+    TabManager getPlaybackState();
+    void onAddressAreaClick();
+    void onInputTextChanged(String text);
 }

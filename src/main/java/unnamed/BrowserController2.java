@@ -92,6 +92,13 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
 
     public static boolean unusedFlag = false;
 
+    // Set after restored tabs arrived (SavedStateManager); forceRestore restores even over an open page.
+    public boolean restoreDone;
+    public boolean forceRestore;
+    // Skips the next rate prompt (ActivityHelper).
+    public static boolean skipPrompt;
+    public BookmarkDialog bookmarkPage;
+
     public BrowserController2(Activity activity) {
         this.trustedHosts = new ArrayList<String>();
         this.blockedHosts = new ArrayList<String>();
@@ -264,6 +271,85 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
             }
         });
         this.colorSettings = new ThemeSettings(activity);
+        this.bookmarkPage = new BookmarkDialog(activity, (byte) 0);
+    }
+
+    @Override
+    public final ContentWebView getCurrentItem() {
+        BrowserTab tab = getCurrentTab();
+        return tab == null ? null : tab.getCurrentView();
+    }
+
+    @Override
+    public final void setCallback(RankingGroup group) {
+        if (this.browserUi != null) {
+            this.browserUi.setAdListener(group);
+        }
+    }
+
+    @Override
+    public final void release() {
+        PageCacheHelper.setListener(null);
+        if (this.urlPolicy != null) {
+            this.urlPolicy.release();
+        }
+    }
+
+    // Address bar input: a url or search words for the current tab.
+    public final void onInputSubmit(String input) {
+        if (TextUtils.isEmpty(input)) {
+            return;
+        }
+        if (this.tabManager.currentTab == null) {
+            openUrlInTab(input, false, false);
+            return;
+        }
+        setTag(input);
+    }
+
+    public final void stopLoading() {
+        stopCurrentLoad();
+    }
+
+    public final void goPrevious() {
+        BrowserTab tab = getCurrentTab();
+        if (tab != null && tab.controller != null && tab.controller.canGoBack2()) {
+            tab.controller.goBack();
+        }
+    }
+
+    public final void goNext() {
+        navigateBack();
+    }
+
+    public final void openFeedback() {
+        FeedbackRatingFragment.show(this.activity, "");
+    }
+
+    public final void openCachePage(String url) {
+        openUrlInTab(url, false, false);
+    }
+
+    // The download button of the bottom bar: the download list.
+    public final void notifyPause() {
+        Intent intent = new Intent(this.activity, defPackage.DownloadManagerActivity.class);
+        this.activity.startActivity(intent);
+    }
+
+    public final void addBookmark(String url, String title, Bitmap favicon) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        BrowserDataManager.getInstance().saveIcon(url, TextUtils.isEmpty(title) ? url : title, favicon);
+        onResult(url, true);
+    }
+
+    public final void removeBookmark(String url, boolean silent) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        BrowserDataManager.getInstance().postPinned(url, false);
+        onResult(url, false);
     }
 
     public final void handleIntent(Intent intent) {
@@ -289,7 +375,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
                     String bottomAD = intent.getStringExtra(StringDecoder.decode(""));
                     if (!TextUtils.isEmpty(bottomAD)) {
                         EventLogger2.enabled = false;
-                        EventLogger2.logLaunchEvent(StringDecoder.decode(""), bottomAD, UserInfo.getInstance(this.appContext).getSelectedSe(), null);
+                        EventLogger2.logLaunchEvent(StringDecoder.decode(""), bottomAD, UserInfo.getInstance(this.appContext).getCurrentName(), null);
                     }
                 }
             }
@@ -433,7 +519,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
 
     @Override
     public final void onItemChanged(ContentWebView webView, String url) {
-        if (webView != null && webView.isErrorPage && UrlRuleManager2.isPrimaryFlagOn() && (webView.isErrorPage && webView.errorInfo != null && (webView.errorInfo.errorCode == -2 || webView.errorInfo.errorCode == -6 || webView.errorInfo.errorCode == -8)) && !UrlHelper.isGoogleHost(url) && !webView.skipRedirect && UrlRuleManager2.getInstance().matchesHostRule(url) && !isTrustedHost(url, this.blockedHosts)) {
+        if (webView != null && webView.errorOccurred && UrlRuleManager2.isPrimaryFlagOn() && (webView.errorOccurred && webView.errorInfo != null && (webView.errorInfo.errorCode == -2 || webView.errorInfo.errorCode == -6 || webView.errorInfo.errorCode == -8)) && !UrlHelper.isGoogleHost(url) && !webView.progressLocked && UrlRuleManager2.getInstance().matchesHostRule(url) && !isTrustedHost(url, this.blockedHosts)) {
             closeAndLoad(url);
             EventLogger2.logErrorDetail(url, String.valueOf(webView.getErrorCode()), webView.getErrorDesc(), StringDecoder.decode(""));
         } else {
@@ -447,9 +533,9 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
             tab.isSecure();
             tab.isPrivate();
             onItemToggled(webView, false);
-            if (UrlRuleManager2.isPrimaryFlagOn() && !webView.skipRedirect && UrlRuleManager2.getInstance().matchesHostRule(url) && !isTrustedHost(url, this.blockedHosts)) {
+            if (UrlRuleManager2.isPrimaryFlagOn() && !webView.progressLocked && UrlRuleManager2.getInstance().matchesHostRule(url) && !isTrustedHost(url, this.blockedHosts)) {
                 RedirectScriptHelper helper = RedirectScriptHelper.getInstance();
-                String domain = UrlHelper.getDomain(url);
+                String domain = UrlHelper.getDomainName(url);
                 if (!TextUtils.isEmpty(domain)) {
                     // The script must be loaded on the main thread.
                     if (UiUtils.isMainThread()) {
@@ -536,7 +622,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
         WebPageManager manager = this.preloadManager;
         if (manager != null) {
             if (webView.getPreloadState() == 1) {
-                if (newProgress >= 80 && !manager.isAvailable() && !webView.isErrorPage) {
+                if (newProgress >= 80 && !manager.isAvailable() && !webView.errorOccurred) {
                     if (manager.listener != null) {
                         manager.listener.onShow();
                     }
@@ -571,7 +657,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
     }
 
     @Override
-    public final void onHideCustomView(String url) {
+    public final void onOpenExternal(String url) {
         if (!TextUtils.isEmpty(url) && this.browserUi != null) {
             this.browserUi.setFlag(url, true);
         }
@@ -627,7 +713,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
                                 }
                                 if (found && !districtSuccessShown) {
                                     FragmentManager fragmentManager = ((FragmentHostActivity) this.activity).getSupportFragmentManager();
-                                    if (!fragmentManager.f()) {
+                                    if (!fragmentManager.isStateSaved()) {
                                         SettingsPrefsHelper.setBoolean(this.appContext, StringDecoder.decode(""), true);
                                         new ButtonFragment().show(fragmentManager, StringDecoder.decode(""));
                                         EventLogger2.logShowDialog(districtName);
@@ -842,7 +928,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
             ContentWebView currentView = tab.getCurrentView();
             if (currentView != null) {
                 currentView.stopLoading();
-                currentView.stopped = true;
+                currentView.reportSkipped = true;
             }
         }
     }
@@ -873,11 +959,11 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
             return;
         }
         if (this.browserUi != null) {
-            this.browserUi.setCallback(TabEvent.VideoSourceCallback.START);
+            this.browserUi.setSourceCallback(AdController2.VideoSourceCallback.START);
         }
         if (!UrlHelper.isSpecialUrl(this.tabManager.currentTab.getUrl2())) {
             if (this.tabManager.currentTab.isRestoring()) {
-                this.browserUi.setCallback(TabEvent.VideoSourceCallback.END);
+                this.browserUi.setSourceCallback(AdController2.VideoSourceCallback.END);
             } else {
                 TabManager manager = this.tabManager;
                 for (BrowserTab tab : manager.normalTabs) {
@@ -1033,7 +1119,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
     }
 
     @Override
-    public final void onReady() {
+    public final void restore() {
         if (this.browserUi != null) {
             this.browserUi.onReady();
         }
@@ -1055,7 +1141,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
     }
 
     @Override
-    public final void loadStartPage(ContentWebView webView) {
+    public final void onItemSelected(ContentWebView webView) {
         if (webView != null) {
             webView.stopLoading();
             webView.loadUrl(StringDecoder.decode(""));
@@ -1076,7 +1162,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
     }
 
     @Override
-    public final void onPageCommitted(WebView view, String url) {
+    public final void onPageLoadStart(WebView view, String url) {
         if (this.browserUi != null) {
             this.browserUi.onPageCommitted(view, url);
         }
@@ -1084,19 +1170,19 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
     }
 
     @Override
-    public final void openUrl(String url) {
+    public final void removeTag(String url) {
         setTag(url);
     }
 
     @Override
-    public final void onShowMessage(String message) {
+    public final void saveUrl(String message) {
         if (this.browserUi != null) {
             this.browserUi.showMessage(message);
         }
     }
 
     @Override
-    public final void onSourceChanged(String url, boolean enabled, String source) {
+    public final void setOptionWithTag(String url, boolean enabled, String source) {
         if (this.browserUi != null) {
             this.browserUi.setSource(source);
             this.browserUi.setOption(url, enabled);
@@ -1105,11 +1191,11 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
 
     public final void updatePinned(String url, boolean pinned) {
         BrowserDataManager.getInstance().postPinned(url, pinned);
-        setPinned(url, pinned);
+        onResult(url, pinned);
     }
 
     @Override
-    public final void setPinned(String url, boolean pinned) {
+    public final void onResult(String url, boolean pinned) {
         TabManager manager = this.tabManager;
         if (manager != null && manager.setPinnedForUrl(url, pinned)) {
             if (this.browserUi != null) {
@@ -1119,7 +1205,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
     }
 
     @Override
-    public final void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+    public final void onReceivedHttpAuth(WebView view, HttpAuthHandler handler, String host, String realm) {
         boolean useStoredCredentials = handler.useHttpAuthUsernamePassword();
         String username = null;
         String[] credentials;
@@ -1139,13 +1225,13 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
         this.httpAuthDialog = new HttpAuthController(this.activity, this);
         HttpAuthController authController = this.httpAuthDialog;
         boolean night = this.nightMode;
-        authController.authDialog = new HttpAuthDialog(authController.context, host, realm, night);
-        authController.authDialog.proceedListener = new HttpAuthProceedListener(authController, handler);
-        authController.authDialog.cancelListener = new HttpAuthCancelListener(authController, handler);
-        HttpAuthDialog authDialog = authController.authDialog;
+        authController.dialog = new ConfirmDialog3(authController.context, host, realm, night);
+        authController.dialog.confirmListener = new HttpAuthController$1(authController, handler);
+        authController.dialog.cancelListener = new HttpAuthController$2(authController, handler);
+        ConfirmDialog3 authDialog = authController.dialog;
         UiUtils.showDialog(authDialog.dialog);
         if (authDialog.dialog != null) {
-            authDialog.dialog.focusInput();
+            authDialog.dialog.requestInputFocus();
         }
     }
 
@@ -1164,21 +1250,21 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
     }
 
     @Override
-    public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback, String message) {
+    public final void onGeoPermission(String origin, GeolocationPermissions.Callback callback, String message) {
         if (this.browserUi != null) {
             this.browserUi.onGeolocationPrompt(origin, callback, message);
         }
     }
 
     @Override
-    public final void onHideLoading() {
+    public final void onProgressStart() {
         if (this.browserUi != null) {
             this.browserUi.setProgressVisible(false);
         }
     }
 
     @Override
-    public final void restoreEmptyHistory() {
+    public final void onProgressEnd() {
         BrowserTab tab = this.tabManager.currentTab;
         if (tab != null) {
             ContentWebView view = tab.getCurrentView();
@@ -1191,9 +1277,9 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
                             if (view.controller != null) {
                                 view.controller.onItemProgress(view, 100);
                             }
-                            view.skipRedirect = false;
-                            view.loadPending = false;
-                            view.stopped = false;
+                            view.progressLocked = false;
+                            view.reportPaused = false;
+                            view.reportSkipped = false;
                         }
                         pager.goBack();
                         pager.refreshPages();
@@ -1208,7 +1294,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
     }
 
     @Override
-    public final void schedulePreload(ContentWebView webView) {
+    public final void onItemRemoved(ContentWebView webView) {
         WebPageManager manager = this.preloadManager;
         if (manager != null) {
             manager.scheduleLoad(webView);
@@ -1317,14 +1403,14 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
     }
 
     @Override
-    public final void onExitCustomView() {
+    public final void onHideCustomView() {
         if (this.browserUi.isCustomViewShowing()) {
             this.browserUi.hideCustomView();
         }
     }
 
     @Override
-    public final View getVideoLoadingProgressView() {
+    public final View getVideoLoadingView() {
         return this.browserUi.getVideoLoadingView();
     }
 
@@ -1337,8 +1423,8 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
         StringDecoder.decode("");
         StringDecoder.decode("");
         StringDecoder.decode("");
-        if (chooser.uploadMessage == null) {
-            chooser.uploadMessage = uploadMsg;
+        if (chooser.singleValueCallback == null) {
+            chooser.singleValueCallback = uploadMsg;
             String[] params = acceptType.split(StringDecoder.decode(""));
             String mimeType = params[0];
             String mediaSource = "";
@@ -1349,49 +1435,49 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
                 }
             }
             chooser.cameraFilePath = null;
-            if (mimeType.equals(FileChooser.IMAGE_MIME_TYPE)) {
+            if (mimeType.equals(FileChooser.ACCEPT_TYPE_FIRST)) {
                 if (mediaSource.equals(StringDecoder.decode(""))) {
-                    chooser.startChooser(chooser.createCameraIntent());
+                    chooser.launchWithFallback(chooser.createCameraIntent());
                     return;
                 }
                 if (mediaSource.equals(StringDecoder.decode(""))) {
-                    chooser.startChooser(FileChooser.createOpenableIntent(FileChooser.IMAGE_MIME_TYPE));
+                    chooser.launchWithFallback(FileChooser.createGetContentIntent(FileChooser.ACCEPT_TYPE_FIRST));
                     return;
                 }
-                Intent intent = chooser.createChooserIntent(new Intent[]{chooser.createCameraIntent()});
-                intent.putExtra(StringDecoder.decode(""), FileChooser.createOpenableIntent(FileChooser.IMAGE_MIME_TYPE));
-                chooser.startChooser(intent);
+                Intent intent = chooser.createChooserWithIntents(new Intent[]{chooser.createCameraIntent()});
+                intent.putExtra(StringDecoder.decode(""), FileChooser.createGetContentIntent(FileChooser.ACCEPT_TYPE_FIRST));
+                chooser.launchWithFallback(intent);
                 return;
             }
-            if (mimeType.equals(FileChooser.VIDEO_MIME_TYPE)) {
+            if (mimeType.equals(FileChooser.ACCEPT_TYPE_SECOND)) {
                 if (mediaSource.equals(StringDecoder.decode(""))) {
-                    chooser.startChooser(FileChooser.createCamcorderIntent());
+                    chooser.launchWithFallback(FileChooser.createCaptureIntent());
                     return;
                 }
                 if (mediaSource.equals(StringDecoder.decode(""))) {
-                    chooser.startChooser(FileChooser.createOpenableIntent(FileChooser.VIDEO_MIME_TYPE));
+                    chooser.launchWithFallback(FileChooser.createGetContentIntent(FileChooser.ACCEPT_TYPE_SECOND));
                     return;
                 }
-                Intent intent = chooser.createChooserIntent(new Intent[]{FileChooser.createCamcorderIntent()});
-                intent.putExtra(StringDecoder.decode(""), FileChooser.createOpenableIntent(FileChooser.VIDEO_MIME_TYPE));
-                chooser.startChooser(intent);
+                Intent intent = chooser.createChooserWithIntents(new Intent[]{FileChooser.createCaptureIntent()});
+                intent.putExtra(StringDecoder.decode(""), FileChooser.createGetContentIntent(FileChooser.ACCEPT_TYPE_SECOND));
+                chooser.launchWithFallback(intent);
                 return;
             }
-            if (mimeType.equals(FileChooser.AUDIO_MIME_TYPE)) {
+            if (mimeType.equals(FileChooser.ACCEPT_TYPE_THIRD)) {
                 if (mediaSource.equals(StringDecoder.decode(""))) {
-                    chooser.startChooser(FileChooser.createSoundRecorderIntent());
+                    chooser.launchWithFallback(FileChooser.createFileManagerIntent());
                     return;
                 }
                 if (mediaSource.equals(StringDecoder.decode(""))) {
-                    chooser.startChooser(FileChooser.createOpenableIntent(FileChooser.AUDIO_MIME_TYPE));
+                    chooser.launchWithFallback(FileChooser.createGetContentIntent(FileChooser.ACCEPT_TYPE_THIRD));
                     return;
                 }
-                Intent intent = chooser.createChooserIntent(new Intent[]{FileChooser.createSoundRecorderIntent()});
-                intent.putExtra(StringDecoder.decode(""), FileChooser.createOpenableIntent(FileChooser.AUDIO_MIME_TYPE));
-                chooser.startChooser(intent);
+                Intent intent = chooser.createChooserWithIntents(new Intent[]{FileChooser.createFileManagerIntent()});
+                intent.putExtra(StringDecoder.decode(""), FileChooser.createGetContentIntent(FileChooser.ACCEPT_TYPE_THIRD));
+                chooser.launchWithFallback(intent);
                 return;
             }
-            chooser.startChooser(chooser.createDefaultOpenableIntent());
+            chooser.launchWithFallback(chooser.createCameraChooserIntent());
         }
     }
 
@@ -1399,8 +1485,8 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
     public final void onShowFileChooser(ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams params) {
         this.chooserHandler = new FileChooser(this);
         FileChooser chooser = this.chooserHandler;
-        if (chooser.uploadMessage == null) {
-            chooser.uploadMessages = filePathCallback;
+        if (chooser.singleValueCallback == null) {
+            chooser.multiValueCallback = filePathCallback;
             chooser.fileChooserParams = params;
             String mimeType = StringDecoder.decode("");
             String[] acceptTypes = chooser.fileChooserParams.getAcceptTypes();
@@ -1408,14 +1494,14 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
                 mimeType = acceptTypes[0];
             }
             Intent[] intents;
-            if (mimeType.equals(FileChooser.IMAGE_MIME_TYPE)) {
-                intents = new Intent[]{chooser.createCaptureIntent(chooser.createCaptureUri(StringDecoder.decode("")))};
-            } else if (mimeType.equals(FileChooser.VIDEO_MIME_TYPE)) {
-                intents = new Intent[]{FileChooser.createCamcorderIntent()};
-            } else if (mimeType.equals(FileChooser.AUDIO_MIME_TYPE)) {
-                intents = new Intent[]{FileChooser.createSoundRecorderIntent()};
+            if (mimeType.equals(FileChooser.ACCEPT_TYPE_FIRST)) {
+                intents = new Intent[]{chooser.createGrantUriIntent(chooser.createTempImageUri(StringDecoder.decode("")))};
+            } else if (mimeType.equals(FileChooser.ACCEPT_TYPE_SECOND)) {
+                intents = new Intent[]{FileChooser.createCaptureIntent()};
+            } else if (mimeType.equals(FileChooser.ACCEPT_TYPE_THIRD)) {
+                intents = new Intent[]{FileChooser.createFileManagerIntent()};
             } else {
-                intents = new Intent[]{chooser.createCaptureIntent(chooser.createCaptureUri(StringDecoder.decode(""))), FileChooser.createCamcorderIntent(), FileChooser.createSoundRecorderIntent()};
+                intents = new Intent[]{chooser.createGrantUriIntent(chooser.createTempImageUri(StringDecoder.decode(""))), FileChooser.createCaptureIntent(), FileChooser.createFileManagerIntent()};
             }
             assert intents.length > 0;
             Intent intent;
@@ -1427,10 +1513,10 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
                 intent.putExtra(StringDecoder.decode(""), params.createIntent());
             }
             try {
-                chooser.controller.activity.startActivityForResult(intent, 4103);
+                chooser.host.activity.startActivityForResult(intent, 4103);
                 return;
             } catch (ActivityNotFoundException e) {
-                UiUtils.showToast(chooser.controller.activity, chooser.controller.activity.getText(2131821404), 0);
+                UiUtils.showToast(chooser.host.activity, chooser.host.activity.getText(2131821404), 0);
                 return;
             } catch (Exception e) {
                 return;
@@ -1442,16 +1528,16 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
         BrowserDataManager dataManager = BrowserDataManager.getInstance();
         Activity activity = this.activity;
         if (dataManager.workerHandler != null) {
-            BrowserDataManager.ShortcutInfo info = new BrowserDataManager.ShortcutInfo();
+            BrowserDataManager.IconEntry info = new BrowserDataManager.IconEntry((byte) 0);
             info.url = url;
             info.title = title;
-            info.icon = icon;
+            info.favicon = icon;
             Message message = new Message();
             message.what = 31;
             message.obj = new Object[]{activity, info};
             dataManager.workerHandler.sendMessage(message);
         }
-        setPinned(url, true);
+        onResult(url, true);
         EventLogger2.logShortcutEvent(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
@@ -1509,7 +1595,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
     }
 
     @Override
-    public final void onViewAttached(View view) {
+    public final void attachView(View view) {
         if (this.browserUi != null) {
             this.browserUi.attachView(view);
         }
@@ -1539,7 +1625,6 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
         return url;
     }
 
-    @Override
     public final void onTabsChanged() {
         if (this.browserUi != null) {
             this.browserUi.onTabsChanged();
@@ -1589,7 +1674,6 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
         addHost(url, this.trustedHosts);
     }
 
-    @Override
     public final void onMediaItem(MediaItem item) {
         if (item != null) {
             this.browserUi.addMediaItem(item);
@@ -1597,7 +1681,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
     }
 
     @Override
-    public final void addRedirect(String from, String to) {
+    public final void setKeyValue(String from, String to) {
         if (from != null && to != null) {
             this.redirectFrom = from;
             this.redirectTo = to;
@@ -1609,12 +1693,12 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
     }
 
     @Override
-    public final int getToolbarHeight() {
+    public final int getStatus() {
         return this.browserUi.getToolbarHeight();
     }
 
     private void applyRedirectForUrl(String url) {
-        String key = UrlHelper.getRedirectKey(this.appContext, url);
+        String key = UrlHelper.lookupQueryParam(this.appContext, url);
         if (TextUtils.isEmpty(key)) {
             this.redirectFrom = null;
             this.redirectTo = null;
@@ -1653,23 +1737,23 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
     }
 
     @Override
-    public final void onReceivedIcon(ContentWebView webView, Bitmap icon) {
+    public final void onItemIcon(ContentWebView webView, Bitmap icon) {
         if (icon != null && !BrowserTab.isUserAgentDesktop()) {
             BrowserDataManager dataManager = BrowserDataManager.getInstance();
             String url = webView.getUrl();
             String originalUrl = webView.getUrl();
             if (dataManager.workerHandler != null) {
-                BrowserDataManager.FaviconInfo info = new BrowserDataManager.FaviconInfo();
+                BrowserDataManager.IconRecord info = new BrowserDataManager.IconRecord((byte) 0);
                 info.url = url;
-                info.originalUrl = originalUrl;
-                info.icon = icon;
+                info.title = originalUrl;
+                info.favicon = icon;
                 dataManager.workerHandler.sendMessage(dataManager.workerHandler.obtainMessage(3, info));
             }
         }
     }
 
     @Override
-    public final void onReceivedTouchIconUrl(ContentWebView webView, String iconUrl) {
+    public final void onItemLabel(ContentWebView webView, String iconUrl) {
         if (iconUrl != null && !BrowserTab.isUserAgentDesktop()) {
             BrowserDataManager dataManager = BrowserDataManager.getInstance();
             String url = webView.getUrl();

@@ -88,9 +88,9 @@ public final class BrowserDataManager {
 				arraylist = new ArrayList<>(((Cursor) (obj)).getCount());
 				while (((Cursor) (obj)).moveToNext()) {
 					HistoryItem item = new HistoryItem();
-					item.primaryText = ((Cursor) (obj)).getString(i1);
-					item.secondaryText = ((Cursor) (obj)).getString(k);
-					item.imageData = ((Cursor) (obj)).getBlob(j1);
+					item.title = ((Cursor) (obj)).getString(i1);
+					item.url = ((Cursor) (obj)).getString(k);
+					item.thumbnail = ((Cursor) (obj)).getBlob(j1);
 					item.starred = ((Cursor) (obj)).getInt(k1) == 1;
 					arraylist.add(item);
 				}
@@ -175,6 +175,18 @@ public final class BrowserDataManager {
 		WorkerHandler workerhandler = workerHandler;
 		if (workerhandler != null) {
 			workerhandler.sendEmptyMessage(7);
+		}
+	}
+
+	// Bookmarks (pinned) or un-bookmarks the url.
+	public final void postPinned(String s, boolean pinned) {
+		WorkerHandler workerhandler = workerHandler;
+		if (workerhandler != null && s != null) {
+			if (pinned) {
+				workerhandler.sendMessage(workerhandler.obtainMessage(5, 1, 0, s));
+			} else {
+				workerhandler.sendMessage(workerhandler.obtainMessage(44, s));
+			}
 		}
 	}
 
@@ -284,9 +296,9 @@ public final class BrowserDataManager {
 								arraylist2 = new ArrayList<>(cursor1.getCount());
 								while (cursor1.moveToNext()) {
 									MediaItem mediaitem = new MediaItem();
-									mediaitem.secondaryText = cursor1.getString(k);
-									mediaitem.primaryText = cursor1.getString(l);
-									mediaitem.imageData = cursor1.getBlob(i1);
+									mediaitem.url = cursor1.getString(k);
+									mediaitem.title = cursor1.getString(l);
+									mediaitem.thumbnail = cursor1.getBlob(i1);
 									arraylist2.add(mediaitem);
 								}
 
@@ -316,9 +328,9 @@ public final class BrowserDataManager {
 								ArrayList<BaseItem> arraylist = new ArrayList<>(cursor.getCount());
 								while (cursor.moveToNext()) {
 									BaseItem mediaitem1 = new MediaItem();
-									mediaitem1.secondaryText = cursor.getString(l1);
-									mediaitem1.primaryText = cursor.getString(j2);
-									mediaitem1.imageData = cursor.getBlob(k2);
+									mediaitem1.url = cursor.getString(l1);
+									mediaitem1.title = cursor.getString(j2);
+									mediaitem1.thumbnail = cursor.getBlob(k2);
 									arraylist.add(mediaitem1);
 								}
 							}
@@ -406,7 +418,7 @@ public final class BrowserDataManager {
 						}
 						try {
 							MediaItem mediaitem2 = (MediaItem)message.obj;
-							PageCacheHelper.updateEntry(context.getContentResolver(), mediaitem2.originalKey, mediaitem2.primaryText, mediaitem2.secondaryText, mediaitem2.extra);
+							PageCacheHelper.updateEntry(context.getContentResolver(), mediaitem2.originalKey, mediaitem2.title, mediaitem2.url, mediaitem2.extra);
 						} catch (Exception exception4) {
 							exception4.printStackTrace();
 						}
@@ -487,7 +499,7 @@ public final class BrowserDataManager {
 						String s10 = UrlHelper.lookupQueryParam(context, s1);
 						if (!TextUtils.isEmpty(s10)) {
 							EventLogger2.logEvent(StringDecoder.decode(""));
-							String s3 = SettingsManager.getInstance(context).getCurrentName();
+							String s3 = UserInfo.getInstance(context).getCurrentName();
 							Bundle bundle = new Bundle();
 							bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
 							bundle.putString(StringDecoder.decode(""), s10);

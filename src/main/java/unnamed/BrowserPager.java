@@ -290,7 +290,7 @@ public final class BrowserPager extends ViewPager{
             return contentWebView;
         }
         catch (Exception e) {
-            AppRuntimeUtils.restartProcess(context);
+            SystemUtils.restartProcess(context);
             return contentWebView;
         }
     }
@@ -556,9 +556,9 @@ public final class BrowserPager extends ViewPager{
     
     // true when used memory is above or available memory below the configured thresholds
     public final boolean isLowMemory() {
-        final int usedMemory = AppRuntimeUtils.getUsedMemoryMb();
+        final int usedMemory = SystemUtils.getUsedMemoryMb();
         final int maxUsedMemory = Settings2.getInt(StringDecoder.decode(""), 300);
-        final int availableMemory = (int) AppRuntimeUtils.getAvailableMemoryMb(this.getContext());
+        final int availableMemory = (int) SystemUtils.getAvailableMemoryMb(this.getContext());
         final int minAvailableMemory = Settings2.getInt(StringDecoder.decode(""), 150);
         if (usedMemory > maxUsedMemory && adapter != null) {
             EventLogger2.logMetricEvent(StringDecoder.decode(""), String.valueOf(adapter.getCount()));

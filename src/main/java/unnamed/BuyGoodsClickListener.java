@@ -20,7 +20,7 @@ public final class BuyGoodsClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AdHolder3 adHolder = new AdHolder3(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-        AdConfig2.getInstance().purchase(activity, goodsList.get(0), adHolder);
+        BillingManager.getInstance().purchase(activity, goodsList.get(0), adHolder);
         UiUtils.dismissDialog((Dialog) dialog);
     }
 }

@@ -51,7 +51,7 @@ public final class BuyGoodsDialog extends Dialog {
     private static final void onBuyClicked(BuyGoodsDialog buyGoodsDialog, View view) {
         Preconditions2.checkNotNullParameter(buyGoodsDialog, StringDecoder.decode(""));
         AdHolder3 holder = new AdHolder3(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-        AdConfig2.getInstance().purchase(buyGoodsDialog.activity, buyGoodsDialog.goods, holder);
+        BillingManager.getInstance().purchase(buyGoodsDialog.activity, buyGoodsDialog.goods, holder);
         buyGoodsDialog.dismiss();
     }
 

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class CachingAdManager<AdOption extends AdConfig4, WrapperAd extends AdHolder2> extends IntermediateAdManager<AdOption, WrapperAd> {
+public abstract class CachingAdManager<AdOption extends AdConfig4, WrapperAd extends AdHolder2> extends TimedAdManager<AdOption, WrapperAd> {
 
     public CachingAdManager(Context context, String placementId, AdFormat config, AdOption defaultOption) {
         super(context, placementId, config, defaultOption);

@@ -31,7 +31,7 @@ public abstract class CloudCacheJob {
         String fileName = this.getFileName();
         if (!TextUtils.isEmpty(fileName)) {
             PrefsStore4 instance = PrefsStore4.INSTANCE;
-            PrefsStore4.putLong3(this.context, fileName, System.currentTimeMillis());
+            PrefsStore4.putLong(this.context, fileName, System.currentTimeMillis());
         }
     }
 
@@ -42,7 +42,7 @@ public abstract class CloudCacheJob {
 
     public void reset() {
         PrefsStore4 instance = PrefsStore4.INSTANCE;
-        PrefsStore4.putLong3(this.context, this.getFileName(), 0L);
+        PrefsStore4.putLong(this.context, this.getFileName(), 0L);
     }
 
     public static final class DefaultMarker {

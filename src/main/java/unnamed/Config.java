@@ -59,7 +59,7 @@ public final class Config {
         public SdkCallback provider;
         public static SdkConfigBuilder instance;
 
-        public static synchronized void getInstance() {
+        public static synchronized void createInstance() {
             if (instance == null) {
                 instance = new SdkConfigBuilder();
             }

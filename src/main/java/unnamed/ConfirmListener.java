@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ConfirmListener implements AdConfig2.ConfirmCallback {
+final class ConfirmListener implements BillingManager.ConfirmCallback {
     final AdController2 outer;
 
     ConfirmListener(AdController2 outer) {

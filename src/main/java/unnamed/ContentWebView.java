@@ -70,6 +70,8 @@ public final class ContentWebView extends CustomWebView {
     boolean pageStarted;
     boolean justRestore;
     boolean justRestoreFromBackHome;
+    boolean navigationPending;
+    public String pendingTitle;
     String lastVisitedUrl;
     public int progress;
     public boolean pageLoadPending = false;
@@ -141,8 +143,8 @@ public final class ContentWebView extends CustomWebView {
     private DownloadListener downloadListener;
     private OnLongClickListener longClickListener;
     private ScrollListener scrollListener2;
-    private AdConfig2.PurchaseListener purchaseListener;
-    private AdConfig2.PurchaseCallback purchaseResultListener;
+    private BillingManager.PurchaseListener purchaseListener;
+    private BillingManager.PurchaseListener purchaseResultListener;
 
     static final class TabState {
         String title = null;
@@ -471,7 +473,7 @@ public final class ContentWebView extends CustomWebView {
             }
         };
 
-        this.purchaseListener = new AdConfig2.PurchaseListener() {
+        this.purchaseListener = new BillingManager.PurchaseListener() {
             
             public final void onFail(EventContext eventContext, int productType, String code) {
             }
@@ -485,7 +487,7 @@ public final class ContentWebView extends CustomWebView {
             }
         };
 
-        this.purchaseResultListener = new AdConfig2.PurchaseCallback() {
+        this.purchaseResultListener = new BillingManager.PurchaseListener() {
             public final void onSuccess(EventContext eventContext, AdHolder3 adHolder) {
                 WebUrlInjector injector = WebUrlInjector.getInstance();
                 injector.injectScript(ContentWebView.this, ContentWebView.this.getUrl());
@@ -538,8 +540,8 @@ public final class ContentWebView extends CustomWebView {
         });
         playingVideoInfoList = new ArrayList<>();
         prefetchVideoInfoList = new ArrayList<>();
-        AdConfig2.getInstance().registerListener(purchaseListener);
-        AdConfig2.getInstance().registerListener(purchaseResultListener);
+        BillingManager.getInstance().addPurchaseListener(purchaseListener);
+        BillingManager.getInstance().addPurchaseListener(purchaseResultListener);
     }
 
     public final void showErrorView(boolean errorShown) {
@@ -639,9 +641,9 @@ public final class ContentWebView extends CustomWebView {
         formResubmitDialog = null;
         controller = null;
         setScrollListener(null);
-        AdConfig2.getInstance().unregisterListener(purchaseListener);
-        AdConfig2 adConfig = AdConfig2.getInstance();
-        AdConfig2.PurchaseCallback listener = purchaseResultListener;
+        BillingManager.getInstance().removePurchaseListener(purchaseListener);
+        BillingManager adConfig = BillingManager.getInstance();
+        BillingManager.PurchaseListener listener = purchaseResultListener;
         if (adConfig.listeners.contains(listener)) {
             adConfig.listeners.remove(listener);
         }
@@ -899,6 +901,18 @@ public final class ContentWebView extends CustomWebView {
 
     public final int getSourceHistoryItemIndex() {
         return sourceHistoryItemIndex;
+    }
+
+    // After a restored page is selected: let it lay out, then redraw it at its restored scroll position.
+    public final void restoreScroll(int delayMs) {
+        justRestore = false;
+        postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                scrollTo(getScrollX(), getScrollY());
+                invalidate();
+            }
+        }, delayMs);
     }
 
     public final void setJustRestore(final boolean just) {

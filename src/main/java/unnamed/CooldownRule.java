@@ -8,7 +8,7 @@ public final class CooldownRule implements AdChecker {
         String _key = UrlTrimmer.Companion.trim(param.adPosition);
         PrefStore.Companion prefStore = PrefStore.instance;
         AdCacheKey.KeyBuilder keyBuilder = AdCacheKey.builder;
-        Integer count = prefStore.getInt10(AdCacheKey.KeyBuilder.withBackupSuffixAndId(param.adSourceType.name(), _key));
+        Integer count = prefStore.getInt(AdCacheKey.KeyBuilder.withBackupSuffixAndId(param.adSourceType.name(), _key));
 
         if (count == null) {
             Preconditions2.throwNpe();

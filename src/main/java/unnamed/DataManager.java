@@ -31,7 +31,7 @@ public final class DataManager implements ProtocolInfoListener
     
     public InfoStore infoStore = null;
 
-    public InfoCache profile = null;
+    public InfoStore profile = null;
 
     private VersionPayload reporter = null;
     
@@ -47,7 +47,7 @@ public final class DataManager implements ProtocolInfoListener
         this.localStore = new SyncScheduler(this.appContext);
         this.localStore.listener = this;
         
-        this.profile = new InfoCache(appContext);
+        this.profile = new InfoStore(appContext);
         
         this.reporter = new VersionPayload(appContext);
         this.infoStore = new InfoStore(appContext);
@@ -57,24 +57,24 @@ public final class DataManager implements ProtocolInfoListener
     {
         Context context = appContext;
         PrefsStore7 accountManager = PrefsStore7.getInstance(context);
-        String accountName = PrefsStore7.getInstance(context).getAccountId();
+        String accountName = PrefsStore7.getInstance(context).getPrimaryItem();
         
-        if (accountManager.isEnabled(StringDecoder.decode("")))
+        if (accountManager.isInFilter(StringDecoder.decode("")))
         {
             this.broadcastType(StringDecoder.decode(""), false, accountName, success);
         }
         
-        if (accountManager.isEnabled(StringDecoder.decode("")))
+        if (accountManager.isInFilter(StringDecoder.decode("")))
         {
             this.broadcastType(StringDecoder.decode(""), false, accountName, success);
         }
         
-        if (accountManager.isEnabled(StringDecoder.decode("")))
+        if (accountManager.isInFilter(StringDecoder.decode("")))
         {
             this.broadcastType(StringDecoder.decode(""), false, accountName, success);
         }
         
-        if (accountManager.isEnabled(StringDecoder.decode("")))
+        if (accountManager.isInFilter(StringDecoder.decode("")))
         {
             this.broadcastType(StringDecoder.decode(""), false, accountName, success);
         }
@@ -95,7 +95,7 @@ public final class DataManager implements ProtocolInfoListener
         intent.putExtra(StringDecoder.decode(""), type);
         intent.putExtra(StringDecoder.decode(""), isDelay);
         
-        TextUtils.isEmpty(Config.appId);
+        TextUtils.isEmpty(Config.clientId);
         if (!TextUtils.isEmpty(accountName))
         {
             intent.putExtra(StringDecoder.decode(""), accountName);
@@ -223,28 +223,28 @@ public final class DataManager implements ProtocolInfoListener
                     DMProtocolInfo protocolInfo = (DMProtocolInfo) (paramMessage.obj);
                     PrefsStore7 config = PrefsStore7.getInstance(appContext);
                     boolean[] baseTags = protocolInfo.flags;
-                    if (config.enabledTypes == null)
+                    if (config.filterItems == null)
                     {
                     }
                     else if (baseTags == null || baseTags.length <= 0)
                     {
-                        if (config.enabledTypes != null)
+                        if (config.filterItems != null)
                         {
-                            config.enabledTypes.clear();
-                            config.enabledTypes.add(StringDecoder.decode(""));
-                            config.enabledTypes.add(StringDecoder.decode(""));
-                            config.enabledTypes.add(StringDecoder.decode(""));
-                            config.enabledTypes.add(StringDecoder.decode(""));
+                            config.filterItems.clear();
+                            config.filterItems.add(StringDecoder.decode(""));
+                            config.filterItems.add(StringDecoder.decode(""));
+                            config.filterItems.add(StringDecoder.decode(""));
+                            config.filterItems.add(StringDecoder.decode(""));
                         }
                     }
                     else
                     {
-                        config.enabledTypes.clear();
+                        config.filterItems.clear();
                         for (int i = 0; i < baseTags.length; i++)
                         {
                             if (baseTags[i])
                             {
-                                config.enabledTypes.add(PrefsStore7.typeNames.get(i));
+                                config.filterItems.add(PrefsStore7.knownNames.get(i));
                             }
                         }
                     }
@@ -253,18 +253,18 @@ public final class DataManager implements ProtocolInfoListener
                     {
                         PrefsStore7 sdkConfig = PrefsStore7.getInstance(appContext);
                         String accountName = protocolInfo.name;
-                        if (sdkConfig.accounts != null)
+                        if (sdkConfig.primaryItems != null)
                         {
-                            sdkConfig.accounts.clear();
-                            sdkConfig.accounts.add(accountName);
+                            sdkConfig.primaryItems.clear();
+                            sdkConfig.primaryItems.add(accountName);
                         }
                     }
                     else
                     {
                         PrefsStore7 sdkConfig = PrefsStore7.getInstance(appContext);
-                        if (sdkConfig.accounts != null)
+                        if (sdkConfig.primaryItems != null)
                         {
-                            sdkConfig.accounts.clear();
+                            sdkConfig.primaryItems.clear();
                         }
                     }
                     
@@ -272,8 +272,8 @@ public final class DataManager implements ProtocolInfoListener
                     String accountId = DataManager.this.profile.getAccountKey(appContext);
                     if (!TextUtils.isEmpty(accountId))
                     {
-                        InfoCache cache = DataManager.this.profile;
-                        if (ConfigLoader2.parseConfig(cache.appContext, accountId, cache.seMap, cache.hwInfos, cache.hwList,
+                        InfoStore cache = DataManager.this.profile;
+                        if (ConfigLoader2.loadConfig(cache.appContext, accountId, cache.seMap, cache.hwInfos, cache.hwList,
                                                       cache.keys, cache.tsMap, cache.rankMap) == 0)
                         {
                             InfoStore store = DataManager.this.infoStore;
@@ -302,17 +302,17 @@ public final class DataManager implements ProtocolInfoListener
                 if (DataManager.this.infoStore != null)
                 {
                     InfoStore store = DataManager.this.infoStore;
-                    InputStream stream = ConfigLoader2.openLocalStream(store.appContext, StringDecoder.decode(""));
+                    InputStream stream = ConfigLoader2.openInternalFile(store.appContext, StringDecoder.decode(""));
                     if (stream == null)
                     {
-                        stream = ConfigLoader2.openDefaultStream(store.appContext, StringDecoder.decode(""));
+                        stream = ConfigLoader2.openAsset(store.appContext, StringDecoder.decode(""));
                     }
                     if (stream != null)
                     {
                         try
                         {
                             String configText = ConfigLoader2.readDecrypted(stream);
-                            ConfigLoader2.parseConfig(store.appContext, configText, store.seMap, store.hwInfos, store.hwList,
+                            ConfigLoader2.loadConfig(store.appContext, configText, store.seMap, store.hwInfos, store.hwList,
                                                       store.keys, store.tsMap, store.rankMap);
                         }
                         catch (Exception e)
@@ -329,11 +329,11 @@ public final class DataManager implements ProtocolInfoListener
                             // fill the backup maps when the loaded data is empty or lacks the default entry
                             if (needsBackup)
                             {
-                                InputStream defaultStream = ConfigLoader2.openDefaultStream(store.appContext, StringDecoder.decode(""));
+                                InputStream defaultStream = ConfigLoader2.openAsset(store.appContext, StringDecoder.decode(""));
                                 try
                                 {
                                     String defaultText = ConfigLoader2.readDecrypted(defaultStream);
-                                    ConfigLoader2.parseConfig(store.appContext, defaultText, store.seBackupMap, store.hwCache,
+                                    ConfigLoader2.loadConfig(store.appContext, defaultText, store.seBackupMap, store.hwCache,
                                                               store.hwPending, store.keyCache, store.tsBackupMap, store.rankBackupMap);
                                 }
                                 catch (Exception e)

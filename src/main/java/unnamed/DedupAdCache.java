@@ -6,8 +6,8 @@ public final class DedupAdCache extends AdCache {
     @Override
     public final void add(String id, String channelId, AdItem holder) {
         AdCacheEntry newEntry = (AdCacheEntry) holder;
-        for (AdCacheEntry existing : entries()) {
-            if (existing.cacheKey == newEntry.cacheKey) return; // 忽略重复广告
+        for (Object item : getAll()) {
+            if (android.text.TextUtils.equals(((AdCacheEntry) item).getPlacementId(), newEntry.getPlacementId())) return; // 忽略重复广告
         }
         super.add(id, channelId, newEntry);
     }

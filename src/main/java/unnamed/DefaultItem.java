@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultItem extends BaseItem {
+public final class DefaultItem extends BaseEventProcessor {
     public DefaultItem() {
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface DimensionListener {
-    void onDimensionChanged(int width, int height);
+    void onScrollOffsetChanged(int offset, int maxOffset);
 }

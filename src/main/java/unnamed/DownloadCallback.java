@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DownloadCallback implements AdConfig2.ResultCallback {
+final class DownloadCallback implements BillingManager.ResultCallback {
     final AdController2 outer;
 
     DownloadCallback(AdController2 outer) {

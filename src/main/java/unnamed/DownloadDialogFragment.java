@@ -67,7 +67,7 @@ public class DownloadDialogFragment extends BaseDialogFragment {
         });
 
         messageView = view.findViewById(R.id.tv_download_msg);
-        if (AdConfig2.getInstance().getState() != 2 && AdConfig2.getInstance().getState() != 1) {
+        if (BillingManager.getInstance().refreshStatus() != 2 && BillingManager.getInstance().refreshStatus() != 1) {
             //默认状态
             messageView.setText(R.string.dialog_fragment_download_default_msg);
         } else {

@@ -49,7 +49,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
     public TwoButtonDialog progressDialog;
     protected RecyclerView recyclerView;
     protected DownloadSelectionAdapter adapter;
-    public DownloadTaskCallback listener;
+    public DownloadListCallback listener;
     private LinearLayout helpView;
     private HandlerThread workerThread;
     private LinearLayout normalView;
@@ -310,7 +310,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                 referer = true;
             }
 
-            if (DownloadRepository.isPlayableMedia(info)) {
+            if (DownloadPlayback.isPlayableMedia(info)) {
                 if (TextUtils.isEmpty(info.mReferer)) {
                     menuPopup.configure(View.GONE, View.GONE, View.INVISIBLE, showRename, collection
                             , referer ? View.VISIBLE : View.GONE);
@@ -553,8 +553,8 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                     return;
                 }
                 IntentLauncher2.Builder builder = new IntentLauncher2.Builder(getActivity());
-                builder.action = StringDecoder.decode("");
-                builder.data = uri;
+                builder.actionName = StringDecoder.decode("");
+                builder.uriValue = uri;
                 builder.title = attachedContext.getString(R.string.share_component_title);
                 builder.build().launch();
             }
@@ -714,7 +714,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                     for (DownloadItem item : adapter.items) {
                         if (item.viewType != 1) {
                             if (item.info != null && selected) {
-                                if (DownloadRepository.isPlayableMedia(item.info)) {
+                                if (DownloadPlayback.isPlayableMedia(item.info)) {
                                     adapter.headerCount++;
                                 } else {
                                     items.add(item);
@@ -887,8 +887,8 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                                     downloadDao.updateTaskState(false, info.mId);
                                     // 删除文件
                                     if (clear) {
-                                        DownloadRepository.deleteMediaStoreEntry(attachedContext, info);
-                                        DownloadRepository.deleteDownloadFiles(info);
+                                        DownloadPlayback.deleteMediaStoreEntry(attachedContext, info);
+                                        DownloadPlayback.deleteDownloadFiles(info);
                                     }
                                     long taskId = info.mId;
                                     int category = DownloadReminder.getInstance(attachedContext).getFileCategory(info);
@@ -911,7 +911,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                         }
                         case 2: {
                             if (attachedContext != null) {
-                                List<DownloadItem> loadResult = DownloadRepository.loadVideoDownloads(attachedContext);
+                                List<DownloadItem> loadResult = DownloadPlayback.loadVideoDownloads(attachedContext);
                                 if (loadResult != null && loadResult.size() > 0) {
                                     workHandler.sendMessage(workHandler.obtainMessage(5, loadResult));
                                 }
@@ -926,7 +926,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                         }
                         case 3: {
                             if (attachedContext != null) {
-                                List<DownloadItem> loadResult = DownloadRepository.loadFinishedDownloads(attachedContext);
+                                List<DownloadItem> loadResult = DownloadPlayback.loadFinishedDownloads(attachedContext);
                                 if (uiHandler != null) {
                                     uiHandler.sendMessage(uiHandler.obtainMessage(12, loadResult));
                                 }
@@ -935,7 +935,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                         }
                         case 4: {
                             if (attachedContext != null) {
-                                List<DownloadItem> loadResult = DownloadRepository.loadNonVideoDownloads(attachedContext);
+                                List<DownloadItem> loadResult = DownloadPlayback.loadNonVideoDownloads(attachedContext);
                                 if (uiHandler != null) {
                                     uiHandler.sendMessage(uiHandler.obtainMessage(12, loadResult));
                                 }
@@ -983,7 +983,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                         }
                         case 7: {
                             if (attachedContext != null) {
-                                List<DownloadItem> loadResult = DownloadRepository.loadAllDownloads(attachedContext);
+                                List<DownloadItem> loadResult = DownloadPlayback.loadAllDownloads(attachedContext);
                                 updateItemList(loadResult);
                                 HlsKeyVerifier verifier = new HlsKeyVerifier();
                                 for (DownloadItem item : loadResult) {
@@ -997,8 +997,8 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                         case 13: {
                             if (attachedContext != null) {
                                 List<DownloadItem> items = new ArrayList<>();
-                                items.addAll(DownloadRepository.loadVideoDownloads(attachedContext));
-                                items.addAll(DownloadRepository.loadNonVideoDownloads(attachedContext));
+                                items.addAll(DownloadPlayback.loadVideoDownloads(attachedContext));
+                                items.addAll(DownloadPlayback.loadNonVideoDownloads(attachedContext));
                                 if (uiHandler != null) {
                                     uiHandler.sendMessage(uiHandler.obtainMessage(14, items));
                                 }
@@ -1516,7 +1516,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                 return;
             } else {
                 if (getActivity() != null) {
-                    DownloadRepository.playDownload(getActivity(), info, mode == 1, REFERER_KEY);
+                    DownloadPlayback.playDownload(getActivity(), info, mode == 1, REFERER_KEY);
                 }
                 pendingRefresh = true;
             }

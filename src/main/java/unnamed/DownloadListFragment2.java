@@ -1063,7 +1063,7 @@ public final class DownloadListFragment2 extends BaseLayoutFragment implements D
                     long elapsed = System.currentTimeMillis() - task.mTime;
                     double averageSpeed = (double) task.mCurrentByte / (elapsed / 1000L);
                     bundle.putDouble(StringDecoder.decode(""), averageSpeed);
-                    MediaTypeUtils.Helper mediaHelper = MediaTypeUtils.helper;
+                    MediaUtils.Companion mediaHelper = MediaUtils.companion;
                     // completion percentage: from byte counts, or from the per-thread records
                     int percent;
                     if (!mediaHelper.isMatchingSource(task.mMimeType, task.mFileName)) {
@@ -1132,7 +1132,7 @@ public final class DownloadListFragment2 extends BaseLayoutFragment implements D
 
     private static void deleteDownloadFiles(DownloadInfo task) {
         try {
-            MediaTypeUtils.Helper mediaHelper = MediaTypeUtils.helper;
+            MediaUtils.Companion mediaHelper = MediaUtils.companion;
             if (mediaHelper.isMatchingSource(task.mMimeType, task.mFileName)) {
                 if (!TextUtils.isEmpty((CharSequence) task.mFileName)) {
                     String fileName = task.mFileName;

@@ -211,7 +211,7 @@ public final class DownloadNotifier2 {
                         statusString = appContext.getString(2131820783);
                     } else {
                         color = Color.parseColor(StringDecoder.decode(""));
-                        statusString = DownloadStatusFormatter.getStatusText(appContext, info, true);
+                        statusString = DownloadStatusMessages.getStatusMessage(appContext, info, true);
                     }
                     contentView.setTextViewText(R.id.tvRate, "");
                     contentView.setImageViewResource(R.id.pause_play_button, 2131231327);
@@ -343,7 +343,7 @@ public final class DownloadNotifier2 {
         }
 
         try {
-            return DateUtils2.formatRemaining(appContext, bytesRemaining / bytes, time / 1000L);
+            return DateUtils.formatDuration(appContext, bytesRemaining / bytes, time / 1000L);
         } catch (Exception e) {
             e.printStackTrace();
 

@@ -33,7 +33,7 @@ public final class DownloadPlayback {
             for (int i = len - 1; i >= 0; i--) {
                 DownloadInfo info = historyList.get(i);
                 DownloadItem item = new DownloadItem();
-                boolean needShowDate = !DateUtils2.isSameDay(prevTimeMillis, info.mTime);
+                boolean needShowDate = !DateUtils.isSameDay(prevTimeMillis, info.mTime);
                 if (!needShowDate) {
                     item.showDateHeader = false;
                 } else {
@@ -62,7 +62,7 @@ public final class DownloadPlayback {
                 DownloadInfo info = historyList.get(i);
                 if (isSupportedMedia(info)) {
                     DownloadItem item = new DownloadItem();
-                    boolean needShowDate = !DateUtils2.isSameDay(prevTimeMillis, info.mTime);
+                    boolean needShowDate = !DateUtils.isSameDay(prevTimeMillis, info.mTime);
                     if (!needShowDate) {
                         item.showDateHeader = false;
                     } else {
@@ -92,7 +92,7 @@ public final class DownloadPlayback {
                 DownloadInfo info = historyList.get(i);
                 if (!isSupportedMedia(info)) {
                     DownloadItem item = new DownloadItem();
-                    boolean needShowDate = !DateUtils2.isSameDay(prevTimeMillis, info.mTime);
+                    boolean needShowDate = !DateUtils.isSameDay(prevTimeMillis, info.mTime);
                     if (!needShowDate) {
                         item.showDateHeader = false;
                     } else {
@@ -121,7 +121,7 @@ public final class DownloadPlayback {
             for (int i = len - 1; i >= 0; i--) {
                 DownloadInfo info = historyList.get(i);
                 DownloadItem item = new DownloadItem();
-                boolean needShowDate = !DateUtils2.isSameDay(prevTimeMillis, info.mTime);
+                boolean needShowDate = !DateUtils.isSameDay(prevTimeMillis, info.mTime);
                 if (!needShowDate) {
                     item.showDateHeader = false;
                 } else {
@@ -144,16 +144,16 @@ public final class DownloadPlayback {
         } else if (matchesFileSuffix(info)) {
             code = 19;
         } else if (TextUtils.equals(info.mMimeType, StringDecoder.decode(""))) {
-            final AssetLoader.FileTypeMatch match = AssetLoader.getFormatInfo(info.mFileName);
+            final MediaFileUtils.FormatInfo match = MediaFileUtils.getFormatInfo(info.mFileName);
             code = match == null ? -1 : match.code;
         } else {
-            code = AssetLoader.getCode(info.mMimeType);
+            code = MediaFileUtils.getCode(info.mMimeType);
         }
-        return AssetLoader.isVideoCode(code);
+        return MediaFileUtils.isVideoCode(code);
     }
 
     public static boolean isPlayableMedia(DownloadInfo info) {
-        final DurationConfig.MimeResolver resolver = DurationConfig.companion;
+        final MediaUtils.Companion resolver = MediaUtils.companion;
         return resolver.isMatchingSource(info.mMimeType, info.mFileName);
     }
 
@@ -167,7 +167,7 @@ public final class DownloadPlayback {
     }
 
     public static void playDownload(Activity activity, DownloadInfo info, boolean isFinishedList, String method) {
-        if (AssetLoader.isVideoFile(info.mFileName)) {
+        if (MediaFileUtils.isVideoFile(info.mFileName)) {
             if (OverlayPermissionHelper.isPermissionGrantedC(activity)) {
                 ThreadPool.getInstance().submit(() -> playDownloadNow(activity, info, isFinishedList, method));
             } else {
@@ -195,7 +195,7 @@ public final class DownloadPlayback {
             if (activity != null) {
                 final Context context = activity.getApplicationContext();
                 if (OverlayPermissionHelper.isPermissionGrantedC(context)) {
-                    AssetLoader.openFile(activity, info.mFileName,
+                    MediaFileUtils.openFile(activity, info.mFileName,
                             info.mMimeType, method);
                 } else {
                     final String rationale = StringDecoder.decode(
@@ -206,7 +206,7 @@ public final class DownloadPlayback {
                             new PermissionCallback() {
                                 @Override
                                 public void onGranted(String[] permissionStr) {
-                                    AssetLoader.openFile(activity, info.mFileName,
+                                    MediaFileUtils.openFile(activity, info.mFileName,
                                             info.mMimeType, method);
                                 }
 
@@ -244,7 +244,7 @@ public final class DownloadPlayback {
                 pos = i;
             }
         }
-        Analytics.logCodedEvent(StringDecoder.decode(""),
+        EventLogger2.logCodedEvent(StringDecoder.decode(""),
                 StringDecoder.decode(""), method);
         final int selectedPos = pos;
         activity.runOnUiThread(() -> openPlayerPage(activity, modelList, selectedPos, method, context));
@@ -266,7 +266,7 @@ public final class DownloadPlayback {
 
     public static void deleteDownloadFiles(DownloadInfo info) {
         try {
-            final DurationConfig.MimeResolver resolver = DurationConfig.companion;
+            final MediaUtils.Companion resolver = MediaUtils.companion;
             if (resolver.isMatchingSource(
                     info.mMimeType, info.mFileName)) {
                 if (!TextUtils.isEmpty(info.mFileName)) {

@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 public final class DownloadQueue {
     private static final DownloadQueue instance = new DownloadQueue();
     private final LinkedHashMap<Long, DownloadTask> downloads = new LinkedHashMap<Long, DownloadTask>();
-    private final LongKeyedMap<DownloadTask> pending = new LongKeyedMap<DownloadTask>();
+    private final LongSparseMap<DownloadTask> pending = new LongSparseMap<DownloadTask>();
 
     /**
      * Starts queued downloads if slots are available.
@@ -83,7 +83,7 @@ public final class DownloadQueue {
      * @param context Context needed for processing downloads
      */
     final synchronized void onDownloadDone(long taskId, Context context) {
-        pending.remove(taskId);
+        pending.delete(taskId);
         startQueued(context);
         if (pending.size() == 0 && downloads.size() == 0)
             notifyAll();

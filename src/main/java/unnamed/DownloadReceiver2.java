@@ -220,16 +220,16 @@ public final class DownloadReceiver2 extends BroadcastReceiver {
                 dialog.setPositiveButton(2131820755, new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        UiUtils.dismissDialog(dialog);
+                        UiUtils.dismissDialogSafely(dialog);
                     }
                 });
                 dialog.setCloseListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        UiUtils.dismissDialog(dialog);
+                        UiUtils.dismissDialogSafely(dialog);
                     }
                 });
-                UiUtils.showDialog(dialog);
+                UiUtils.showDialogSafely(dialog);
                 EventLogger2.logShowEvent(StringDecoder.decode(""), StringDecoder.decode(""));
             }
         }
@@ -257,7 +257,7 @@ public final class DownloadReceiver2 extends BroadcastReceiver {
             }
             infoList.add(info);
             SaveFolderDialog dialog = new SaveFolderDialog(this.activity, infoList, this.taskListener, "", true);
-            UiUtils.showDialog(dialog);
+            UiUtils.showDialogSafely(dialog);
             return;
         }
         final InputDialog2 dialog2 = new InputDialog2(this.activity, AppSettings.getInstance().wifiOnly);
@@ -329,12 +329,12 @@ public final class DownloadReceiver2 extends BroadcastReceiver {
         dialog2.setCloseListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                UiUtils.dismissDialog(dialog2);
+                UiUtils.dismissDialogSafely(dialog2);
             }
         });
-        dialog2.showAction();
+        dialog2.showContentLayout();
         dialog2.setTitle(2131820733);
-        UiUtils.showDialog(dialog2);
+        UiUtils.showDialogSafely(dialog2);
         EventLogger2.logSimpleEvent(StringDecoder.decode(""));
     }
 
@@ -374,7 +374,7 @@ public final class DownloadReceiver2 extends BroadcastReceiver {
                 DownloadReceiver2.this.currentTask.resumable = true;
                 AppSettings.getInstance().setAutoStart(false);
                 DownloadReceiver2.this.checkStoragePermission(true, false, 1);
-                UiUtils.dismissDialog(dialog);
+                UiUtils.dismissDialogSafely(dialog);
                 EventLogger2.logOptionalTargetEvent(StringDecoder.decode(""), DownloadReceiver2.this.currentTask.description, StringDecoder.decode(""));
             }
         });
@@ -383,18 +383,18 @@ public final class DownloadReceiver2 extends BroadcastReceiver {
             public final void onClick(View view) {
                 DownloadReceiver2.this.currentTask.resumable = true;
                 DownloadReceiver2.this.checkStoragePermission(true, false, 0);
-                UiUtils.dismissDialog(dialog);
+                UiUtils.dismissDialogSafely(dialog);
                 EventLogger2.logOptionalTargetEvent(StringDecoder.decode(""), DownloadReceiver2.this.currentTask.description, StringDecoder.decode(""));
             }
         });
         dialog.setCloseListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                UiUtils.dismissDialog(dialog);
+                UiUtils.dismissDialogSafely(dialog);
                 EventLogger2.logOptionalTargetEvent(StringDecoder.decode(""), DownloadReceiver2.this.currentTask.description, StringDecoder.decode(""));
             }
         });
-        UiUtils.showDialog(dialog);
+        UiUtils.showDialogSafely(dialog);
         AppSettings.getInstance().markWelcomeShown();
         EventLogger2.logShowEvent(StringDecoder.decode(""), this.currentTask.description);
     }
@@ -478,12 +478,12 @@ public final class DownloadReceiver2 extends BroadcastReceiver {
         if (this.taskListener != null && showToast && !silent) {
             if (networkChoice == 1) {
                 if (TrialManager.getInstance(this.context).isPremiumOrTrial()) {
-                    ToastUtils.showToast(this.context, this.context.getResources().getString(2131821344));
+                    UiUtils.showToast(this.context, this.context.getResources().getString(2131821344));
                 } else if (AppSettings.getInstance().getDailyLimit() <= 0) {
                     Toast.makeText(this.context, 2131821344, 0).show();
                 }
             } else if (TrialManager.getInstance(this.context).isPremiumOrTrial()) {
-                ToastUtils.showToast(this.context, this.context.getResources().getString(2131820784));
+                UiUtils.showToast(this.context, this.context.getResources().getString(2131820784));
             } else {
                 Toast.makeText(this.context, 2131820784, 0).show();
             }

@@ -175,7 +175,7 @@ public class DownloadReminder {
         manualTrigger = manual;
         sourceTag = tag;
         if (manual) {
-            boolean showed = DateUtils2.isSameDay(getLastReminderTime(), System.currentTimeMillis());
+            boolean showed = DateUtils.isSameDay(getLastReminderTime(), System.currentTimeMillis());
             if (showed) {
                 return;
             }

@@ -77,8 +77,8 @@ public final class DownloadRenameDialog extends Dialog
   
   private static boolean isMatchedMime(DownloadInfo info)
   {
-    MimeRegistry.Matcher matcher = MimeRegistry.matcher;
-    return ((MimeRegistry.Matcher) null).isMatchingSource(info.mMimeType, info.mFileName);
+    MediaUtils.Companion matcher = MediaUtils.companion;
+    return matcher.isMatchingSource(info.mMimeType, info.mFileName);
   }
   
   public final void bindInfo(DownloadInfo info)

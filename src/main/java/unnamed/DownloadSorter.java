@@ -41,7 +41,7 @@ public final class DownloadSorter {
     }
 
     public static boolean isPlayableMedia(DownloadInfo info) {
-        final DurationConfig.MimeResolver resolver = DurationConfig.companion;
+        final MediaUtils.Companion resolver = MediaUtils.companion;
         return resolver.isMatchingSource(info.mMimeType, info.mFileName);
     }
 
@@ -49,8 +49,8 @@ public final class DownloadSorter {
         long total = 0;
         if (TextUtils.isEmpty(info.mRemark)) return total;
 
-        final DurationConfig.MimeResolver resolver = DurationConfig.companion;
-        MimeInfo track = resolver.parseTrackInfo(info.mRemark);
+        final MediaUtils.Companion resolver = MediaUtils.companion;
+        DownloadSegment track = resolver.parseTrackInfo(info.mRemark);
         if (track == null) return total;
 
         total = track.offset;
@@ -58,7 +58,7 @@ public final class DownloadSorter {
 
         File parent = parentDirOf(info.mFileName);
         if (parent == null) return total;
-        total = FileUriUtil.getDirSize(parent);
+        total = MediaUriHelper.getDirSize(parent);
         return total;
     }
 }

@@ -107,7 +107,7 @@ public final class DownloadThread extends Thread {
                             intent.putString(StringDecoder.decode(""), StringDecoder.decode(""));
                             intent.putString(StringDecoder.decode(""), downloadUrl);
                             intent.putString(StringDecoder.decode(""), description);
-                            DownloadNotifier.post(context, intent);
+                            DownloadNotifier.sendAnalyticsBundle(context, intent);
                         }
                         if (MediaUtils.Companion.isStreamingMedia(info.mimeType, info.fileName)) {
                             if (info.segments == null || info.segments.size() <= 0) {
@@ -160,7 +160,7 @@ public final class DownloadThread extends Thread {
                         Bundle bundle = new Bundle();
                         bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
                         bundle.putString(StringDecoder.decode(""), message);
-                        EventLogger.log(StringDecoder.decode(""), 67247477, bundle);
+                        SdkFacade.logEvent(StringDecoder.decode(""), 67247477, bundle);
                     }
                     throw new DownloadException(495, e);
                 } finally {
@@ -218,7 +218,7 @@ public final class DownloadThread extends Thread {
         String fileName;
         if (TextUtils.isEmpty(info.hint)) {
             fileName = FileNameResolver.resolveFileName(info.url, disposition, contentType);
-            File path = new File(IoUtils.getDownloadDirectory());
+            File path = new File(MediaFileUtils.getAppDownloadDir());
             if (!path.exists()) {
                 path.mkdirs();
             }
@@ -241,7 +241,7 @@ public final class DownloadThread extends Thread {
             intent.putString(StringDecoder.decode(""), StringDecoder.decode(""));
             intent.putString(StringDecoder.decode(""), downloadUrl);
             intent.putString(StringDecoder.decode(""), description);
-            DownloadNotifier.post(context, intent);
+            DownloadNotifier.sendAnalyticsBundle(context, intent);
         }
     }
 
@@ -276,9 +276,9 @@ public final class DownloadThread extends Thread {
         } catch (IOException e) {
             throw new DownloadException(492, e);
         } finally {
-            IoUtils.closeQuietly(in);
-            IoUtils.closeQuietly(bis);
-            IoUtils.closeQuietly(bos);
+            IoUtils2.closeQuietly(in);
+            IoUtils2.closeQuietly(bis);
+            IoUtils2.closeQuietly(bos);
         }
     }
     

@@ -25,7 +25,7 @@ import org.json.JSONException;
 public final class DownloadThread2 extends Thread {
     private DrmConverter decryptor;
     private final Context context;
-    private final NetworkProvider networkProvider;
+    private final NetworkStatusChecker networkProvider;
     private final DownloadTask task;
     private final StorageManager2 storage;
     private TaskInfoStore.TaskRecord progress;
@@ -34,7 +34,7 @@ public final class DownloadThread2 extends Thread {
     private boolean retrying = false;
     private int lastResponseCode;
 
-    protected DownloadThread2(Context context, NetworkProvider networkProvider, DownloadTask task, StorageManager2 storage, TaskInfoStore.TaskRecord progress) {
+    protected DownloadThread2(Context context, NetworkStatusChecker networkProvider, DownloadTask task, StorageManager2 storage, TaskInfoStore.TaskRecord progress) {
         this.context = context;
         this.networkProvider = networkProvider;
         this.task = task;
@@ -199,7 +199,7 @@ public final class DownloadThread2 extends Thread {
                 }
             } else {
                 task.onFallback();
-                DownloadNotifier.report(context, 1001, task.mimeType, task.url, task.title, StringDecoder.decode(""));
+                DownloadNotifier.logStatusEvent(context, 1001, task.mimeType, task.url, task.title, StringDecoder.decode(""));
             }
         }
     }
@@ -445,8 +445,8 @@ public final class DownloadThread2 extends Thread {
                 fs.seek(progress.downloadedBytes + state.downloaded);
                 readStream(fs, state, in);
             } finally {
-                IoUtils.closeQuietly(in);
-                IoUtils.closeQuietly(fs);
+                IoUtils2.closeQuietly(in);
+                IoUtils2.closeQuietly(fs);
             }
         } catch (FileNotFoundException e) {
             throw new DownloadException(492, e);

@@ -351,12 +351,12 @@ public final class DownloadViewHolder extends RecyclerView.ViewHolder {
     }
 
     private CharSequence formatTime(long time) {
-        if (DateUtils2.isSameDay(System.currentTimeMillis(), time)) {
+        if (DateUtils.isSameDay(System.currentTimeMillis(), time)) {
             return this.itemView.getContext().getString(R.string.download_time_today);
         }
-        if (DateUtils2.isYesterday(time)) {
+        if (DateUtils.isYesterday(time)) {
             return this.itemView.getContext().getString(R.string.download_time_yesterday);
         }
-        return DateUtils2.formatDate(this.context, time);
+        return DateUtils.formatLongDate(this.context, time).toString();
     }
 }

@@ -35,7 +35,7 @@ public class EventBase {
                             bundle.putLong("2", duration);
                             bundle.putBundle("3", bundle2);
                             bundle.putBoolean("6", Utils.flushRequired(flags, flushNow2));
-                            Reporter.Holder.getInstance().handleBundle(bundle);
+                            Reporter.InstanceHolder.getInstance().handleBundle(bundle);
                         }
                     }
                 });

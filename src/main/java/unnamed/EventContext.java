@@ -4,11 +4,11 @@ public final class EventContext {
     public String name;
     public int priority;
     public EventType type;
-    public PriceDetail location;
+    public SkuDetails location;
     public OrderDetails source;
     public long time;
 
-    public EventContext(OrderDetails od, PriceDetail pd) {
+    public EventContext(OrderDetails od, SkuDetails pd) {
         this.source = od;
         this.name = od.sku;
         this.type = od.purchaseType;

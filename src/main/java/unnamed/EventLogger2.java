@@ -709,7 +709,7 @@ public final class EventLogger2 {
                         bundle.putBoolean(StringDecoder.decode(""), BrowserTab.isUserAgentDesktop());
                         int n = Settings2.getInt(StringDecoder.decode(""), 1);
                         bundle.putBoolean(lh, n == 1);
-                        Set<OrderSummary> orders = AdConfig2.getInstance().getOrders();
+                        Set<OrderSummary> orders = BillingManager.getInstance().getSelectedRecords();
                         if (orders != null && orders.size() > 0) {
                             Iterator<OrderSummary> iterator = orders.iterator();
                             String locationMode = "";
@@ -1706,6 +1706,46 @@ public final class EventLogger2 {
             bundle.putString(jI, a);
         }
         sendEvent(67262581, bundle);
+    }
+
+    public static void logEvent(String a) {
+        logNameEvent(a);
+    }
+
+    public static void logEvent(String a, String b) {
+        logPairEvent(a, b);
+    }
+
+    public static void logTypedEvent(String a, String b, String c) {
+        Bundle bundle = new Bundle();
+        bundle.putString(jG, a);
+        bundle.putString(jI, b);
+        bundle.putString(jL, c);
+        sendEvent(67262581, bundle);
+    }
+
+    public static void logDismissEvent(String a, String b, String network) {
+        Bundle bundle = new Bundle();
+        bundle.putString(jG, a);
+        bundle.putString(jI, b);
+        bundle.putString(jK, network);
+        sendEvent(67262581, bundle);
+    }
+
+    public static void logPushEvent(String messageId, String action, String type, String contactId) {
+        Bundle bundle = new Bundle();
+        bundle.putString(jG, action);
+        bundle.putString(jI, messageId);
+        bundle.putString(jL, type);
+        bundle.putString(jK, contactId);
+        sendEvent(67262581, bundle);
+    }
+
+    public static void logDurationEvent(String pageUrl, String seconds) {
+        Bundle bundle = new Bundle();
+        bundle.putString(jG, pageUrl);
+        bundle.putString(jL, seconds);
+        sendEvent(67240565, bundle);
     }
 
     public static void setTracker(String s) {

@@ -22,7 +22,7 @@ public class EventLogger5 {
             return;
         }
         bundle.putInt(StringDecoder.decode(""), eventId);
-        getInstance().toTimed().createDefault().logWithBundle(67253109, bundle);
+        getInstance().toTimed().sendWithBundle(67253109, bundle);
     }
 
     public static void logCountEvent(int eventId) {
@@ -32,7 +32,7 @@ public class EventLogger5 {
         }
         Bundle bundle = new Bundle();
         bundle.putInt(StringDecoder.decode(""), eventId);
-        getInstance().toTimed().createDefault().logWithBundle(67253109, bundle);
+        getInstance().toTimed().sendWithBundle(67253109, bundle);
     }
 
     public static void logStringEvent(
@@ -50,7 +50,7 @@ public class EventLogger5 {
         bundle.putString(StringDecoder.decode(""), param2);
         bundle.putString(StringDecoder.decode(""), param3);
         bundle.putString(StringDecoder.decode(""), param4);
-        getInstance().toTimed().createDefault().logWithBundle(67276405, bundle);
+        getInstance().toTimed().sendWithBundle(67276405, bundle);
     }
 
     public static void logDetailEvent(
@@ -97,6 +97,6 @@ public class EventLogger5 {
         bundle.putString(StringDecoder.decode(""), stringParam1);
         bundle.putString(StringDecoder.decode(""), stringParam2);
         bundle.putString(StringDecoder.decode(""), stringParam3);
-        getInstance().toTimed().createDefault().logWithBundle(84017781, bundle);
+        getInstance().toTimed().sendWithBundle(84017781, bundle);
     }
 }

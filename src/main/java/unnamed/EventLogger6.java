@@ -22,6 +22,10 @@ public final class EventLogger6 extends EventLoggerBase {
         }
     }
 
+    public final void logEvent(String name) {
+        logEntry(name, null, null);
+    }
+
     public final TimedEventLogger toTimed() {
         return new TimedEventLogger(this.appId, this.priority, this.persistent, this.flushNow);
     }
@@ -40,7 +44,7 @@ public final class EventLogger6 extends EventLoggerBase {
                     final String app = str;
                     SdkExecutors.background.execute(new Runnable() {
                         public final void run() {
-                            Reporter instance = Reporter.Holder.getInstance();
+                            Reporter instance = Reporter.InstanceHolder.getInstance();
                             String s = app;
                             EventProcessor processor = instance.processor;
                             Message message = processor.handler.obtainMessage();

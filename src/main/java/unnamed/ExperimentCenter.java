@@ -254,7 +254,7 @@ public final class ExperimentCenter {
         bundle.putString(StringDecoder.decode(""), str);
         bundle.putString(StringDecoder.decode(""), str2);
         bundle.putString(StringDecoder.decode(""), str3);
-        SdkFacade.logEvent(EventSender2.getChannel(), 84017269, bundle);
+        SdkFacade.logEvent(EventSender2.getTag(), 84017269, bundle);
     }
 
     public static final void reloadExperimentDataFromLocal() {

@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import defPackage.FeedbackActivity;
+import defPackage.WebViewActivity;
 
 public final class FeedbackRatingFragment extends BaseDialogFragment implements View.OnClickListener {
     private static String sourcePage = "";
@@ -45,7 +45,7 @@ public final class FeedbackRatingFragment extends BaseDialogFragment implements 
                 activity = null;
             }
             if (activity != null) {
-                FragmentChangeSet transaction = activity.getSupportFragmentManager().beginTransaction();
+                androidx.fragment.app.FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
                 Preconditions2.checkNotNullExpressionValue(transaction, StringDecoder.decode(""));
                 Fragment existing = activity.getSupportFragmentManager().findFragmentByTag(StringDecoder.decode(""));
                 if (existing != null) {
@@ -74,7 +74,7 @@ public final class FeedbackRatingFragment extends BaseDialogFragment implements 
                         dialogFragment = (BaseDialogFragment) fragment;
                     }
                     if (dialogFragment != null) {
-                        dialogFragment.dismissDialog();
+                        dialogFragment.safeDismiss();
                     }
                 }
             }
@@ -110,7 +110,7 @@ public final class FeedbackRatingFragment extends BaseDialogFragment implements 
         if (keyCode != 4)
             return true;
 
-        fragment.dismissDialog();
+        fragment.safeDismiss();
         if (fragment.getContext() != null) {
             final Context ctx = fragment.getContext();
             final String prefKey = StringDecoder.decode("");
@@ -378,7 +378,7 @@ public final class FeedbackRatingFragment extends BaseDialogFragment implements 
                 return;
             }
 
-            final Intent featureIntent = new Intent(this.getContext(), FeedbackActivity.class);
+            final Intent featureIntent = new Intent(this.getContext(), WebViewActivity.class);
             this.startActivity(featureIntent);
 
             final Context ctx4 = this.getContext();

@@ -64,4 +64,11 @@ public final class FileUtil {
         outputStreamWriter.close();
         return true;
     }
+    /** Creates the folders a new file needs. */
+    public static void prepareFile(final File file) {
+        final File parent = file.getParentFile();
+        if (parent != null && !parent.exists()) {
+            parent.mkdirs();
+        }
+    }
 }

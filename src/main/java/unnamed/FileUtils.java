@@ -22,8 +22,8 @@ public final class FileUtils {
     private static void deleteFile(File directory) throws IOException {
         if (directory.exists()) {
             boolean isSymlink = false;
-            if (FileAccessHelper.isAvailable()) {
-                isSymlink = FileAccessHelper.isSpecialFile(directory);
+            if (FileReflection.isAvailable()) {
+                isSymlink = FileReflection.isSpecialFile(directory);
             } else {
                 if (directory == null) {
                     throw new NullPointerException(StringDecoder.decode(""));
@@ -124,10 +124,10 @@ public final class FileUtils {
                 }
             }
             fileOutputStream = new FileOutputStream(file, false);
-            StreamCloser.writeString(str, fileOutputStream, charset);
+            IoUtils2.writeString(str, fileOutputStream, charset);
             fileOutputStream.close();
         } finally {
-            StreamCloser.closeQuietly(fileOutputStream);
+            IoUtils2.closeQuietly(fileOutputStream);
         }
     }
 

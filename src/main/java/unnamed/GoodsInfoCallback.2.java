@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class GoodsInfoCallback implements AdConfig2.GoodsInfoListener {
+public final class GoodsInfoCallback implements BillingManager.GoodsInfoCallback {
     final BuyGoodsDialog dialog;
 
     public GoodsInfoCallback(BuyGoodsDialog buyGoodsDialog) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GoodsInfoCallback implements AdConfig2.GoodsInfoListener {
+public final class GoodsInfoCallback implements BillingManager.GoodsInfoCallback {
     final PremiumGuideManager guideManager;
     final Activity activity;
 

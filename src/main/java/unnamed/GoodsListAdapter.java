@@ -66,7 +66,7 @@ public final class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public final void autoSelectGoods() {
         String str;
-        List<String> productIds = AdConfig2.getInstance().getProductIds();
+        List<String> productIds = BillingManager.getInstance().getPurchasedNames();
         // first owned product id of a known group, or "" when there is none
         found:
         {

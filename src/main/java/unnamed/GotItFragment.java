@@ -118,7 +118,7 @@ public final class GotItFragment extends BaseDialogFragment {
                 fragmentHostActivity = (FragmentHostActivity) context;
             }
             if (fragmentHostActivity != null) {
-                Fragment fragment = fragmentHostActivity.getSupportFragmentManager().a(GotItFragment.TAG);
+                Fragment fragment = fragmentHostActivity.getSupportFragmentManager().findFragmentByTag(GotItFragment.TAG);
                 if (fragment instanceof BaseDialogFragment) {
                     ((BaseDialogFragment) fragment).safeDismiss();
                 }

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.shuyu.gsyvideoplayer.R;
@@ -176,12 +178,12 @@ public class GuideFragment extends BaseDialogFragment {
         FragmentTransaction ft = sfm.beginTransaction();
         Fragment pre = sfm.findFragmentByTag(StringDecoder.decode(""));
         if (pre != null) {
-            ft.a(pre);
+            ft.remove(pre);
         }
         GuideFragment fragment = new GuideFragment();
         fragment.pages = pages;
         ft.add(fragment, StringDecoder.decode(""));
-        ft.c();
+        ft.commitAllowingStateLoss();
     }
 
     public static void closeGuide(FragmentHostActivity activity) {
@@ -189,7 +191,7 @@ public class GuideFragment extends BaseDialogFragment {
         Fragment pre = sfm.findFragmentByTag(StringDecoder.decode(""));
         if (pre != null) {
             BaseDialogFragment dialogFragment = (BaseDialogFragment) pre;
-            dialogFragment.dismissFragment();
+            dialogFragment.safeDismiss();
         }
     }
 

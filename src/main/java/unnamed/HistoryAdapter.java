@@ -180,7 +180,7 @@ public final class HistoryAdapter extends BaseExpandableListAdapter {
 			}
 			final ThemeManager instance = ThemeManager.getInstance(context);
 			final ImageView imageView = childViewHolder.selectButton;
-			if (instance.themeInfo != null && !instance.themeInfo.isDefault && (instance.themeInfo.isFullScreenTheme || instance.themeInfo.isPictureTheme)) {
+			if (instance.currentTheme != null && !instance.currentTheme.isDefault && (instance.currentTheme.isFullScreenTheme || instance.currentTheme.isPictureTheme)) {
 				imageView.setColorFilter(instance.context.getResources().getColor(R.color.def_theme_bg_color), PorterDuff.Mode.MULTIPLY);
 			} else {
 				imageView.setColorFilter(instance.context.getResources().getColor(R.color.public_main_text_color), PorterDuff.Mode.MULTIPLY);

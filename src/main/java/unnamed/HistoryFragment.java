@@ -84,8 +84,8 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
 		super.onPause();
 		if (historyView != null && historyView.adapter != null) {
 			final HistoryAdapter adapter = historyView.adapter;
-			if (adapter.selectionHandler != null && adapter.selectionHandler.isActive()) {
-				adapter.selectionHandler.hide();
+			if (adapter.selectionHandler != null && adapter.selectionHandler.isShowing()) {
+				adapter.selectionHandler.dismiss();
 			}
 		}
 	}

@@ -10,7 +10,7 @@ public final class HitCountRule implements AdChecker {
     Preconditions2.checkParameterIsNotNull(param, StringDecoder.decode(""));
     PrefStore.Companion prefStore = PrefStore.instance;
     AdCacheKey.KeyBuilder keyBuilder = AdCacheKey.builder;
-    Integer count = prefStore.getInt10(AdCacheKey.KeyBuilder.withSecretSuffix(param.getExtraString()));
+    Integer count = prefStore.getInt(AdCacheKey.KeyBuilder.withSecretSuffix(param.getExtraString()));
 
     if (count == null) {
       Preconditions2.throwNpe();

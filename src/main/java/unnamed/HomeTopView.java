@@ -19,7 +19,7 @@ import defPackage.HotSiteSection;
 import defPackage.MovieListView;
 import defPackage.NativeAdBannerView2;
 import defPackage.NativeAdLoadCallback;
-import defPackage.PremiumGuideBannerView;
+import defPackage.VipEntryView;
 import defPackage.WatchAdView;
 
 import java.lang.ref.WeakReference;
@@ -37,7 +37,7 @@ public final class HomeTopView extends LinearLayout
 
     private MovieListView movieRankView;
 
-    private PremiumGuideBannerView iapReminderView;
+    private VipEntryView iapReminderView;
     private int spacing;
     private ImageView closeButton;
     private NativeAdBannerView2 nativeAdView;
@@ -119,7 +119,7 @@ public final class HomeTopView extends LinearLayout
         searchHotWordList.setLayoutManager(new LinearLayoutManager(HomeTopView.this.context, 0, false));
         hotSiteAdapter = new HotSiteAdapter();
         searchHotWordList.setAdapter(hotSiteAdapter);
-        iapReminderView = (PremiumGuideBannerView)findViewById(R.id.iap_entry);
+        iapReminderView = (VipEntryView)findViewById(R.id.iap_entry);
 
         iapReminderView.setFromSource(StringDecoder.decode(""));
 
@@ -201,6 +201,11 @@ public final class HomeTopView extends LinearLayout
         }
     }
 
+    /** Whether this view is on screen now. */
+    public boolean isDisplayed() {
+        return isShown() && getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
     public boolean isMovieRankVisible() {
         return movieRankView.getVisibility() == 0;
     }
@@ -264,7 +269,7 @@ public final class HomeTopView extends LinearLayout
             }
 
             nativeAdView.loading = true;
-            RewardAdManager.getInstance(nativeAdView.getContext()).loadWithListener(1, new NativeAdLoadCallback(nativeAdView, listener));
+            RewardAdManager.getInstance(nativeAdView.getContext()).loadWithListener(1, new NativeAdLoadCallback(nativeAdView));
         } catch (Exception e) {
             e.printStackTrace();
         }

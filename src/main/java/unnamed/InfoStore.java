@@ -108,7 +108,7 @@ public final class InfoStore
             try
             {
                 old_str = ConfigLoader2.readDecrypted(new FileInputStream(internalFile));
-                old_str = ConfigLoader2.mergeConfigs(old_str, jsonStr, PrefsStore7.getInstance(appContext).getAccountId());
+                old_str = ConfigLoader2.mergeConfigs(old_str, jsonStr, PrefsStore7.getInstance(appContext).getPrimaryItem());
             }
             catch (FileNotFoundException e)
             {
@@ -123,6 +123,46 @@ public final class InfoStore
             return -1;
         }
         return 0;
+    }
+
+    /** Downloads the channel content config for this device; returns its text, or "" when it can't. */
+    public final String getAccountKey(Context context)
+    {
+        String address = StringDecoder.decode("");
+        if (TextUtils.isEmpty(address))
+        {
+            return "";
+        }
+        java.net.HttpURLConnection connection = null;
+        try
+        {
+            connection = (java.net.HttpURLConnection) new java.net.URL(address).openConnection();
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            connection.setDoOutput(true);
+            connection.setRequestMethod("POST");
+            String body = PrefsStore7.getInstance(context).toJson();
+            if (body != null)
+            {
+                connection.getOutputStream().write(body.getBytes("UTF-8"));
+            }
+            if (connection.getResponseCode() != java.net.HttpURLConnection.HTTP_OK)
+            {
+                return "";
+            }
+            return IoUtils2.readString(connection.getInputStream(), "UTF-8");
+        }
+        catch (Exception e)
+        {
+            return "";
+        }
+        finally
+        {
+            if (connection != null)
+            {
+                connection.disconnect();
+            }
+        }
     }
 
     public final List<DMHWInfo> getHwInfos()
@@ -142,20 +182,20 @@ public final class InfoStore
 
     public final List<DMSEInfo> getSeInfos(String accountName)
     {
-        List<DMSEInfo> infos = ConfigLoader2.findSeInfos(seMap, accountName);
+        List<DMSEInfo> infos = ConfigLoader2.getEntries(seMap, accountName);
         if (infos == null)
         {
-            infos = ConfigLoader2.findSeInfos(seBackupMap, accountName);
+            infos = ConfigLoader2.getEntries(seBackupMap, accountName);
         }
         return infos;
     }
 
     public final List<DMTSInfo> getTsInfos(String accountName)
     {
-        List<DMTSInfo> tsInfos = ConfigLoader2.findTsInfos(tsMap, accountName);
+        List<DMTSInfo> tsInfos = ConfigLoader2.getTsList(tsMap, accountName);
         if (tsInfos == null)
         {
-            tsInfos = ConfigLoader2.findTsInfos(tsBackupMap, accountName);
+            tsInfos = ConfigLoader2.getTsList(tsBackupMap, accountName);
         }
         return tsInfos;
     }

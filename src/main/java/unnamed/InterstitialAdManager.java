@@ -66,7 +66,7 @@ public class InterstitialAdManager {
         if (TrialManager.getInstance(context).isPremiumOrTrial())
             return false;
 
-        if (!AdConfig2.getInstance().enabled) {
+        if (!BillingManager.getInstance().running) {
             return false;
         }
 

@@ -150,7 +150,7 @@ public final class ItemAdapter extends BaseAdapter {
                         }
                     });
 
-                    popupMenu.show(v);
+                    popupMenu.showPopup(v);
                 }
             });
 
@@ -219,6 +219,15 @@ public final class ItemAdapter extends BaseAdapter {
         }
 
         return v;
+    }
+
+    public static void updateItem(final String originalUrl, final String title, final String url) {
+        BrowserDataManager browserDataManager = BrowserDataManager.getInstance();
+        if (browserDataManager.workerHandler != null) {
+            MediaItem item = new MediaItem(0, title, url);
+            item.originalKey = originalUrl;
+            browserDataManager.workerHandler.sendMessage(Message.obtain(browserDataManager.workerHandler, 32, item));
+        }
     }
 
     public static void postItem(final int mediaType, final String title, final String url) {

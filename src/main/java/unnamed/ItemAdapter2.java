@@ -34,7 +34,7 @@ public final class ItemAdapter2 extends BaseAdapter {
     private static final String encodedTag = StringDecoder.decode("");
 
     public final int columns = 4;
-    public SiteOpenListener listener;
+    public PlayerView listener;
 
     private Context context;
     private Activity activity;
@@ -176,13 +176,13 @@ public final class ItemAdapter2 extends BaseAdapter {
                 clickBundle.putString(StringDecoder.decode(""), String.valueOf(position));
                 if (sourceType == 1) {
                     EventLogger2.getInstance();
-                    if (EventLogger2.isTrackableUrl(item.url)) {
-                        clickBundle.putString(StringDecoder.decode(""), item.url);
+                    if (EventLogger2.isTrackableUrl(item.linkUrl)) {
+                        clickBundle.putString(StringDecoder.decode(""), item.linkUrl);
                     }
                 }
                 clickBundle.putString(StringDecoder.decode(""), item.title);
                 clickBundle.putString(StringDecoder.decode(""), item.type);
-                clickBundle.putString(StringDecoder.decode(""), item.sourceFlag == 1
+                clickBundle.putString(StringDecoder.decode(""), item.source == 1
                         ? StringDecoder.decode("") : StringDecoder.decode(""));
                 EventLogger2.sendEvent(67262581, clickBundle);
                 UsageTracker.track(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -247,7 +247,7 @@ public final class ItemAdapter2 extends BaseAdapter {
                 } else {
                     if (sourceType == 1) {
                         EventLogger2.logSourcedEvent(StringDecoder.decode(""),
-                                                    item.url,
+                                                    item.linkUrl,
                                                     StringDecoder.decode(""));
 
                         if (StringDecoder.decode("").equals(item.title)) {
@@ -288,7 +288,7 @@ public final class ItemAdapter2 extends BaseAdapter {
                 }
 
                 // Try url first
-                String siteUrl = item.url;
+                String siteUrl = item.linkUrl;
                 if (TextUtils.isEmpty(siteUrl)) {
                     // Try title if URL is empty
                     siteUrl = item.title;
@@ -299,7 +299,7 @@ public final class ItemAdapter2 extends BaseAdapter {
                 }
 
                 if (!TextUtils.isEmpty(siteUrl) && listener != null) {
-                    listener.onSiteOpen(siteUrl);
+                    listener.setTag(siteUrl);
                 }
             }
         });
@@ -341,7 +341,7 @@ public final class ItemAdapter2 extends BaseAdapter {
                     // Try title if alternative title is empty
                     if (TextUtils.isEmpty(item.title)) {
                         // Last resort: parse url
-                        host = UrlHelper.getHostWithoutWww(item.url);
+                        host = UrlHelper.getHostWithoutWww(item.linkUrl);
                     } else {
                         host = item.title;
                     }
@@ -394,10 +394,10 @@ public final class ItemAdapter2 extends BaseAdapter {
             // - Set a default icon as the background of the site row.
             // - Create an initial node and set the source site's initial in the node.
             if (TextUtils.isEmpty(item.imageUrl)) {
-                if (!TextUtils.isEmpty(item.url)) {
+                if (!TextUtils.isEmpty(item.linkUrl)) {
 
                     // Check to see if the source site has a URL from which an initial can be obtained.
-                    String site = item.url;
+                    String site = item.linkUrl;
                     String initial = "";
 
                     // If there's not a URL, check to see if the source site has a title.

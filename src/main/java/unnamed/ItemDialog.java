@@ -19,18 +19,18 @@ import defPackage.NativeBannerAdView;
 public final class ItemDialog extends Dialog implements View.OnClickListener {
     public static final String tag = StringDecoder.decode("");
     public LinearLayout listContainer;
-    public List<VideoItem> items;
+    public List<VideoInfo> items;
     private Context context;
     private TextView titleView;
     private TextView shareView;
     private TextView messageView;
     private NativeBannerAdView adContainer;
-    private ShareCallback callback;
+    private BrowserController callback;
     private String content;
     private String url;
     private int maxTextWidth;
 
-    public ItemDialog(Context context, String content, ShareCallback callback, String url, List<VideoItem> videos) {
+    public ItemDialog(Context context, String content, BrowserController callback, String url, List<VideoInfo> videos) {
         super(context, R.style.dialog);
         this.context = context;
         this.content = content;
@@ -38,8 +38,8 @@ public final class ItemDialog extends Dialog implements View.OnClickListener {
         Window window = this.getWindow();
         if (window != null) {
             window.setGravity(17);
-            int width = DensityUtils.getScreenWidth(this.context);
-            maxTextWidth = width - DensityUtils.dpToPx(this.context, 48.0F);
+            int width = UiUtils.getScreenWidth(this.context);
+            maxTextWidth = width - UiUtils.dpToPx(this.context, 48.0F);
             window.setLayout(width, -2);
         }
 
@@ -78,14 +78,14 @@ public final class ItemDialog extends Dialog implements View.OnClickListener {
             this.listContainer.setVisibility(View.GONE);
         }
 
-        Analytics.logStatusEvent(this.url);
+        EventLogger2.logStatusEvent(this.url);
 
         if (this.context != null) {
             boolean showAds;
-            showAds = !AccountManager2.getInstance(getContext()).isPremiumOrTrial() && !AccountManager2.getInstance(getContext()).hasSpecialProduct();
+            showAds = !TrialManager.getInstance(getContext()).isPremiumOrTrial() && !TrialManager.getInstance(getContext()).hasSpecialProduct();
 
             if (showAds) {
-                Analytics.logSimpleEvent(StringDecoder.decode(""));
+                EventLogger2.logSimpleEvent(StringDecoder.decode(""));
                 if (!Bootstrap2.isBlocked(StringDecoder.decode(""))) {
                     AdManager.getInstance(getContext()).preload(28);
                 } else {
@@ -130,7 +130,7 @@ public final class ItemDialog extends Dialog implements View.OnClickListener {
 
                     String shareContent = this.content + suffix;
                     String shareText = String.format(message, shareContent);
-                    Analytics.logHintEvent(StringDecoder.decode(""), shareContent, this.url);
+                    EventLogger2.logHintEvent(StringDecoder.decode(""), shareContent, this.url);
                     this.callback.setUserAgent(shareText);
                 } catch (Exception ignored) {
                 }
@@ -138,7 +138,7 @@ public final class ItemDialog extends Dialog implements View.OnClickListener {
                 this.dismiss();
                 break;
             case R.id.title:
-                Analytics.logHintEvent(StringDecoder.decode(""), null, this.url);
+                EventLogger2.logHintEvent(StringDecoder.decode(""), null, this.url);
                 this.dismiss();
                 break;
             case R.id.list_container:

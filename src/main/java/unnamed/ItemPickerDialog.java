@@ -133,11 +133,11 @@ public final class ItemPickerDialog extends Dialog implements View.OnClickListen
 
             CacheItem item = this.items.get(position);
             if (item != null) {
-                ImageLoaderUtil.loadImage(context, item.iconUrl, R.drawable.bg_with_circle, icon);
+                ImageLoaderUtil.loadImage(context, item.imageUrl, R.drawable.bg_with_circle, icon);
                 if (!TextUtils.isEmpty(item.title)) {
                     textView.setText(item.title);
                 } else {
-                    textView.setText(UrlHelper.getHostWithoutWww(item.url));
+                    textView.setText(UrlHelper.getHostWithoutWww(item.linkUrl));
                 }
             }
 
@@ -146,7 +146,7 @@ public final class ItemPickerDialog extends Dialog implements View.OnClickListen
                 @Override
                 public void onClick(View v) {
                     String url = item == null ? "" :
-                            TextUtils.isEmpty(item.url) ? item.title : item.url;
+                            TextUtils.isEmpty(item.linkUrl) ? item.title : item.linkUrl;
                     if (!TextUtils.isEmpty(url)) {
                         IntentLauncher.startPlayerActivity(context, url, false);
                     }
@@ -156,8 +156,8 @@ public final class ItemPickerDialog extends Dialog implements View.OnClickListen
                     bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
                     bundle.putString(StringDecoder.decode(""), String.valueOf(position));
                     EventLogger2.isEnabledFlag();
-                    if (EventLogger2.isValidParam(item.url)) {
-                        bundle.putString(StringDecoder.decode(""), item.url);
+                    if (EventLogger2.isValidParam(item.linkUrl)) {
+                        bundle.putString(StringDecoder.decode(""), item.linkUrl);
                     }
                     bundle.putString(StringDecoder.decode(""), item.title);
                     EventLogger2.sendEvent(67262581, bundle);

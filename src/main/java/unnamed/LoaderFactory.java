@@ -12,7 +12,7 @@ final class LoaderFactory {
      * @param record task record
      * @return thread
      */
-    public static DownloadThread2 create(Context context, NetworkProvider networkProvider, DownloadTask task, StorageManager2 storeManager, TaskInfoStore.TaskRecord record) {
+    public static DownloadThread2 create(Context context, NetworkStatusChecker networkProvider, DownloadTask task, StorageManager2 storeManager, TaskInfoStore.TaskRecord record) {
         return new DownloadThread2(context, networkProvider, task, storeManager, record);
 
     }

@@ -73,7 +73,7 @@ public final class LocalNotificationManager {
                 PendingIntent pendingIntent = PendingIntent.getActivity(context, 1014, intent, 134217728);
                 String string = context.getString(2131820985);
                 Checks.checkNotNull(string, StringDecoder.decode(""));
-                EventLogger.logTargetEvent(StringDecoder.decode(""), null);
+                EventLogger2.logTargetEvent(StringDecoder.decode(""), null);
                 Checks.checkNotNull(pendingIntent, StringDecoder.decode(""));
                 postNotification(context, 1357904, string, null, pendingIntent);
                 AppPreferences.Companion.setFlag(StringDecoder.decode(""));
@@ -83,19 +83,19 @@ public final class LocalNotificationManager {
         }
         if (RemoteConfig.Companion.getInt(StringDecoder.decode(""), 1) == 1) {
             if (!AppPreferences.Companion.hasFlag(StringDecoder.decode(""))) {
-                PendingNotificationSource.getInstance().loadHotSites(context);
-                PendingNotification pickRandomHotSite = PendingNotificationSource.getInstance().pickRandomHotSite();
+                HotSiteConfigManager.getInstance().loadHotSites(context);
+                HotSiteItem pickRandomHotSite = HotSiteConfigManager.getInstance().pickRandomHotSite();
                 if (pickRandomHotSite != null) {
                     Checks.checkNotNull(pickRandomHotSite, StringDecoder.decode(""));
                     Intent intent2 = new Intent(context, HomeActivity.class);
                     intent2.setAction(StringDecoder.decode(""));
-                    String url = pickRandomHotSite.url;
+                    String url = pickRandomHotSite.urlTemplate;
                     try {
                         Checks.checkNotNull(url, StringDecoder.decode(""));
                         if (StringUtils.contains(url, StringDecoder.decode(""))) {
-                            String template = pickRandomHotSite.url;
+                            String template = pickRandomHotSite.urlTemplate;
                             Checks.checkNotNull(template, StringDecoder.decode(""));
-                            String formatted = String.format(template, Arrays.copyOf(new Object[]{pickRandomHotSite.urlParam}, 1));
+                            String formatted = String.format(template, Arrays.copyOf(new Object[]{pickRandomHotSite.extra}, 1));
                             Checks.checkNotNull(formatted, StringDecoder.decode(""));
                             url = formatted;
                         }
@@ -108,7 +108,7 @@ public final class LocalNotificationManager {
                     PendingIntent pendingIntent2 = PendingIntent.getActivity(context, 1013, intent2, 134217728);
                     String string2 = context.getString(2131820987, pickRandomHotSite.title);
                     Checks.checkNotNull(string2, StringDecoder.decode(""));
-                    EventLogger.logTargetEvent(StringDecoder.decode(""), pickRandomHotSite.title);
+                    EventLogger2.logTargetEvent(StringDecoder.decode(""), pickRandomHotSite.title);
                     Checks.checkNotNull(pendingIntent2, StringDecoder.decode(""));
                     postNotification(context, 1357903, string2, null, pendingIntent2);
                     AppPreferences.Companion.setFlag(StringDecoder.decode(""));
@@ -119,25 +119,25 @@ public final class LocalNotificationManager {
         }
         if (RemoteConfig.Companion.getInt(StringDecoder.decode(""), 1) == 1) {
             if (!AppPreferences.Companion.hasFlag(StringDecoder.decode(""))) {
-                Option fetchRandomItem = ShortNotificationSource.getInstance().fetchRandomItem();
+                RankItem fetchRandomItem = RankingManager.getInstance().fetchRandomItem();
                 if (fetchRandomItem != null) {
-                    int dp2px = DensityUtils.dp2px(context, 48.0f);
+                    int dp2px = UiUtils.dp2px(context, 48.0f);
                     Bitmap bitmap = null;
                     try {
-                        ImageRequest load = ImageLoader.get(context).builder().load(fetchRandomItem.imageUrl);
+                        ImageRequest load = ImageLoader.get(context).builder().load(fetchRandomItem.thumbnail);
                         Size size = new Size(dp2px, dp2px);
                         bitmap = (Bitmap) ((Future) load.submit(size, size, Priority.normal())).get();
                     } catch (Exception unused) {
                     }
                     Intent intent3 = new Intent(context, HomeActivity.class);
                     intent3.setAction(StringDecoder.decode(""));
-                    String url2 = fetchRandomItem.url;
+                    String url2 = fetchRandomItem.zone;
                     try {
                         Checks.checkNotNull(url2, StringDecoder.decode(""));
                         if (StringUtils.contains(url2, StringDecoder.decode(""))) {
-                            String template2 = fetchRandomItem.url;
+                            String template2 = fetchRandomItem.zone;
                             Checks.checkNotNull(template2, StringDecoder.decode(""));
-                            String formatted2 = String.format(template2, Arrays.copyOf(new Object[]{fetchRandomItem.urlParam}, 1));
+                            String formatted2 = String.format(template2, Arrays.copyOf(new Object[]{fetchRandomItem.name}, 1));
                             Checks.checkNotNull(formatted2, StringDecoder.decode(""));
                             url2 = formatted2;
                         }
@@ -146,11 +146,11 @@ public final class LocalNotificationManager {
                     intent3.putExtra(StringDecoder.decode(""), url2);
                     intent3.setFlags(268468224);
                     intent3.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-                    intent3.putExtra(StringDecoder.decode(""), fetchRandomItem.title);
+                    intent3.putExtra(StringDecoder.decode(""), fetchRandomItem.secondName);
                     PendingIntent pendingIntent3 = PendingIntent.getActivity(context, 1011, intent3, 134217728);
-                    String string3 = context.getString(2131820986, fetchRandomItem.title);
+                    String string3 = context.getString(2131820986, fetchRandomItem.secondName);
                     Checks.checkNotNull(string3, StringDecoder.decode(""));
-                    EventLogger.logTargetEvent(StringDecoder.decode(""), fetchRandomItem.title);
+                    EventLogger2.logTargetEvent(StringDecoder.decode(""), fetchRandomItem.secondName);
                     Checks.checkNotNull(pendingIntent3, StringDecoder.decode(""));
                     postNotification(context, 1357901, string3, bitmap, pendingIntent3);
                     AppPreferences.Companion.setFlag(StringDecoder.decode(""));
@@ -179,7 +179,7 @@ public final class LocalNotificationManager {
         colored.setStyle(new Notifications.BigTextStyle()).setAutoCancel(true).setLargeIcon(bitmap).setContentText(str).setContentTitle(context.getString(com.mopub.R.string.app_name));
         Notification build = builder.build();
         Checks.checkNotNull(build, StringDecoder.decode(""));
-        NotificationHelper from = NotificationHelper.from(context);
+        androidx.core.app.NotificationManagerCompat from = androidx.core.app.NotificationManagerCompat.from(context);
         Checks.checkNotNull(from, StringDecoder.decode(""));
         from.notify(i, build);
     }
@@ -280,7 +280,7 @@ public final class LocalNotificationManager {
             return;
         }
         for (DownloadInfo downloadInfo : downloadList) {
-            if (DateUtils2.isToday(downloadInfo.mTime) && pausedIds.contains(String.valueOf(downloadInfo.mId))) {
+            if (DateUtils.isSameDay(downloadInfo.mTime, System.currentTimeMillis()) && pausedIds.contains(String.valueOf(downloadInfo.mId))) {
                 String str2 = StringDecoder.decode("");
                 Intent addFlags = new Intent(context, HomeActivity.class);
                 addFlags.setAction(StringDecoder.decode(""));
@@ -293,11 +293,11 @@ public final class LocalNotificationManager {
                 Checks.checkNotNull(activity2, StringDecoder.decode(""));
                 String string = context.getString(2131821403);
                 Checks.checkNotNull(string, StringDecoder.decode(""));
-                int dp2px = DensityUtils.dp2px(context, 48.0f);
+                int dp2px = UiUtils.dp2px(context, 48.0f);
                 Resources resources = context.getResources();
                 Checks.checkNotNull(resources, StringDecoder.decode(""));
                 Bitmap bitmap = decodeSampledBitmap(resources, 2131231449, dp2px, dp2px);
-                EventLogger.logEvent(StringDecoder.decode(""));
+                EventLogger2.logEvent(StringDecoder.decode(""));
                 postNotification(context, 1357905, string, bitmap, activity2);
                 AppPreferences.Companion.putLong(StringDecoder.decode(""), System.currentTimeMillis());
                 return;
@@ -328,7 +328,7 @@ public final class LocalNotificationManager {
         colored.setStyle(new Notifications.BigTextStyle()).setAutoCancel(true);
         Notification build = builder.build();
         Checks.checkNotNull(build, StringDecoder.decode(""));
-        NotificationHelper from = NotificationHelper.from(context);
+        androidx.core.app.NotificationManagerCompat from = androidx.core.app.NotificationManagerCompat.from(context);
         Checks.checkNotNull(from, StringDecoder.decode(""));
         from.notify(1357906, build);
     }
@@ -347,6 +347,24 @@ public final class LocalNotificationManager {
 
     public static final LazyHolder getLazy() {
         return instanceLazy;
+    }
+
+    /** Runs the time-slot / paused-download notification check once at a time (NotificationOperateJob). */
+    public final void startNotificationJob(Context context) {
+        if (this.notificationOperated) {
+            return;
+        }
+        this.notificationOperated = true;
+        Builders.launch(GlobalTaskScope.INSTANCE, null, new NotificationOperateJob(this, context, null), 2);
+    }
+
+    /** Runs the "watched yesterday" notification check once at a time (WatchYesterdayJob). */
+    public final void startRefreshJob(Context context) {
+        if (this.watchYesterdayDone) {
+            return;
+        }
+        this.watchYesterdayDone = true;
+        Builders.launch(GlobalTaskScope.INSTANCE, null, new WatchYesterdayJob(this, context, null), 2);
     }
 
     public static final void resetNotificationOperated(LocalNotificationManager localNotificationManager) {

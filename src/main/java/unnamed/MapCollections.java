@@ -85,6 +85,14 @@ public abstract class MapCollections<K, V> {
      * @param collection 要保留的键集合
      * @return 是否发生了修改
      */
+    public static <K, V> boolean removeAllFrom(Map<K, V> map, Collection<?> collection) {
+        int oldSize = map.size();
+        for (Object key : collection) {
+            map.remove(key);
+        }
+        return oldSize != map.size();
+    }
+
     public static <K, V> boolean retainKeys(Map<K, V> map, Collection<?> collection) {
         int oldSize = map.size();
         Iterator<K> iterator = map.keySet().iterator();

@@ -778,8 +778,8 @@ public final class MediaFileUtils {
             }
         } catch (java.lang.Exception e) {
         } finally {
-            StreamCloser.closeQuietly(reader);
-            StreamCloser.closeQuietly(inputStream);
+            IoUtils2.closeQuietly(reader);
+            IoUtils2.closeQuietly(inputStream);
         }
         return result;
     }
@@ -830,7 +830,7 @@ public final class MediaFileUtils {
             e.printStackTrace();
             return null;
         } finally {
-            StreamCloser.closeQuietly(inputStream);
+            IoUtils2.closeQuietly(inputStream);
         }
     }
 
@@ -851,9 +851,9 @@ public final class MediaFileUtils {
             }
         } catch (java.lang.Exception e) {
         } finally {
-            StreamCloser.closeQuietly(bufferedReader);
-            StreamCloser.closeQuietly(inputStreamReader);
-            StreamCloser.closeQuietly(inputStream);
+            IoUtils2.closeQuietly(bufferedReader);
+            IoUtils2.closeQuietly(inputStreamReader);
+            IoUtils2.closeQuietly(inputStream);
         }
         return result;
     }

@@ -4,6 +4,8 @@ public final class MediaItem extends BaseItem {
     public long createdTime;
     public int mediaType = 0;
     public String imageUrl;
+    public String originalKey;
+    public String extra;
 
     public MediaItem() {
     }

@@ -69,15 +69,15 @@ public final class NoAdDialog extends Dialog implements View.OnClickListener {
                     avi.a(""),
                     avi.a("")
             );
-            AdConfig2.getInstance().purchase(this.activity, this.goodsInfo, adHolder3);
+            BillingManager.getInstance().purchase(this.activity, this.goodsInfo, adHolder3);
         }
     }
 
     public final void loadGoods() {
-        AdConfig2.getInstance().queryGoods(
+        BillingManager.getInstance().queryGoods(
                 avi.a(""),
                 avi.a(""),
-                new AdConfig2.GoodsInfoListener() {
+                new BillingManager.GoodsInfoCallback() {
                     @Override
                     public final void onGetGoodsInfo(List<EventContext> goodsInfo) {
                         if (goodsInfo.size() > 0) {

@@ -24,7 +24,7 @@ public final class OverlayView extends View {
 		return DEBUG;
 	}
 
-	public static final String getTag() {
+	public static final String getLogTag() {
 		return tag;
 	}
 
@@ -73,7 +73,7 @@ public final class OverlayView extends View {
 				}
 
 				if (OverlayView.isDebug()) {
-					OverlayView.getTag();
+					OverlayView.getLogTag();
 					StringDecoder.decode("");
 				}
 
@@ -119,7 +119,7 @@ public final class OverlayView extends View {
 		@Override
 		public final void onClick(View view) {
 			if (OverlayView.isDebug()) {
-				OverlayView.getTag();
+				OverlayView.getLogTag();
 				StringDecoder.decode("");
 			}
 		}

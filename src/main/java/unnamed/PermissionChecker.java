@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 public final class PermissionChecker {
   public static void showPermissionRationale(final PermissionDialogParams params, final int requestCode) {
     if (params.activity.isFinishing()) return;
@@ -13,9 +15,9 @@ public final class PermissionChecker {
         AnalyticsLogger.logEvent(StringDecoder.decode(""), params.activity.getClass().getSimpleName(), null, params.extraInfo);
         for (String permission : params.permissions)
           AnalyticsLogger.logEventWithoutExtra(permission, StringDecoder.decode(""), params.activity.getClass().getSimpleName(), String.valueOf(requestCode));
-        PermissionRequester requester = PermissionRequester.create(params.activity);
+        PermissionRequest2 requester = PermissionRequest2.create(params.activity);
         requester.permissions = params.permissions;
-        requester.callback = new PermissionChecker2(params, requestCode);
+        requester.target = new PermissionChecker2(params, requestCode);
         requester.request();
       }
     };
@@ -27,6 +29,6 @@ public final class PermissionChecker {
   }
 
   public static boolean isPermissionGranted(Context context, String permission) {
-    return ActivityStateChecker.isActive(context) || PermissionCompat.checkSelfPermission(context, permission) == 0;
+    return ActivityStateChecker.isActive(context) || ContextCompat.checkSelfPermission(context, permission) == 0;
   }
 }

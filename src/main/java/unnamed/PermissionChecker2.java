@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Process;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -12,6 +17,28 @@ final class PermissionChecker2 extends PermissionCallback {
   PermissionChecker2(PermissionDialogParams params, int requestCode) {
     this.params = params;
     this.requestCode = requestCode;
+  }
+
+  public static int checkPermission(Context context, String permName) {
+    if (permName == null) {
+      throw new IllegalArgumentException(StringDecoder.decode(""));
+    }
+
+    int result;
+
+    try {
+      result = context.checkPermission(permName, Process.myPid(), Process.myUid());
+    } catch (Exception exp) {
+      // On failure, report denied only where runtime permissions apply
+      ApplicationInfo info = context.getApplicationInfo();
+      int targetVersion = info.targetSdkVersion;
+      int currentVersion = Build.VERSION.SDK_INT;
+      boolean hasM = targetVersion >= 23 && currentVersion >= 23;
+
+      result = hasM ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED;
+    }
+
+    return result;
   }
 
   private void notifyStop() {
@@ -94,7 +121,7 @@ final class PermissionChecker2 extends PermissionCallback {
       @Override
       public void onClick(View v) {
         AnalyticsLogger.logEvent(StringDecoder.decode(""), params.activity.getClass().getSimpleName(), StringDecoder.decode(""), params.extraInfo);
-        PermissionRequester.create(params.activity).openPermissionSettings(params.activity, params.settingsRequestCode);
+        PermissionRequest2.create(params.activity).openPermissionSettings(params.activity, params.requestCode);
       }
     };
     String settingsText = dialog.context.getString(goToSettings);

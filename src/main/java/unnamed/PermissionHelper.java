@@ -12,6 +12,6 @@ public final class PermissionHelper {
             return true;
         }
 
-        return PermissionRequest.create(context).isPermissionGranted(StringDecoder.decode(""));
+        return PermissionRequest2.create(context).isPermissionGranted(StringDecoder.decode(""));
     }
 }

@@ -30,7 +30,7 @@ public final class PermissionRequester {
         List<String> names = new ArrayList<>();
         ArrayList<ListDialogBean> listDialogBeans = new ArrayList<>();
         
-        boolean hasPermission = PermissionChecker.hasPermission(activity, StringDecoder.decode(""));
+        boolean hasPermission = PermissionChecker.isPermissionGranted(activity, StringDecoder.decode(""));
         
         if (shouldLog) {
             AnalyticsLogger.logEventDetailed(StringDecoder.decode(""), StringDecoder.decode(""), activity.getClass().getSimpleName(),
@@ -66,7 +66,7 @@ public final class PermissionRequester {
         params.extraInfo = permissionNames;
         params.callback = callback;
         
-        PermissionChecker.showPermissionDialog(params, reqCode);
+        PermissionChecker.showPermissionRationale(params, reqCode);
         return false;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PlaybackStateListener implements AdConfig2.StateCallback {
+final class PlaybackStateListener implements BillingManager.StateCallback {
     final AdController2 outer;
 
     PlaybackStateListener(AdController2 outer) {

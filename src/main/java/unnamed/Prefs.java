@@ -7,13 +7,13 @@ import java.util.Set;
 public final class Prefs {
     public static SharedPreferences prefs() {
         return CachedSharedPreferences.open
-                (CmCore6.getContext(), StringDecoder.decode(""));
+                (AppContext.getContext(), StringDecoder.decode(""));
 
     }
 
     public static SharedPreferences.Editor editor() {
         return
-                CachedSharedPreferences.open(CmCore6.getContext(),
+                CachedSharedPreferences.open(AppContext.getContext(),
                         StringDecoder.decode("")).edit();
     }
 

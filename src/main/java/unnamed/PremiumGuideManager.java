@@ -111,7 +111,7 @@ public final class PremiumGuideManager {
         
         int shownCount = SettingsPrefsHelper.getInt(context, StringDecoder.decode(""), 1);
         
-        boolean sameDay = DateUtils2.isSameDay(firstShowTime, System.currentTimeMillis());
+        boolean sameDay = DateUtils.isSameDay(firstShowTime, System.currentTimeMillis());
         
         if (maxDisplays <= 0) {
             return false;
@@ -145,7 +145,7 @@ public final class PremiumGuideManager {
                 JSONObject json = new JSONObject(closeInfo);
                 count = json.optInt(StringDecoder.decode(""), 1);
                 long closeTime = json.optLong(StringDecoder.decode(""), 0L);
-                if (DateUtils2.isSameDay(now, closeTime)) {
+                if (DateUtils.isSameDay(now, closeTime)) {
                     count += 1;
                 } else {
                     count = 1;
@@ -162,7 +162,7 @@ public final class PremiumGuideManager {
             }
         } catch (JSONException ignored) {}
 
-        if (!AdConfig2.getInstance().enabled || AdConfig2.getInstance().getStatus() != 0) return;
+        if (!BillingManager.getInstance().running || BillingManager.getInstance().refreshStatus() != 0) return;
         if (!(Integer.valueOf(RemoteConfig.ConfigReader.getInt(StringDecoder.decode(""), 0)).intValue() != 0)) return;
 
         // Check close interstitial count
@@ -268,7 +268,7 @@ public final class PremiumGuideManager {
 
     public boolean showUnlockDialog(Activity activity, int duration, int unlockedFlag, PremiumCallback callback) {
         Preconditions2.checkNotNullParameter(callback, StringDecoder.decode(""));
-        if (!AdConfig2.getInstance().enabled) {
+        if (!BillingManager.getInstance().running) {
             return false;
         }
         if (TrialManager.getInstance((Context) activity).isPremiumOrTrial()) {
@@ -346,8 +346,8 @@ public final class PremiumGuideManager {
         SettingsPrefsHelper.setInt(context, StringDecoder.decode(""), (int) shownCount);
     }
 
-    public static void addGoodsListener(AdConfig2.GoodsInfoListener goodsInfoListener) {
-        AdConfig2.getInstance().addListener(StringDecoder.decode(""), goodsInfoListener);
+    public static void addGoodsListener(BillingManager.GoodsInfoCallback goodsInfoListener) {
+        BillingManager.getInstance().queryGoods(StringDecoder.decode(""), goodsInfoListener);
     }
 
     private final int getCloseCount() {
@@ -476,6 +476,7 @@ public final class PremiumGuideManager {
     }
 
     public interface PremiumCallback {
+        void onUnlock();
     }
 
     public static final boolean isDebug() {

@@ -95,7 +95,7 @@ public final class PriceItemHolder extends RecyclerView.ViewHolder {
         ((TextView) itemView.findViewById(ViewIds.Id.price_tv)).setText(priceItem == null ? null : priceItem.price);
         ((TextView) itemView.findViewById(ViewIds.Id.price_tv)).setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, priceItem == null ? null : priceItem.icon, (Drawable) null);
         // Stop at the first configured sku that equals this one or shares its group
-        Iterator<String> iterator = AdConfig2.getInstance().getSkuIds().iterator();
+        Iterator<String> iterator = BillingManager.getInstance().getPurchasedNames().iterator();
         boolean matched;
         while (true) {
             if (!iterator.hasNext()) {

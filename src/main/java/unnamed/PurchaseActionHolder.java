@@ -80,7 +80,7 @@ public final class PurchaseActionHolder extends RecyclerView.ViewHolder implemen
 
                 String introductoryPrice = purchaseBean != null && (details = purchaseBean.details) != null ? details.getIntroductoryPrice() : null;
 
-                boolean adFree = AdConfig2.getInstance().adFree;
+                boolean adFree = BillingManager.getInstance().adFree;
 
                 boolean equals;
                 if (StringDecoder.decode("").equals(productId) && !TextUtils.isEmpty(introductoryPrice) && !adFree) {

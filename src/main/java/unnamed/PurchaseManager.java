@@ -7,7 +7,7 @@ import android.util.Log;
 /**
  * 消费/非消费过程的实现
  */
-public final class PurchaseManager extends PreferenceBase implements ConsumeListener, AcknowledgeListener {
+public final class PurchaseManager extends PreferenceBase implements ConsumeResponseListener, AcknowledgeListener {
 
     private ApiClient client;
     private String productId;
@@ -46,12 +46,12 @@ public final class PurchaseManager extends PreferenceBase implements ConsumeList
             final AcknowledgeParams.Builder builder = AcknowledgeParams.builder();
             builder.purchaseToken = sku.token;
             final AcknowledgeParams params = builder.build();
-            client.acknowledge(params, this);
+            client.acknowledgePurchase(params, this);
         } else {
-            final ConsumeRequest.Builder builder = ConsumeRequest.builder();
+            final ConsumeParams.Builder builder = ConsumeParams.builder();
             builder.purchaseToken = sku.token;
-            final ConsumeRequest params = builder.build();
-            client.consume(params, this);
+            final ConsumeParams params = builder.build();
+            client.consumeAsync(params, this);
         }
     }
 
@@ -59,7 +59,7 @@ public final class PurchaseManager extends PreferenceBase implements ConsumeList
      * 消耗商品后续回调
      */
     @Override
-    public final void onConsumeResponse(BillingStatus result) {
+    public final void onConsumeResponse(BillingResult result) {
         if (result.code == 0) {
             // 从库存中去掉数据
             final CacheStore4 pref = CacheStore4.getInstance(context);
@@ -83,7 +83,7 @@ public final class PurchaseManager extends PreferenceBase implements ConsumeList
      * 非消耗商品后续回调
      */
     @Override
-    public final void onAcknowledgeResponse(BillingStatus result) {
+    public final void onAcknowledgePurchaseResponse(BillingResult result) {
         if (result.code == 0) {
             final CacheStore4 pref = CacheStore4.getInstance(context);
             pref.inAppTable.remove(productId); // 单个商品

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 final class PurchaseQueryTask implements Callable {
-  final BillingClient client;
+  final BillingClientImpl client;
   final String type;
 
-  PurchaseQueryTask(BillingClient client, String type) {
+  PurchaseQueryTask(BillingClientImpl client, String type) {
     this.client = client;
     this.type = type;
   }

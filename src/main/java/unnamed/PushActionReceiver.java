@@ -31,13 +31,13 @@ public final class PushActionReceiver extends BroadcastReceiver {
 			// nothing to do for this action
 		} else if (StringDecoder.a("").equals(action)) {
 
-			LocalNotificationManager.Companion companion2 = LocalNotificationManager.companion;
+			LocalNotificationManager.Companion companion2 = LocalNotificationManager.Companion;
 			LocalNotificationManager localNotificationManager2 = companion2.getInstance();
 
 			Context applicationContext2 = context.getApplicationContext();
 			localNotificationManager2.startNotificationJob(applicationContext2);
 
-			LocalNotificationManager.Companion companion3 = LocalNotificationManager.companion;
+			LocalNotificationManager.Companion companion3 = LocalNotificationManager.Companion;
 			LocalNotificationManager localNotificationManager3 = companion3.getInstance();
 
 			Context applicationContext3 = context.getApplicationContext();

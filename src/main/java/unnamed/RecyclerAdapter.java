@@ -47,7 +47,7 @@ public final class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public final void autoSelectNext() {
-        List<String> enabledKeys = AdConfig2.getInstance().getEnabledKeys();
+        List<String> enabledKeys = BillingManager.getInstance().getPurchasedNames();
 
         String lastEnabledKey = "";
         if (!enabledKeys.isEmpty()) {

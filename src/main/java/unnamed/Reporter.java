@@ -36,6 +36,31 @@ public final class Reporter {
     private SparseIntArray counters = new SparseIntArray();
     Set<String> knownKeys = Collections.synchronizedSet(new HashSet<String>());
     public volatile boolean started;
+    public final EventProcessor processor = new EventProcessor();
+    private final List<ActionLogger.Listener> listeners = new java.util.concurrent.CopyOnWriteArrayList<ActionLogger.Listener>();
+
+    public final void addListener(ActionLogger.Listener listener) {
+        if (listener != null) {
+            this.listeners.add(listener);
+        }
+    }
+
+    final void notifyListeners(String appId, int key, long time) {
+        for (ActionLogger.Listener listener : this.listeners) {
+            listener.onEvent(appId, key, time);
+        }
+    }
+
+    /** Adds the collected metrics to the bundle and hands it to the sink, on the reporter's thread. */
+    public final void handleBundle(final Bundle bundle) {
+        this.processor.handler.post(new Runnable() {
+            @Override
+            public void run() {
+                bundle.putAll(collectMetrics());
+                sendToSink(bundle);
+            }
+        });
+    }
 
     public final void addCollector(ActionLogger.Collector collector) {
         if (Feature.REPORTER.isEnabled()) {
@@ -164,7 +189,7 @@ public final class Reporter {
 					if (FeatureFlags2.isFeatureEnabled(Feature.STRING_EVENTS)) {
 						EventLogger5.getInstance().logEvent(StringDecoder.decode(""));
 					} else {
-						EventLogger5.getInstance().getCounter().getLogger().logCountEvent(67260789);
+						EventLogger5.logCountEvent(67260789);
 					}
 				} else {
 					Reporter.this.bootTask.scheduleDelayedTask(StringDecoder.decode(""), 500L);
@@ -192,7 +217,7 @@ public final class Reporter {
 					if (FeatureFlags2.isFeatureEnabled(Feature.STRING_EVENTS)) {
 						EventLogger5.getInstance().logEvent(StringDecoder.decode(""));
 					} else {
-						EventLogger5.getInstance().getCounter().getLogger().logCountEvent(67295861);
+						EventLogger5.logCountEvent(67295861);
 					}
 				}
 				if (Sampler.shouldSample(3) && NetworkInfoUtil.isNetworkAvailable(context)) {
@@ -331,12 +356,12 @@ public final class Reporter {
 		if(Sampler.isFeatureAllowed(SdkFacade.getContext())) {
 			String romNameKey = StringDecoder.decode("");
 			if (RomDetector2.romName == null) {
-				RomDetector2.detect("");
+				RomDetector2.isRom("");
 			}
 			flags.putString(romNameKey, RomDetector2.romName);
 			String displayValueKey = StringDecoder.decode("");
 			if (RomDetector2.displayValue == null) {
-				RomDetector2.detect("");
+				RomDetector2.isRom("");
 			}
 			flags.putString(displayValueKey, RomDetector2.displayValue);
 		}
@@ -383,6 +408,28 @@ public final class Reporter {
 		}
 
 		return event;
+	}
+
+	/** The app's common-parameter providers. */
+	public static final class Registry {
+		private static final Registry INSTANCE = new Registry();
+		private final List<ActionLogger.ParamsProvider> providers = new java.util.concurrent.CopyOnWriteArrayList<ActionLogger.ParamsProvider>();
+
+		public static Registry getInstance() {
+			return INSTANCE;
+		}
+
+		public final void register(ActionLogger.ParamsProvider provider) {
+			if (provider != null) {
+				this.providers.add(provider);
+			}
+		}
+
+		public final void addCommonParams(Bundle bundle) {
+			for (ActionLogger.ParamsProvider provider : this.providers) {
+				provider.addCommonParams(bundle);
+			}
+		}
 	}
 
 	public static final class InstanceHolder {

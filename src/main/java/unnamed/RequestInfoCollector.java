@@ -165,7 +165,7 @@ public final class RequestInfoCollector {
 		
 		if (policy.hasFlag(4)) {
 			ConnectivityManager connectivityManager = (ConnectivityManager)
-					SystemServices.getSystemService2(context, StringDecoder.decode(""));
+					ServiceLocator.getSystemService2(context, StringDecoder.decode(""));
 			
 			/*
 				API 23+: check the active network

@@ -27,7 +27,7 @@ public final class ResolutionAdapter2 extends BaseAdapter {
     private Context context;
     String tag;
     boolean loadMissing;
-    private MediaThumbnailLoader loader;
+    private VideoLoader loader;
 
     /**
      * Replaces the list by reference and picks a default selection. An empty list leaves the
@@ -164,8 +164,8 @@ public final class ResolutionAdapter2 extends BaseAdapter {
                 // 必要的时候,尝试加载视频的信息
                 if (TextUtils.isEmpty(video.subtitle)) {
                     if (loader == null) {
-                        loader = new MediaThumbnailLoader();
-                        loader.listener = new MediaThumbnailLoader.Listener() {
+                        loader = new VideoLoader();
+                        loader.listener = new VideoLoader.Listener() {
                             @Override
                             public void onFrame(final Bitmap bitmap) {
 
@@ -256,7 +256,7 @@ public final class ResolutionAdapter2 extends BaseAdapter {
 
     //是否开启了优品会员特权
     private static boolean isPremiere() {
-        return AdConfig2.getInstance().getMemberType() == 1 || AdConfig2.getInstance().getMemberType() == 2;
+        return BillingManager.getInstance().refreshStatus() == 1 || BillingManager.getInstance().refreshStatus() == 2;
     }
 
     /**

@@ -24,7 +24,7 @@ final class ResultDispatcher$1 implements TracksListener {
     @Override
     public void onTracksLoaded(List<TrackInfo> tracks) {
         if (tracks != null && tracks.size() > 0) {
-            List<VideoItem> newItems = new ArrayList<>(tracks.size());
+            List<VideoInfo> newItems = new ArrayList<>(tracks.size());
             boolean isLeadAudio = UrlHelper.isAudioUrl(tracks.get(0).url);
             boolean isReplaceAudio = !(TextUtils.equals(tracks.get(0).url, this.url) && isLeadAudio);
             if (!isReplaceAudio || !isLeadAudio) {
@@ -32,19 +32,19 @@ final class ResultDispatcher$1 implements TracksListener {
                     items.remove(0);
                 }
                 if (tracks.get(0).isExact) {
-                    ((VideoItem) items.get(0)).url = tracks.get(0).cueUrl;
-                    ((VideoItem) items.get(0)).isSelected = false;
+                    ((VideoInfo) items.get(0)).url = tracks.get(0).cueUrl;
+                    ((VideoInfo) items.get(0)).isSelected = false;
                 }
                 if (!TextUtils.isEmpty(tracks.get(0).timeText)) {
-                    ((VideoItem) items.get(0)).quality = tracks.get(0).timeText;
+                    ((VideoInfo) items.get(0)).quality = tracks.get(0).timeText;
                 }
                 if (!TextUtils.isEmpty(tracks.get(0).durationText)) {
-                    ((VideoItem) items.get(0)).subtitle = tracks.get(0).durationText;
+                    ((VideoInfo) items.get(0)).subtitle = tracks.get(0).durationText;
                 }
                 ResultDispatcher.notifyResult(this.items, this.callback);
 
             } else {
-                VideoItem lead = (VideoItem) items.get(0);
+                VideoInfo lead = (VideoInfo) items.get(0);
 
                 for (int i = 0; i < tracks.size(); i++) {
                     StringBuilder stringBuilder = new StringBuilder();
@@ -55,7 +55,7 @@ final class ResultDispatcher$1 implements TracksListener {
                     stringBuilder.append(StringDecoder.decode(""))
                             .append(((TrackInfo) tracks.get(i)).rawName);
 
-                    VideoItem newItem = new VideoItem(lead);
+                    VideoInfo newItem = new VideoInfo(lead);
                     TrackInfo videoTrack = (TrackInfo) tracks.get(i);
                     if (videoTrack.isExact) {
                         newItem.url = videoTrack.cueUrl;

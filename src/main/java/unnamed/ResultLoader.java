@@ -23,10 +23,10 @@ public final class ResultLoader {
             while (true) {
                 int i2 = i;
                 if (i2 < this.results.size()) {
-                    MediaThumbnailLoader mediaThumbnailLoader = new MediaThumbnailLoader();
+                    VideoLoader mediaThumbnailLoader = new VideoLoader();
                     mediaThumbnailLoader.pageUrl = str;
                     mediaThumbnailLoader.skipCache = skipCache;
-                    mediaThumbnailLoader.listener = new MediaThumbnailLoader.Listener() {
+                    mediaThumbnailLoader.listener = new VideoLoader.Listener() {
                         @Override
                         public final void onReady() {
                             // Wait until every entry has finished loading.
@@ -35,7 +35,7 @@ public final class ResultLoader {
                                 while (true) {
                                     if (i >= ResultLoader.this.results.size()) {
                                         break;
-                                    } else if (!ResultLoader.this.results.get(i).loadFinished) {
+                                    } else if (!ResultLoader.this.results.get(i).hidden) {
                                         return;
                                     } else {
                                         i++;
@@ -85,7 +85,7 @@ public final class ResultLoader {
                                 while (true) {
                                     if (i >= ResultLoader.this.results.size()) {
                                         break;
-                                    } else if (!ResultLoader.this.results.get(i).loadFinished) {
+                                    } else if (!ResultLoader.this.results.get(i).hidden) {
                                         return;
                                     } else {
                                         i++;

@@ -70,7 +70,7 @@ public class RewardAdManager extends ThrottledAction {
         NativeLoadRequest.Builder builder1 = new NativeLoadRequest.Builder();
         builder.request = builder1.build();
         rewardAd = builder.build();
-        rewardAd.setLoadListener(new NativeAdLoadListener() {
+        rewardAd.setLoadListener(new AdListener<AdHolder2>() {
             @Override
             public final void onAdLoaded(AdHolder2 entry) {
                 NativeAd2 ad = (NativeAd2) entry;

@@ -36,7 +36,7 @@ public final class SaveFolderDialog
         extends Dialog
         implements DialogInterface.OnDismissListener, View.OnClickListener, ResolutionAdapter2.OnSelectListener {
     public static final String logTag = StringDecoder.decode("");
-    private List<VideoItem> items = new ArrayList<>();
+    private List<VideoInfo> items = new ArrayList<>();
     private GridView gridView;
     private VideoLoader imageLoader;
     private String pageTitle = "";
@@ -51,7 +51,7 @@ public final class SaveFolderDialog
     private TextView saveText;
     private ImageView saveIcon;
     private TextView hintText;
-    private ShareCallback dataManager;
+    private BrowserController dataManager;
     private ImageView networkIcon;
 
     private TextView errorText;
@@ -62,22 +62,22 @@ public final class SaveFolderDialog
 
     private EditText titleEdit;
 
-    public SaveFolderDialog(Context context, List<VideoItem> list, ShareCallback dataManager, String videoTitle, boolean loadMissing) {
+    public SaveFolderDialog(Context context, List<VideoInfo> list, BrowserController dataManager, String videoTitle, boolean loadMissing) {
         super(context, 2131886695);
         if (context instanceof Activity) {
             this.activity = (Activity) context;
         }
         this.pageTitle = videoTitle;
         this.dataManager = dataManager;
-        AdPreloadManager.getInstance(this.activity).preload(31);
+        RewardAdManager.getInstance(this.activity).preload(31);
         if (list != null && list.size() > 0) {
             try {
                 // Sorts the items by their numeric key, highest first
                 Collections.sort(list, new Comparator() {
                     @Override // java.util.Comparator
                     public final int compare(Object obj, Object obj2) {
-                        VideoItem videoItem = (VideoItem) obj;
-                        return Integer.valueOf(sortKey(((VideoItem) obj2).type)).compareTo(Integer.valueOf(sortKey(videoItem.type)));
+                        VideoInfo videoItem = (VideoInfo) obj;
+                        return Integer.valueOf(sortKey(((VideoInfo) obj2).type)).compareTo(Integer.valueOf(sortKey(videoItem.type)));
                     }
                 });
                 this.items = list;
@@ -95,7 +95,7 @@ public final class SaveFolderDialog
         this.saveIcon = (ImageView) findViewById(R.id.download_img_icon);
         this.saveText = (TextView) findViewById(R.id.button_text);
         this.hintText = (TextView) findViewById(R.id.skip_ad);
-        if (AccountManager2.getInstance(this.activity).isPremiumOrTrial()) {
+        if (TrialManager.getInstance(this.activity).isPremiumOrTrial()) {
             this.saveText.setText(2131820869);
             this.saveText.setTextColor(Color.parseColor(StringDecoder.decode("")));
             this.saveIcon.setVisibility(0);
@@ -118,10 +118,10 @@ public final class SaveFolderDialog
         this.adViewHolder = (NativeAdBannerView) findViewById(R.id.ad_banner_view);
         this.headerView.setBackgroundResource(2131230860);
         if (this.items.size() == 0 || this.items.get(0) == null) {
-            DensityUtils.showToast(getContext(), getContext().getString(2131821143));
+            UiUtils.showToast(getContext(), getContext().getString(2131821143));
             dismiss();
         }
-        VideoItem videoItem = this.items.get(0);
+        VideoInfo videoItem = this.items.get(0);
 
         View view = LayoutInflater.from(this.activity).inflate(2131558468, null);
         ImageView thumnail = (ImageView) view.findViewById(R.id.thumnail);
@@ -146,7 +146,7 @@ public final class SaveFolderDialog
             final String url = videoItem.url;
             if (imageLoader == null) {
                 VideoLoader genericVideoSource = new VideoLoader();
-                genericVideoSource.listener = new VideoLoader.LoadCallback() {
+                genericVideoSource.listener = new VideoLoader.Listener() {
                     @Override
                     public final void onFrame(Bitmap bitmap) {
                         if (bitmap != null) {
@@ -166,7 +166,7 @@ public final class SaveFolderDialog
             }
             imageLoader.extractFrame(url);
         } else {
-            ImageLoader2.loadRoundedImage(this.activity, videoItem.format, this.thumbnailView, 2131230818, 6);
+            ImageLoaderUtil.loadRoundedImage(this.activity, videoItem.format, this.thumbnailView, 2131230818, 6);
         }
         titleEdit.setText(videoItem.title);
         if (!TextUtils.isEmpty(videoItem.quality)) {
@@ -182,7 +182,7 @@ public final class SaveFolderDialog
         this.titleEdit.setFocusableInTouchMode(true);
         this.titleEdit.requestFocus();
 
-        if (AccountManager2.getInstance(getContext()).isPremiumOrTrial()) {
+        if (TrialManager.getInstance(getContext()).isPremiumOrTrial()) {
             this.titleEdit.setHighlightColor(Color.parseColor(StringDecoder.decode("")));
             try {
                 Field f = TextView.class.getDeclaredField(StringDecoder.decode(""));
@@ -205,7 +205,7 @@ public final class SaveFolderDialog
         this.adapter.setItems(this.items);
         String networkType = NetworkUtil.getNetworkType(this.activity);
         if (TextUtils.equals(networkType, this.activity.getResources().getString(com.shuyu.gsyvideoplayer.R.string.download_task_network_wifi)) || TextUtils.equals(networkType, this.activity.getResources().getString(com.shuyu.gsyvideoplayer.R.string.download_no_network))) {
-            if (AccountManager2.getInstance(getContext()).isPremiumOrTrial()) {
+            if (TrialManager.getInstance(getContext()).isPremiumOrTrial()) {
                 this.networkIcon.setImageResource(2131231333);
             } else {
                 this.networkIcon.setImageResource(2131231334);
@@ -224,7 +224,7 @@ public final class SaveFolderDialog
         Window window = getWindow();
         if (window != null) {
             window.setGravity(80);
-            window.setLayout(DensityUtils.getScreenWidth(this.activity), -2);
+            window.setLayout(UiUtils.getScreenWidth(this.activity), -2);
         }
         setCanceledOnTouchOutside(true);
         if (this.dataManager.getPlaybackState() != null && this.dataManager.getPlaybackState().current != null) {
@@ -238,7 +238,7 @@ public final class SaveFolderDialog
         setOnDismissListener(this::onDismiss);
         if (this.activity != null) {
             boolean hide = false;
-            if (AccountManager2.getInstance(getContext()).isPremiumOrTrial() || AccountManager2.hasSpecialProduct()) {
+            if (TrialManager.getInstance(getContext()).isPremiumOrTrial() || TrialManager.hasSpecialProduct()) {
                 hide = true;
             }
             if (!hide) {
@@ -295,15 +295,15 @@ public final class SaveFolderDialog
                 }
             }
         }
-        Analytics.logEvent(StringDecoder.decode(""));
+        EventLogger2.logEvent(StringDecoder.decode(""));
     }
 
     private void fillMissingTitles() {
-        List<VideoItem> list = this.items;
+        List<VideoInfo> list = this.items;
         if (list != null && list.size() > 0) {
             for (int i = 0; i < this.items.size(); i++) {
-                VideoItem videoItem = this.items.get(i);
-                String category = UrlUtils.getCategory(videoItem.url);
+                VideoInfo videoItem = this.items.get(i);
+                String category = UrlHelper.getCategory(videoItem.url);
                 if (TextUtils.equals(videoItem.type, StringDecoder.decode("")) && !TextUtils.isEmpty(category)) {
                     videoItem.type = category;
                 }
@@ -333,14 +333,14 @@ public final class SaveFolderDialog
                 if(this.adapter.selected != null){
 
                     if(!TextUtils.isEmpty(this.adapter.selected.title) && this.adapter.selected.title.equals(this.titleEdit.getText().toString())){
-                        Analytics.logCodedEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+                        EventLogger2.logCodedEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
                     }
 
                     this.adapter.selected.title = this.titleEdit.getText().toString();
 
 
                 }
-                for(VideoItem item : items){
+                for(VideoInfo item : items){
                     item.title = this.titleEdit.getText().toString();
                 }
             }
@@ -348,15 +348,15 @@ public final class SaveFolderDialog
 
 
             if (this.adapter.selected != null) {
-                TrialManager.PremiumCallback callback = new TrialManager.PremiumCallback() {
+                PremiumGuideManager.PremiumCallback callback = new PremiumGuideManager.PremiumCallback() {
                     @Override
                     public final void onUnlock() {
                         adapter.notifyDataSetChanged();
                     }
                 };
-                TrialManager.TrialState state = TrialManager.companion;
-                if (!TrialManager.TrialState.getInstance().showUnlockDialog(this.activity, getCategoryId(), this.items.size(), callback)) {
-                    DownloadReceiver2 downloadReceiver = this.dataManager.getDownloadReceiver();
+                PremiumGuideManager.Companion state = PremiumGuideManager.companion;
+                if (!PremiumGuideManager.Companion.getInstance().showUnlockDialog(this.activity, getCategoryId(), this.items.size(), callback)) {
+                    DownloadReceiver2 downloadReceiver = this.dataManager.getPlayerController();
                     if (downloadReceiver == null) {
                         downloadReceiver = new DownloadReceiver2(this.activity);
                         downloadReceiver.taskListener = this.dataManager;
@@ -393,12 +393,12 @@ public final class SaveFolderDialog
                         selectedType = (TextUtils.equals(this.adapter.selected.type, StringDecoder.decode("")) || TextUtils.equals(this.adapter.selected.type, StringDecoder.decode(""))) ? "" : this.adapter.selected.type;
                     }
                     String title = !TextUtils.isEmpty(this.pageTitle) ? this.pageTitle : str4;
-                    Analytics.logSixFieldEvent(StringDecoder.decode(""), str3, decode, NetworkUtil.getNetworkType(this.activity.getApplicationContext()), selectedType, title);
-                    Logger2.logAction(StringDecoder.decode(""), StringDecoder.decode(""));
+                    EventLogger2.logSixFieldEvent(StringDecoder.decode(""), str3, decode, NetworkUtil.getNetworkType(this.activity.getApplicationContext()), selectedType, title);
+                    ActionLogger.logAction(StringDecoder.decode(""), StringDecoder.decode(""));
 
-                    Tracker.logPairWithId(AppContext.getContext(), str3, decode);
-                    TrialManager.TrialState state2 = TrialManager.companion;
-                    TrialManager.TrialState.getInstance().showFirstTimeDialog(this.activity);
+                    FirebaseEvents.logPairWithId(AppContext.getContext(), str3, decode);
+                    PremiumGuideManager.Companion state2 = PremiumGuideManager.companion;
+                    PremiumGuideManager.Companion.getInstance().showFirstTimeDialog(this.activity);
                     dismiss();
                     reportSelection();
                     int displayMode = AppSettings.getInstance().displayMode;
@@ -410,15 +410,15 @@ public final class SaveFolderDialog
             return;
         }
         if (this.adapter.selected != null) {
-            TrialManager.PremiumCallback callback = new TrialManager.PremiumCallback() {
+            PremiumGuideManager.PremiumCallback callback = new PremiumGuideManager.PremiumCallback() {
                 @Override
                 public final void onUnlock() {
                     adapter.notifyDataSetChanged();
                 }
             };
-            TrialManager.TrialState state = TrialManager.companion;
-            if (!TrialManager.TrialState.getInstance().showUnlockDialog(this.activity, getCategoryId(), this.items.size(), callback)) {
-                DownloadReceiver2 downloadReceiver2 = this.dataManager.getDownloadReceiver();
+            PremiumGuideManager.Companion state = PremiumGuideManager.companion;
+            if (!PremiumGuideManager.Companion.getInstance().showUnlockDialog(this.activity, getCategoryId(), this.items.size(), callback)) {
+                DownloadReceiver2 downloadReceiver2 = this.dataManager.getPlayerController();
                 if (downloadReceiver2 == null) {
                     downloadReceiver2 = new DownloadReceiver2(this.activity);
                     downloadReceiver2.taskListener = this.dataManager;
@@ -454,7 +454,7 @@ public final class SaveFolderDialog
                     selectedType = (TextUtils.equals(this.adapter.selected.type, StringDecoder.decode("")) || TextUtils.equals(this.adapter.selected.type, StringDecoder.decode(""))) ? "" : this.adapter.selected.type;
                 }
                 String title = !TextUtils.isEmpty(this.pageTitle) ? this.pageTitle : str4;
-                Analytics.logSixFieldEvent(StringDecoder.decode(""), str, decode2, NetworkUtil.getNetworkType(this.activity.getApplicationContext()), selectedType, title);
+                EventLogger2.logSixFieldEvent(StringDecoder.decode(""), str, decode2, NetworkUtil.getNetworkType(this.activity.getApplicationContext()), selectedType, title);
                 reportSelection();
             }
         }
@@ -470,9 +470,9 @@ public final class SaveFolderDialog
     }
 
     private void reportSelection() {
-        VideoItem videoItem = this.adapter.selected;
+        VideoInfo videoItem = this.adapter.selected;
         if (videoItem != null) {
-            String domainName = UrlUtils.getDomainName(videoItem.pageUrl);
+            String domainName = UrlHelper.getDomainName(videoItem.pageUrl);
             String str = videoItem.type;
             Context context = getContext();
             AppSettings.getInstance().putHostPriority(domainName, str);
@@ -481,9 +481,9 @@ public final class SaveFolderDialog
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        TrialManager.TrialState state = TrialManager.companion;
-        TrialManager.TrialState.getInstance().unlockCallback = null;
-        Analytics.logDismissEvent(StringDecoder.decode(""), StringDecoder.decode(""), NetworkUtil.getNetworkType(this.activity.getApplicationContext()));
+        PremiumGuideManager.Companion state = PremiumGuideManager.companion;
+        PremiumGuideManager.Companion.getInstance().unlockCallback = null;
+        EventLogger2.logDismissEvent(StringDecoder.decode(""), StringDecoder.decode(""), NetworkUtil.getNetworkType(this.activity.getApplicationContext()));
     }
 
     private int getCategoryId() {
@@ -496,7 +496,7 @@ public final class SaveFolderDialog
     }
 
     @Override
-    public final void onSelected(VideoItem videoItem) {
+    public final void onSelected(VideoInfo videoItem) {
         if (videoItem.isSelected) {
             FolderSelectView folderSelectView = this.folderView;
             if (folderSelectView.getContext() != null) {

@@ -56,6 +56,12 @@ public final class SavedStateManager {
         });
     }
 
+    // The saved tabs are back: the file is not needed until the next save.
+    public final void onStateRestored() {
+        savedState = null;
+        clearSavedState();
+    }
+
     public final boolean hasSavedState() {
         final File stateFile = new File(appContext.getFilesDir(), stateFileName);
         return stateFile.exists();

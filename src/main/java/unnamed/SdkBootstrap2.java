@@ -50,7 +50,7 @@ public class SdkBootstrap2 {
     private static boolean setupTracking(Application application, Class<? extends AppInfoBase> infoClass) {
         TimingEventListener.addListener(new MetricsListener() {
             @Override
-            public final void notifyListeners(RequestMetrics requestMetrics) {
+            public final void onMetrics(RequestMetrics requestMetrics) {
                 String requestId = String.valueOf(requestMetrics.id);
                 String contentText = requestMetrics.contentStream == null ? StringDecoder.decode("") : requestMetrics.contentStream.toString();
                 String targetText = requestMetrics.connection == null ? StringDecoder.decode("") : requestMetrics.connection.toString();
@@ -88,7 +88,7 @@ public class SdkBootstrap2 {
                 while (traceIterator.hasNext()) {
                     RequestMetrics.TraceSession traceSession = (RequestMetrics.TraceSession)traceIterator.next();
                     seed = traceSession.seed;
-                    traceDurationTotal += traceSession.traceDuration;
+                    traceDurationTotal += traceSession.endedAt - traceSession.startedAt;
                     Iterator routeIterator = traceSession.routes.iterator();
                     while (routeIterator.hasNext()) {
                         RequestMetrics.RouteMetrics routeMetrics = (RequestMetrics.RouteMetrics)routeIterator.next();
@@ -101,7 +101,7 @@ public class SdkBootstrap2 {
                     Iterator timingIterator = traceSession.attempts.iterator();
                     while (timingIterator.hasNext()) {
                         RequestMetrics.Timings timings = (RequestMetrics.Timings)timingIterator.next();
-                        callDurationTotal += timings.callDuration;
+                        callDurationTotal += timings.callEnd - timings.callStart;
                         dnsStartTotal += timings.dnsStart;
                         dnsEndTotal += timings.dnsEnd;
                         responseEndTotal += timings.responseEnd;
@@ -113,27 +113,27 @@ public class SdkBootstrap2 {
             }
         });
         for(ActionLogger.Listener listener : pendingListeners){
-             Reporter.Holder.getInstance().addListener(listener);
+             Reporter.InstanceHolder.getInstance().addListener(listener);
         }
         pendingListeners.clear();
         boolean success = true;
         try {
-            Reporter reporter = Reporter.Holder.getInstance();
+            Reporter reporter = Reporter.InstanceHolder.getInstance();
             String infoName = infoClass.getName();
             if (Feature.REPORTING.isEnabled() && !reporter.started) {
                 try {
-                    reporter.appInfo = new AppInfoDelegate(infoName);
+                    reporter.config = new AppInfoDelegate(infoName);
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }
                 EventProcessor processor = reporter.processor;
-                Reporter.StartTask startTask = new Reporter.StartTask(reporter);
+                StartupRunnable startTask = new StartupRunnable(reporter);
                 processor.handler.post(startTask);
             }
             Bundle config = new Bundle();
             config.putInt(StringDecoder.decode(""), 4);
             config.putString(StringDecoder.decode(""), ProcessNameHelper.getProcessName());
-            Reporter.Holder.getInstance().handleBundle(config);
+            Reporter.InstanceHolder.getInstance().handleBundle(config);
         } catch (Exception e) {
             success = false;
         }

@@ -94,12 +94,12 @@ public final class SeUtils {
             Config.SdkConfigBuilder.createInstance();
         }
         Config.SdkConfigBuilder theBuilder = Config.SdkConfigBuilder.instance;
-        theBuilder.channel = SdkFacade.getChannel();
-        theBuilder.versionCode = 30650;
-        theBuilder.appId = SdkFacade.getAppId();
-        theBuilder.enabled = true;
-        theBuilder.callback = new SdkCallback() {};
-        theBuilder.extraConfig = StringDecoder.decode("");
+        theBuilder.region = SdkFacade.getChannel();
+        theBuilder.platformCode = 30650;
+        theBuilder.clientId = SdkFacade.getAppId();
+        theBuilder.analyticsEnabled = true;
+        theBuilder.provider = new SdkCallback() {};
+        theBuilder.clientSecret = StringDecoder.decode("");
         Config.instance = new Config(context, theBuilder, (byte) 0);
     }
 

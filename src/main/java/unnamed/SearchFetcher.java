@@ -41,8 +41,8 @@ public final class SearchFetcher {
             }
         } catch (IOException ignored) {
         } finally {
-            StreamCloser.closeQuietly(in);
-            StreamCloser.closeQuietly(reader);
+            IoUtils2.closeQuietly(in);
+            IoUtils2.closeQuietly(reader);
             if (conn != null) conn.disconnect();
         }
         return result;

@@ -8,7 +8,7 @@ final class ServicesFactory extends LambdaBase implements Producer {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object produce() {
         return new Services((byte) 0);
     }
 }

@@ -65,6 +65,26 @@ public final class SettingsPrefsHelper
         editor.apply();
     }
 
+    public static boolean getBoolean3(Context context, String key, boolean defaultVal)
+    {
+        return getBoolean(context, key, defaultVal);
+    }
+
+    public static int getInt6(Context context, String key, int defaultVal)
+    {
+        return getInt(context, key, defaultVal);
+    }
+
+    public static long getLong4(Context context, String key, long defaultVal)
+    {
+        return getLong(context, key, defaultVal);
+    }
+
+    public static String getString5(Context context, String key, String defaultVal)
+    {
+        return getString(context, key, defaultVal);
+    }
+
     public static boolean hasKey(Context context, String key)
     {
         SharedPreferences prefs = getPrefs(context);

@@ -37,7 +37,7 @@ public final class ShareDialog extends Dialog implements DialogInterface.OnDismi
     private EditText titleEdit;
     protected View contentView;
     private BrowserController shareHolder;
-    private MediaThumbnailLoader imageLoader;
+    private VideoLoader imageLoader;
     private ImageView thumbView;
 
     public ShareDialog(Context context, List<VideoInfo> itemlist, BrowserController controller, String tag) {
@@ -111,7 +111,7 @@ public final class ShareDialog extends Dialog implements DialogInterface.OnDismi
 
         adapter = new BatchSelectAdapter(activity);
         gridView.setAdapter(adapter);
-        adapter.itemList = items;
+        adapter.items = items;
         adapter.notifyDataSetChanged();
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) gridView.getLayoutParams();
         if(items.size() > 9) {
@@ -128,7 +128,7 @@ public final class ShareDialog extends Dialog implements DialogInterface.OnDismi
         }
         this.setCanceledOnTouchOutside(true);
         if (shareHolder.getPlaybackState() != null && shareHolder.getPlaybackState().info != null) {
-            adapter.sample = shareHolder.getPlaybackState().info.getUrl();
+            adapter.label = shareHolder.getPlaybackState().info.getUrl();
         }
         setOnDismissListener(this);
     }
@@ -191,8 +191,8 @@ public final class ShareDialog extends Dialog implements DialogInterface.OnDismi
 
     private void extractFrame(String path) {
         if(imageLoader == null) {
-            imageLoader = new MediaThumbnailLoader();
-            imageLoader.listener = new MediaThumbnailLoader.Listener() {
+            imageLoader = new VideoLoader();
+            imageLoader.listener = new VideoLoader.Listener() {
                 @Override
                 public void onReady() {
                 }
@@ -213,10 +213,10 @@ public final class ShareDialog extends Dialog implements DialogInterface.OnDismi
     }
 
     private void shareItem(VideoInfo item) {
-        DownloadReceiver downloadServiceAsync = shareHolder.getPlayerController();
+        DownloadReceiver2 downloadServiceAsync = shareHolder.getPlayerController();
         if (downloadServiceAsync == null) {
-            downloadServiceAsync = new DownloadReceiver(activity);
-            downloadServiceAsync.listener = shareHolder;
+            downloadServiceAsync = new DownloadReceiver2(activity);
+            downloadServiceAsync.taskListener = shareHolder;
         }
         String format = "";
         String qualityLabel = StringDecoder.a("");
@@ -225,12 +225,12 @@ public final class ShareDialog extends Dialog implements DialogInterface.OnDismi
             if (item.type.equalsIgnoreCase(qualityLabel)) {
                 format = StringDecoder.a("");
                 quality = "";
-            } else if (item.selected) {
+            } else if (item.isSelected) {
                 format = StringDecoder.a("");
                 quality = System.currentTimeMillis() + StringDecoder.a("");
             }
         }
-        String size = item.size;
+        long size = item.size;
         String referrerURL = shareHolder.getPlaybackState() != null && shareHolder.getPlaybackState().info != null ? shareHolder.getPlaybackState().info.getUrl() : "";
         boolean isShowAd = MediaFileUtils.isPrivateModeEnabled();
         downloadServiceAsync.startTask(item.url, quality, "", "", format, 0L, referrerURL, item.title + item.remark, false, isShowAd, item.format, item.quality, item.headers, size, false, false);

@@ -23,6 +23,14 @@ public final class SkuDetails {
     return jsonObject.optString(StringDecoder.decode(""));
   }
 
+  public final String getDetailsToken() {
+    return jsonObject.optString(StringDecoder.decode(""));
+  }
+
+  public final String getCampaignId() {
+    return jsonObject.optString(StringDecoder.decode(""));
+  }
+
   public final String getType() {
     return jsonObject.optString(StringDecoder.decode(""));
   }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 final class SkuPurchaseTask implements Callable {
-  final BillingClient client;
+  final BillingClientImpl client;
   final SkuDetails sku;
   final String purchaseType;
 
@@ -12,7 +12,7 @@ final class SkuPurchaseTask implements Callable {
     return client.billingService.zzc(3, client.context.getPackageName(), sku.getSku(), purchaseType, null);
   }
 
-  SkuPurchaseTask(BillingClient client, SkuDetails sku, String purchaseType) {
+  SkuPurchaseTask(BillingClientImpl client, SkuDetails sku, String purchaseType) {
     this.client = client;
     this.sku = sku;
     this.purchaseType = purchaseType;

@@ -98,10 +98,10 @@ public final class StorageAndAppUtils {
         dialog.setPositiveButton(R.string.ok, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UiUtils.dismiss(dialog);
+                UiUtils.dismissDialogSafely(dialog);
             }
         });
-        UiUtils.show(dialog);
+        UiUtils.showDialogSafely(dialog);
     }
 
     private static long getAvailableBytes(String path) {

@@ -32,19 +32,19 @@ public final class SubscriptionTask extends PreferenceBase {
         }
 
         @Override
-        public final void onSkuDetails(BillingStatus result, List<SkuInfo> skuDetailsList) {
+        public final void onSkuDetails(BillingResult result, List<SkuDetails> skuDetailsList) {
 
             if (result.code == 0) {
                 final ApiResult succeed = new ApiResult(200, StringCipher.decode(""));
 
                 String googleSource = "";
                 if (skuDetailsList.size() > 0) {
-                    final SkuInfo details = skuDetailsList.get(0);
+                    final SkuDetails details = skuDetailsList.get(0);
                     googleSource = ListUtils2.sourceName(details);
                 }
                 final List<String> names = ListUtils2.extractNames(items);
                 final List<String> skus = new ArrayList<>();
-                for (SkuInfo details : skuDetailsList) {
+                for (SkuDetails details : skuDetailsList) {
                     skus.add(details.getSku());
                 }
                 RequestLogger.logFail(callback,

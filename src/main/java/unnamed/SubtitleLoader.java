@@ -86,10 +86,10 @@ final class SubtitleLoader {
                             ex.printStackTrace();
                         }
                     } else {
-                        DownloadNotifier.log(StringDecoder.decode(""), trackPageUrl, fetchUrl);
+                        DownloadNotifier.logEventWithExtra(StringDecoder.decode(""), trackPageUrl, fetchUrl);
                     }
                 } else {
-                    DownloadNotifier.log(StringDecoder.decode(""), trackPageUrl, "");
+                    DownloadNotifier.logEventWithExtra(StringDecoder.decode(""), trackPageUrl, "");
                 }
             }
         }
@@ -148,7 +148,7 @@ final class SubtitleLoader {
             } catch (final Exception ex) {
                 ex.printStackTrace();
                 msg = StringDecoder.decode("") + ex.toString();
-                DownloadNotifier.show(activity, msg);
+                DownloadNotifier.logSimpleEvent(activity, msg);
             }
             if (TextUtils.isEmpty(subtitles)) return ret;
 
@@ -164,7 +164,7 @@ final class SubtitleLoader {
                 } catch (final Exception ex) {
                     ex.printStackTrace();
                     msg = StringDecoder.decode("") + ex.toString();
-                    DownloadNotifier.show(activity, msg);
+                    DownloadNotifier.logSimpleEvent(activity, msg);
                 }
             } else {
                 String content = defaultContent + String.valueOf(maxScore(cues)) + "\n";
@@ -174,13 +174,13 @@ final class SubtitleLoader {
                 } catch (final Exception ex) {
                     ex.printStackTrace();
                     msg = StringDecoder.decode("") + ex.toString();
-                    DownloadNotifier.show(activity, msg);
+                    DownloadNotifier.logSimpleEvent(activity, msg);
                 }
             }
 
         } else {
             msg = StringDecoder.decode("");
-            DownloadNotifier.show(activity, msg);
+            DownloadNotifier.logSimpleEvent(activity, msg);
         }
         return ret;
     }

@@ -162,8 +162,8 @@ public class SystemUtils {
 			}
 
 			BrowserDataManager manager = BrowserDataManager.getInstance();
-			if (manager.handler != null) {
-				manager.handler.sendMessage(manager.handler.obtainMessage(8, rec));
+			if (manager.workerHandler != null) {
+				manager.workerHandler.sendMessage(manager.workerHandler.obtainMessage(8, rec));
 			}
 		}
 	}

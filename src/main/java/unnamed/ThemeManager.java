@@ -17,7 +17,7 @@ import com.shuyu.gsyvideoplayer.R;
 public class ThemeManager {
     private static ThemeManager instance;
     private static final String prefKey = StringDecoder.decode("");
-    public ThemeBaseInfo themeInfo;
+    public ThemeBaseInfo currentTheme;
     public Context context;
 
     private ThemeManager(Context context) {
@@ -36,9 +36,9 @@ public class ThemeManager {
     private boolean usesDarkBackground() {
         if (AppSettings.getInstance().wifiOnly) {
             return true;
-        } else if (themeInfo == null || themeInfo.isDefault) {
+        } else if (currentTheme == null || currentTheme.isDefault) {
             return false;
-        } else if (!themeInfo.isFullScreenTheme && !themeInfo.isPictureTheme) {
+        } else if (!currentTheme.isFullScreenTheme && !currentTheme.isPictureTheme) {
             return false;
         } else {
             return true;
@@ -48,9 +48,9 @@ public class ThemeManager {
     private boolean usesLightBackground() {
         if (AppSettings.getInstance().wifiOnly) {
             return true;
-        } else if (themeInfo == null || themeInfo.isDefault) {
+        } else if (currentTheme == null || currentTheme.isDefault) {
             return false;
-        } else if (!themeInfo.isFullScreenTheme && themeInfo.isPictureTheme) {
+        } else if (!currentTheme.isFullScreenTheme && currentTheme.isPictureTheme) {
             return true;
         } else {
             return true;
@@ -92,7 +92,7 @@ public class ThemeManager {
     }
 
     public final void setImageTint(ImageView iv) {
-        if (themeInfo == null || themeInfo.isDefault) {
+        if (currentTheme == null || currentTheme.isDefault) {
             iv.setColorFilter(context.getResources().getColor(R.color.def_theme_main_text_color), PorterDuff.Mode.MULTIPLY);
             iv.setBackgroundResource(2131231640);
             return;
@@ -102,7 +102,7 @@ public class ThemeManager {
     }
 
     public final void setImageSubTint(ImageView iv) {
-        if (themeInfo == null || themeInfo.isDefault || (!themeInfo.isFullScreenTheme && !themeInfo.isPictureTheme)) {
+        if (currentTheme == null || currentTheme.isDefault || (!currentTheme.isFullScreenTheme && !currentTheme.isPictureTheme)) {
             iv.setColorFilter(context.getResources().getColor(R.color.def_theme_summary_text_color));
         } else {
             iv.setColorFilter(context.getResources().getColor(R.color.dividing_line_color));
@@ -110,7 +110,7 @@ public class ThemeManager {
     }
 
     public final void setDividerBackground(View v) {
-        if (themeInfo == null || themeInfo.isDefault || (!themeInfo.isFullScreenTheme && !themeInfo.isPictureTheme)) {
+        if (currentTheme == null || currentTheme.isDefault || (!currentTheme.isFullScreenTheme && !currentTheme.isPictureTheme)) {
             v.setBackgroundColor(context.getResources().getColor(R.color.dividing_line_color));
         } else {
             v.setBackgroundColor(context.getResources().getColor(R.color.night_divider_color));
@@ -128,7 +128,7 @@ public class ThemeManager {
     }
 
     public final void setEditTextColor(EditText editText) {
-        if (themeInfo != null && (themeInfo.isPictureTheme || themeInfo.isFullScreenTheme) && !themeInfo.isDefault) {
+        if (currentTheme != null && (currentTheme.isPictureTheme || currentTheme.isFullScreenTheme) && !currentTheme.isDefault) {
             editText.setTextColor(context.getResources().getColor(R.color.default_white_text_color));
         }
     }

@@ -15,6 +15,16 @@ public class Tracker2 {
         cleanupExpired();
     }
 
+    /** Time since the event named by identifier was recorded, or -1. */
+    public static long parseDuration(String identifier) {
+        return elapsedSince(identifier);
+    }
+
+    /** The duration a TimedEventLogger put into the event's bundle, or -1. */
+    public static long getDuration(android.os.Bundle bundle) {
+        return bundle.getLong(StringDecoder.decode(""), -1L);
+    }
+
     public static synchronized long elapsedSince(String key) {
         if (timestamps.containsKey(key)) {
             long timeMillis = timestamps.get(key);
@@ -37,7 +47,7 @@ public class Tracker2 {
 
     private static synchronized void cleanupExpired() {
         if ((System.currentTimeMillis() - lastCleanupMillis) > TimeUnit.HOURS.toMillis(2)) {
-            TaskExecutors.executor.execute(new Runnable() {
+            SdkExecutors.background.execute(new Runnable() {
                 @Override public final void run() {
                     long currentMillis = System.currentTimeMillis();
 

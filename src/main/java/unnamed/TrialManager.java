@@ -105,18 +105,18 @@ public class TrialManager {
     }
 
     public final boolean isPremiumOrTrial() {
-        int status = AdConfig2.getInstance().getStatus();
+        int status = BillingManager.getInstance().refreshStatus();
         boolean z = status == 2 || status == 1;
         return z || isTrialActive();
     }
 
     public static boolean isPaidUser() {
-        int status = AdConfig2.getInstance().getStatus();
+        int status = BillingManager.getInstance().refreshStatus();
         return status == 2 || status == 1;
     }
 
     public static boolean hasSpecialProduct() {
-        Iterator<String> iterator = AdConfig2.getInstance().getProductIds().iterator();
+        Iterator<String> iterator = BillingManager.getInstance().getPurchasedNames().iterator();
         int i;
         while (true) {
             if (!iterator.hasNext()) {

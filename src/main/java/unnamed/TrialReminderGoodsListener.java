@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.List;
 
-public final class TrialReminderGoodsListener implements AdConfig2.GoodsInfoListener {
+public final class TrialReminderGoodsListener implements BillingManager.GoodsInfoCallback {
     final Activity activity;
 	final WebUrlInjector injector;
 

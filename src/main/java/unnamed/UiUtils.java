@@ -446,6 +446,168 @@ public final class UiUtils {
         return false;
     }
 
+    public static void showDialog(Dialog dialog) {
+        showDialogSafely(dialog);
+        if (dialog != null && dialog.isShowing()) {
+            DialogTracker.track(dialog);
+        }
+    }
+
+    public static void show(Dialog dialog) {
+        showDialogSafely(dialog);
+    }
+
+    public static void safeShow(Dialog dialog) {
+        showDialogSafely(dialog);
+    }
+
+    /** 准备并显示对话框，内容由调用方随后填充 */
+    public static void prepareDialog(Dialog dialog) {
+        showDialogSafely(dialog);
+    }
+
+    public static void register(Dialog dialog) {
+        showDialogSafely(dialog);
+    }
+
+    public static void unregister(Dialog dialog) {
+        dismissDialog(dialog);
+    }
+
+    public static void dismissDialog(Dialog dialog) {
+        DialogUtils.dismissDialog(dialog);
+    }
+
+    public static void dismiss(Dialog dialog) {
+        dismissDialogSafely(dialog);
+    }
+
+    public static void safeDismiss(Dialog dialog) {
+        dismissDialogSafely(dialog);
+    }
+
+    public static void dismissSafely(Dialog dialog) {
+        dismissDialogSafely(dialog);
+    }
+
+    /** 对话框宽度：屏幕短边的 85% */
+    public static int getDialogWidth(Context context) {
+        return (int) (getMinScreenSize(context) * 0.85f);
+    }
+
+    /** 面板宽度：屏幕短边减去两侧边距 */
+    public static int getPanelWidth(Context context) {
+        return getMinScreenSize(context) - dpToPx(context, 32.0f);
+    }
+
+    public static int dp2px(Context context, float dpValue) {
+        return dpToPx(context, dpValue);
+    }
+
+    public static int dip2px(Context context, float dpValue) {
+        return dpToPx(context, dpValue);
+    }
+
+    public static int toDevicePx(Context context, float dpValue) {
+        return dpToPx(context, dpValue);
+    }
+
+    public static int a(Context context, float dpValue) {
+        return dpToPx(context, dpValue);
+    }
+
+    public static int screenWidth(Context context) {
+        return getScreenWidth(context);
+    }
+
+    /** 横屏（宽大于高）时为宽屏 */
+    public static boolean isWide(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.widthPixels > metrics.heightPixels;
+    }
+
+    public static boolean isWideScreen() {
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        return metrics.widthPixels > metrics.heightPixels;
+    }
+
+    /** 宽屏时网格保持竖屏宽度 */
+    public static int getGridWidth(Context context) {
+        return getMinScreenSize(context);
+    }
+
+    /** 系统不再允许自选下载目录（Android 11 起的分区存储） */
+    public static boolean isLocked() {
+        return isApi30OrAbove();
+    }
+
+    public static String safeString(String text) {
+        return text == null ? "" : text;
+    }
+
+    public static ClipboardManager getClipboardManager(Context context) {
+        return (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
+    public static String getClipText(ClipboardManager clipboardManager) {
+        try {
+            if (clipboardManager != null && clipboardManager.hasPrimaryClip()) {
+                ClipData clip = clipboardManager.getPrimaryClip();
+                if (clip != null && clip.getItemCount() > 0) {
+                    CharSequence text = clip.getItemAt(0).getText();
+                    if (text != null) {
+                        return text.toString();
+                    }
+                }
+            }
+        } catch (Exception e) {
+        }
+        return "";
+    }
+
+    public static void setViewSize(View view, int width, int height) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            params = new android.view.ViewGroup.LayoutParams(width, height);
+        } else {
+            params.width = width;
+            params.height = height;
+        }
+        view.setLayoutParams(params);
+    }
+
+    public static void simulateTap(View view, int x, int y) {
+        simulateTouch(view, x, y);
+    }
+
+    public static Bitmap roundCorners(Bitmap bitmap, int radius) {
+        return toRoundedCorners(bitmap, radius);
+    }
+
+    public static Bitmap roundBitmap(Bitmap bitmap, int radius) {
+        return toRoundedCorners(bitmap, radius);
+    }
+
+    /** 通知栏大图：圆角裁剪 */
+    public static Bitmap tailorBitmap(Context context, Bitmap bitmap, int radius) {
+        if (bitmap == null) {
+            return null;
+        }
+        return toRoundedCorners(bitmap, radius);
+    }
+
+    /** 按遮罩图的形状裁剪图标，结果与遮罩同尺寸 */
+    public static Bitmap applyMask(Bitmap source, Bitmap mask) {
+        Bitmap result = Bitmap.createBitmap(mask.getWidth(), mask.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        canvas.drawBitmap(Bitmap.createScaledBitmap(source, mask.getWidth(), mask.getHeight(), true), 0, 0, paint);
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        canvas.drawBitmap(mask, 0, 0, paint);
+        paint.setXfermode(null);
+        return result;
+    }
+
     static {
         if (Build.VERSION.SDK_INT >= 19) {
             try {

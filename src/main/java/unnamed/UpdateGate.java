@@ -25,7 +25,7 @@ public final class UpdateGate implements AdFilter {
 					result = false;
 				} else {
 					boolean displayModeSet;
-					if (AdConfig2.getInstance().getMode() == -1) {
+					if (BillingManager.getInstance().refreshStatus() == -1) {
 						DisplayPreferences.getInstance();
 						displayModeSet = DisplayPreferences.isDisplayModeSet();
 					} else {

@@ -439,7 +439,7 @@ public final class UrlHelper {
           if (uri != null) {
             String path = uri.getPath();
             if (!TextUtils.isEmpty(path)
-                && TextUtils.equals(PathNormalizer.normalize(path), StringDecoder.decode(""))) {
+                && TextUtils.equals(PathNormalizer.getExtension(path), StringDecoder.decode(""))) {
               return null;
             }
           }

@@ -94,7 +94,7 @@ public class UrlRuleManager2{
     }
     finally
     {
-      StreamCloser.closeQuietly(localInputStream);
+      IoUtils2.closeQuietly(localInputStream);
     }
     return null;
   }

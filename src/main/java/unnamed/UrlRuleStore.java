@@ -211,7 +211,7 @@ public class UrlRuleStore {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            StreamCloser.closeQuietly(in);
+            IoUtils2.closeQuietly(in);
         }
         return null;
     }
@@ -223,7 +223,7 @@ public class UrlRuleStore {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            StreamCloser.closeQuietly(in);
+            IoUtils2.closeQuietly(in);
         }
         return null;
     }

@@ -25,7 +25,7 @@ public final class UsageStats {
 
     public static void resetSessionTimes() {
         SharedPreferences.Editor editor = Prefs.editor();
-        for (String next : Prefs.loadStringSet(StringDecoder.decode(""), Collections.synchronizedSet(new HashSet()))) {
+        for (String next : Prefs.loadStringSet(StringDecoder.decode(""), Collections.synchronizedSet(new HashSet<String>()))) {
             editor.putLong(next + StringDecoder.decode(""), 0);
         }
         editor.apply();

@@ -75,7 +75,7 @@ public final class UserInfo extends SeListManager {
                 }
                 String seKey2;
                 if (indexOfSe(FALLBACK_SE_KEY, list) != -1) {
-                    if (!NetworkInterfaceChecker.hasWirelessInterface()) {
+                    if (!NetworkInterfaceChecker.hasMatchingActiveInterface()) {
                         seKey2 = ((DMSEInfo) list.get(indexOfSe(FALLBACK_SE_KEY, list))).key;
                     } else if (TextUtils.equals(((DMSEInfo) list.get(0)).key, FALLBACK_SE_KEY)) {
                         seKey2 = ((DMSEInfo) list.get(1)).key;

@@ -28,7 +28,7 @@ public final class VideoLoader {
     boolean skipCache;
     String pageUrl;
     Listener listener;
-    private List<VideoItem> inProgress;
+    private List<VideoInfo> inProgress;
     private Handler handler = new Handler() {
         @Override
         public final void handleMessage(Message message) {
@@ -61,7 +61,7 @@ public final class VideoLoader {
         }
     }
 
-    public final void startDownload(final VideoItem item, final int position) {
+    public final void startDownload(final VideoInfo item, final int position) {
         ensureList();
         if (isInProgress(item)) {
             if (handler != null) {
@@ -98,12 +98,12 @@ public final class VideoLoader {
                                 long fileSize = 0L;
                                 if (connection.getHeaderField(StringDecoder.decode("")) != null) {
                                     fileSize = Long.parseLong(connection.getHeaderField(StringDecoder.decode("")));
-                                    item.subtitle = SizeFormatter.formatFileSize(fileSize);
+                                    item.subtitle = FormatUtils.formatFileSize(fileSize);
                                     item.size = fileSize;
                                 }
 
                                 String mimeType = connection.getHeaderField(StringDecoder.decode(""));
-                                boolean hiddenMedia = AssetLoader.isArchiveName(mimeType) || UrlUtils.isAudioUrl(item.url);
+                                boolean hiddenMedia = MediaFileUtils.isArchiveName(mimeType) || UrlHelper.isAudioUrl(item.url);
                                 if (hiddenMedia) {
                                     item.subtitle = AppContext.getContext().getString(R.string.hidden_video);
                                     item.isSelected = true;
@@ -179,13 +179,13 @@ public final class VideoLoader {
 
     }
 
-    private boolean isInProgress(VideoItem item) {
+    private boolean isInProgress(VideoInfo item) {
         if (item == null || inProgress == null) {
             return false;
         }
 
         for (int i = 0; i < inProgress.size(); ++i) {
-            VideoItem current = inProgress.get(i);
+            VideoInfo current = inProgress.get(i);
             if (TextUtils.equals(item.url, current.url)) {
                 return true;
             }
@@ -229,7 +229,7 @@ public final class VideoLoader {
                 if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value) && !key.toLowerCase().contains(StringDecoder.decode(""))) {
                     if (key.toLowerCase().contains(StringDecoder.decode(""))) {
                         if (!TextUtils.isEmpty(pageUrl)) {
-                            if (TextUtils.equals(UrlUtils.getHostWithoutWww(pageUrl), UrlUtils.getHostWithoutWww(value))) {
+                            if (TextUtils.equals(UrlHelper.getHostWithoutWww(pageUrl), UrlHelper.getHostWithoutWww(value))) {
                                 applyCookies(connection);
                             } else {
                                 connection.setRequestProperty(StringDecoder.decode(""), value);
@@ -259,8 +259,8 @@ public final class VideoLoader {
         }
     }
 
-    private void track(VideoItem item) {
-        List<VideoItem> lock = inProgress;
+    private void track(VideoInfo item) {
+        List<VideoInfo> lock = inProgress;
         synchronized (lock) {
             if (inProgress != null && item != null) {
                 inProgress.add(item);
@@ -289,8 +289,8 @@ public final class VideoLoader {
                 read += n;
             } while (read < 500 * 1024);
 
-            StreamUtils.close(out);
-            StreamUtils.close(input);
+            IoUtils2.closeQuietly(out);
+            IoUtils2.closeQuietly(input);
         } catch (IOException e) {
         }
 
@@ -337,13 +337,13 @@ public final class VideoLoader {
         int cacheThreshold = 200 * 1024;
 
         if (!TextUtils.isEmpty(pageUrl)) {
-            CacheConfig config = CacheConfig.getInstance();
+            UrlRuleStore config = UrlRuleStore.getInstance();
             boolean matched = false;
-            if (!TextUtils.isEmpty(pageUrl) && config.patternList.size() != 0 && config.loaded && !UrlUtils.isSpecialUrl(pageUrl)) {
+            if (!TextUtils.isEmpty(pageUrl) && config.patternList.size() != 0 && config.loaded && !UrlHelper.isSpecialUrl(pageUrl)) {
                 for (int i = 0; i < config.patternList.size(); ++i) {
                     String pattern = config.patternList.get(i);
 
-                    if (UrlUtils.isSubdomainOf(pageUrl, pattern)) {
+                    if (UrlHelper.isSubdomainOf(pageUrl, pattern)) {
                         matched = true;
                         break;
                     }
@@ -354,11 +354,11 @@ public final class VideoLoader {
 
         }
 
-        return fileSize > (long) cacheThreshold && (AssetLoader.isVideoPath(mimeType) || AssetLoader.isDocumentName(mimeType));
+        return fileSize > (long) cacheThreshold && (MediaFileUtils.isVideoPath(mimeType) || MediaFileUtils.isDocumentName(mimeType));
     }
 
-    private boolean shouldProbe(VideoItem item) {
-        CacheConfig config = CacheConfig.getInstance();
+    private boolean shouldProbe(VideoInfo item) {
+        UrlRuleStore config = UrlRuleStore.getInstance();
 
         if (item.size >= (long) (5 * 1024 * 1024) && (item.size >= (long) (10 * 1024 * 1024) || !config.isWhitelisted(item.pageUrl))) {
             return false;
@@ -373,28 +373,28 @@ public final class VideoLoader {
     // downloads the head of the file and accepts clips of up to 10 s, or exactly 15 s or 30 s
     private boolean checkDuration(HttpURLConnection connection) {
         long timestamp = System.currentTimeMillis();
-        String path = AssetLoader.getStorageDir() + File.separator + timestamp;
+        String path = MediaFileUtils.getStorageDir() + File.separator + timestamp;
         saveHead(connection, path);
         long duration = probeDuration(path);
         boolean eligible;
 
         if (duration > 0L && duration <= 10000L || duration == 15000L || duration == 30000L) {
-            Analytics.logDurationEvent(pageUrl, String.valueOf(duration / 1000L));
+            EventLogger2.logDurationEvent(pageUrl, String.valueOf(duration / 1000L));
             eligible = true;
         } else {
             eligible = false;
         }
 
-        AssetLoader.deleteFile(path);
+        MediaFileUtils.deleteFile(path);
         return eligible;
     }
 
     private static boolean isLargeAudio(long size, String mime) {
-        return size > 200L * 1024L && AssetLoader.isAudioPath(mime);
+        return size > 200L * 1024L && MediaFileUtils.isAudioPath(mime);
     }
 
-    private void removeFromInProgress(VideoItem item) {
-        List<VideoItem> lock = inProgress;
+    private void removeFromInProgress(VideoInfo item) {
+        List<VideoInfo> lock = inProgress;
         synchronized (lock) {
             if (inProgress != null) {
                 inProgress.remove(item);
@@ -413,10 +413,10 @@ public final class VideoLoader {
     }
 
     public static final class Task2 {
-        VideoItem item;
+        VideoInfo item;
         int position;
 
-        public Task2(VideoItem item, int position) {
+        public Task2(VideoInfo item, int position) {
             this.item = item;
             this.position = position;
         }

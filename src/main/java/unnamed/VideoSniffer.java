@@ -80,10 +80,10 @@ public final class VideoSniffer {
                 List<VideoInfo> items = new ArrayList<>();
                 items.add(info);
                 ResultLoader loader = new ResultLoader();
-                loader.items = items;
-                loader.callback = new ResultLoader.ResultCallback() {
+                loader.results = items;
+                loader.callback = new ResultLoader.Callback() {
                     @Override
-                    public final void onResult(List<VideoInfo> resultList) {
+                    public final void onResults(List<VideoInfo> resultList) {
                         if (listener != null) {
                             listener.onPrefetchDone();
                         }
@@ -200,7 +200,7 @@ public final class VideoSniffer {
                 }
                 postVideoInfo(new ConfigEntry(url, false, headers));
             } else if (UrlHelper.isVideoUrl(url)) {
-                Analytics.logEvent(StringDecoder.decode(""), getCurrentUrl());
+                EventLogger2.logEvent(StringDecoder.decode(""), getCurrentUrl());
             } else if (UrlHelper.isDownloadUrl(url)) {
                 finished = true;
                 if (handler != null) {
@@ -260,10 +260,10 @@ public final class VideoSniffer {
             return;
         }
         ResultLoader loader = new ResultLoader();
-        loader.items = list;
-        loader.callback = new ResultLoader.ResultCallback() {
+        loader.results = list;
+        loader.callback = new ResultLoader.Callback() {
             @Override
-            public final void onResult(List<VideoInfo> resultList) {
+            public final void onResults(List<VideoInfo> resultList) {
                 boolean confirmed = resultList != null && resultList.size() > 0 && isSameUrl(resultList);
                 if (!confirmed) {
                     return;
@@ -433,10 +433,10 @@ public final class VideoSniffer {
     private void handleVideoList(List<VideoInfo> list) {
         if (list.size() > 0) {
             ResultLoader loader = new ResultLoader();
-            loader.items = list;
-            loader.callback = new ResultLoader.ResultCallback() {
+            loader.results = list;
+            loader.callback = new ResultLoader.Callback() {
                 @Override
-                public final void onResult(List<VideoInfo> resultList) {
+                public final void onResults(List<VideoInfo> resultList) {
                     boolean result = resultList != null && resultList.size() > 0 && isSameUrl(resultList);
                     if (result) {
                         VideoInfo first = resultList.get(0);
@@ -482,7 +482,7 @@ public final class VideoSniffer {
                                     boolean isParserPage = VideoUrlParser.Companion.getInstance().isTargetUrl(currentUrl2) && !VideoUrlParser.Companion.getInstance().isPlayUrlParsedFinished(currentUrl2);
                                     if (isParserPage) {
                                         if (getCurrentTab() != null) {
-                                            getCurrentTab().pendingVideoList = existing;
+                                            getCurrentTab().videoInfos = existing;
                                         }
                                     } else {
                                         setLightenDownload(true);
@@ -509,7 +509,7 @@ public final class VideoSniffer {
                                                     boolean isTarget = VideoUrlParser.Companion.getInstance().isTargetUrl(pageUrl) && !VideoUrlParser.Companion.getInstance().isPlayUrlParsedFinished(pageUrl);
                                                     if (isTarget) {
                                                         if (getCurrentTab() != null) {
-                                                            getCurrentTab().pendingVideoList = finalExisting;
+                                                            getCurrentTab().videoInfos = finalExisting;
                                                         }
                                                     } else {
                                                         setLightenDownload(true);
@@ -524,7 +524,7 @@ public final class VideoSniffer {
                                     }
                                     String targetUrl = targetList.get(0).url;
                                     MediaLoader loader2 = new MediaLoader();
-                                    loader2.listener = new DispatchListener(dispatcher, targetUrl, targetList, callback, currentUrl);
+                                    loader2.listener = new ResultDispatcher$1(dispatcher, targetUrl, targetList, callback, currentUrl);
                                     loader2.requestAsync(targetUrl, targetList.get(0).headers);
                                 }
                             }
@@ -620,7 +620,7 @@ public final class VideoSniffer {
         }
         List<VideoInfo> cachedVideos = list;
         if (getCurrentTab() != null && (list == null || list.size() == 0)) {
-            cachedVideos = getCurrentTab().pendingVideoList;
+            cachedVideos = getCurrentTab().videoInfos;
         }
         listener.onVideosReady(cachedVideos, isTarget, false);
     }

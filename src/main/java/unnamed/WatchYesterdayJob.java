@@ -24,7 +24,7 @@ public final class WatchYesterdayJob extends SuspendLambda implements FunctionTw
             if (RemoteConfig.Companion.getInt(StringDecoder.decode(""), 0) == 1) {
                 long lastTime = AppPreferences.Companion.getLong(StringDecoder.decode(""));
                 long currentTimeMillis = System.currentTimeMillis();
-                if (!DateUtils2.isSameDay(lastTime, currentTimeMillis)) {
+                if (!DateUtils.isSameDay(lastTime, currentTimeMillis)) {
                     List split = StringUtils.split(LocalNotificationManager.formatDate(currentTimeMillis), new String[]{" "}, 0, 6);
                     if (split.size() == 2) {
                         int timeSlot = LocalNotificationManager.getTimeSlot(Integer.parseInt((String) split.get(1)));

@@ -77,8 +77,8 @@ public final class WebCaptureController {
             public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
                 String msg = consoleMessage.message();
                 if (!TextUtils.isEmpty(msg) && msg.startsWith(StringDecoder.decode(""))) {
-                    String command = QueryParser.parseCommand(msg);
-                    List<String> args = QueryParser.parseArgs(msg);
+                    String command = QueryParser.extractValue(msg);
+                    List<String> args = QueryParser.splitParams(msg);
 
                     if (TextUtils.equals(command, StringDecoder.decode(""))) {
                         if (args != null && args.size() > 0) {
@@ -87,10 +87,10 @@ public final class WebCaptureController {
                                 List<VideoInfo> items = ItemListParser.parseItems(json, currentUrl);
                                 if (items != null && items.size() > 0) {
                                     ResultLoader loader = new ResultLoader();
-                                    loader.items = items;
-                                    loader.callback = new ResultLoader.ResultCallback() {
+                                    loader.results = items;
+                                    loader.callback = new ResultLoader.Callback() {
                                         @Override
-                                        public final void onLoaded(List<VideoInfo> results) {
+                                        public final void onResults(List<VideoInfo> results) {
                                             if (results == null || results.size() <= 0) {
                                                 cancel();
                                                 return;

@@ -14,6 +14,7 @@ import android.webkit.WebView;
 
 public interface WebViewClientListener {
     ContentWebView getCurrentItem();
+    ContentWebView takePreloadedView();
     View getVideoLoadingView();
     void shouldInterceptRequest(WebResourceRequest request);
     void onHideCustomView();
@@ -27,7 +28,7 @@ public interface WebViewClientListener {
     boolean onJsBeforeUnload(String url, String message, JsResult result);
     void onDownloadStart(String url, String userAgent, String contentDisposition, String mime, long length);
     void onReceivedHttpAuth(WebView view, HttpAuthHandler handler, String host, String realm);
-    boolean onLongPress(View view, WebView.HitTestResult result);
+    boolean onLongClick(View view, WebView.HitTestResult result);
     boolean isBlockedUrl(String link);
     boolean shouldOverrideUrl(WebView view, String link);
     void onOpenExternal(String link);

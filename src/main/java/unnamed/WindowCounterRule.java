@@ -8,7 +8,7 @@ public final class WindowCounterRule implements AdChecker {
         String _key = UrlTrimmer.Companion.trim(param.adPosition);
         PrefStore.Companion prefStore = PrefStore.instance;
         AdCacheKey.KeyBuilder keyBuilder = AdCacheKey.builder;
-        Integer count = prefStore.getInt10(AdCacheKey.KeyBuilder.withAltSuffix(_key));
+        Integer count = prefStore.getInt(AdCacheKey.KeyBuilder.withAltSuffix(_key));
 
         if (count == null) {
             Preconditions2.throwNpe();

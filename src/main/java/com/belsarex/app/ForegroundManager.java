@@ -113,7 +113,7 @@ public final class ForegroundManager implements Application.ActivityLifecycleCal
     }
 
     public static final class Companion {
-        static final KProperty<Object>[] delegatedProperties = {(KProperty) LockProvider.property((PropertyFactory) new PropertyReference((KClassType) LockProvider.classOf(Companion.class), StringDecoder.decode(""), StringDecoder.decode("")))};
+        static final KProperty[] delegatedProperties = {(KProperty) LockProvider.property((PropertyFactory) new PropertyReference((KClassType) LockProvider.classOf(Companion.class), StringDecoder.decode(""), StringDecoder.decode("")))};
 
         private Companion() {
         }

@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.SpeedSmoothScroller;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import unnamed.StringDecoder;
 
 public class SmoothScrollLayoutManager extends LinearLayoutManager {
@@ -18,7 +18,7 @@ public class SmoothScrollLayoutManager extends LinearLayoutManager {
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView,
                                        RecyclerView.State state, final int position) {
-        SpeedSmoothScroller speedSmoothScroller = new SpeedSmoothScroller(recyclerView.getContext()) {
+        LinearSmoothScroller speedSmoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
             @Override
             public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                 if (position == 0){

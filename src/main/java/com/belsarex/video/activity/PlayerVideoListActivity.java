@@ -823,14 +823,14 @@ public class PlayerVideoListActivity extends GSYBaseActivityDetail<LocalListVide
 
     private void initializeMediaSession() {
         mSession = new MediaSessionCompat(this, TAG);
-        mSession.a();
-        mSession.b();
-        MediaControllerCompat.setMediaController(this, mSession.c());
+        mSession.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS | MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
+        mSession.setActive(true);
+        MediaControllerCompat.setMediaController(this, mSession.getController());
         MediaMetadataCompat mediaMetadata = new MediaMetadataCompat.Builder()
-                .a();
-        mSession.a(mediaMetadata);
+                .build();
+        mSession.setMetadata(mediaMetadata);
         MediaSessionCallback mediaSessionCallback = new MediaSessionCallback(videoPlayer);
-        mSession.a(mediaSessionCallback);
+        mSession.setCallback(mediaSessionCallback);
 
         int initialState = (videoPlayer.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING)
                 ? PlaybackStateCompat.STATE_PLAYING
@@ -902,8 +902,8 @@ public class PlayerVideoListActivity extends GSYBaseActivityDetail<LocalListVide
      */
     private void updatePlaybackState(int playbackState,
                                      int playbackPositionMills, int playbackSpeed) {
-        if (mSession != null && mSession.c() != null && mSession.c().b() != null) {
-            updatePlaybackState(playbackState, mSession.c().b().a(), playbackPositionMills, playbackSpeed);
+        if (mSession != null && mSession.getController() != null && mSession.getController().getPlaybackState() != null) {
+            updatePlaybackState(playbackState, mSession.getController().getPlaybackState().getActions(), playbackPositionMills, playbackSpeed);
         }
 
     }
@@ -921,10 +921,9 @@ public class PlayerVideoListActivity extends GSYBaseActivityDetail<LocalListVide
         if (mSession != null) {
             PlaybackStateCompat.Builder playbackStateBuilder =
                     new PlaybackStateCompat.Builder()
-                            .a(playbackActions)
-                            .b(playbackSpeed)
-                            .a(playbackState, playbackPositionMills);
-            mSession.a(playbackStateBuilder.a());
+                            .setActions(playbackActions)
+                            .setState(playbackState, playbackPositionMills, playbackSpeed);
+            mSession.setPlaybackState(playbackStateBuilder.build());
         }
 
     }

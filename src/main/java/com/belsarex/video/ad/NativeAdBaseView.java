@@ -19,7 +19,7 @@ import unnamed.R;
 import unnamed.PrefsHelper2;
 import unnamed.AdLoadCallback;
 import unnamed.RewardAdManager;
-import unnamed.AdConfig2;
+import unnamed.BillingManager;
 import unnamed.NoAdDialog;
 import unnamed.UiUtils;
 import unnamed.Settings2;
@@ -237,8 +237,8 @@ public abstract class NativeAdBaseView extends LinearLayout implements View.OnCl
             if (cout >= Settings2.getInt(StringDecoder.a(""), 2)) {
                 return;
             }
-            if (AdConfig2.getInstance().isEnabled()) {
-                EventContext eventBean = AdConfig2.getInstance().getEventContext(StringDecoder.a(""), StringDecoder.a(""));
+            if (BillingManager.getInstance().isRunning()) {
+                EventContext eventBean = BillingManager.getInstance().findGoods(StringDecoder.a(""), StringDecoder.a(""));
                 if (eventBean != null) {
                     NoAdDialog dialog = new NoAdDialog((Activity) this.mContext);
                     UiUtils.prepareDialog(dialog);

@@ -57,7 +57,7 @@ import unnamed.AppRes;
 import unnamed.StatusMessage;
 import unnamed.PrefsHelper;
 import unnamed.SharedCounter;
-import unnamed.ResolutionListAdapter;
+import unnamed.SpeedListAdapter;
 import unnamed.ConfirmDialog;
 import unnamed.VideoListListener;
 import unnamed.PlayShotDialog;
@@ -265,7 +265,7 @@ public class LocalListVideoPlayer extends MyStandardVideoPlayer implements Nativ
         mSpeedTextView = findViewById(AppRes.id.speed_txt);
         mChooseSpeedPopView = findViewById(AppRes.id.choose_speed_view);
         if (mChooseSpeedPopView != null) {
-            mChooseSpeedPopView.listener = new SpeedChooser.OnSpeedChooseListener() {
+            mChooseSpeedPopView.chooseListener = new SpeedChooser.OnSpeedChooseListener() {
                 @Override
                 public void onChooseSpeed(float speed, String speedStr) {
                     mChoosedSpeed = speed;
@@ -288,7 +288,7 @@ public class LocalListVideoPlayer extends MyStandardVideoPlayer implements Nativ
 
         mChooseScreenScaleView = findViewById(AppRes.id.choose_screen_view);
         if (mChooseScreenScaleView != null) {
-            mChooseScreenScaleView.listener = new ScreenModeChooser.OnScreenChooseListener() {
+            mChooseScreenScaleView.chooseListener = new ScreenModeChooser.OnScreenChooseListener() {
                 @Override
                 public void onChooseScreen(int screenMode) {
                     resolveScreenTypeUI(screenMode);
@@ -1308,9 +1308,9 @@ public class LocalListVideoPlayer extends MyStandardVideoPlayer implements Nativ
         if (mSwitchLayout == null || mResolutionList == null || mResolutionList.size() <= 1) {
             return;
         }
-        ResolutionListAdapter adapter = mSwitchLayout.adapter;
-        adapter.resolutions = mResolutionList;
-        adapter.selectedPosition = mResolutionPlayPosition;
+        SpeedListAdapter adapter = mSwitchLayout.adapter;
+        adapter.items = mResolutionList;
+        adapter.selectedIndex = mResolutionPlayPosition;
         adapter.notifyDataSetChanged();
         mSwitchLayout.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Runnable() {
@@ -1322,7 +1322,7 @@ public class LocalListVideoPlayer extends MyStandardVideoPlayer implements Nativ
         AlexStaticVideo.AlexVideoPlayController(StringDecoder
                 .decode("HQ0ZDzYLCwMNARIxDwMAFgwGFA=="));
 
-        mSwitchLayout.listener = new ResolutionChooser.OnResolutionChooseListener() {
+        mSwitchLayout.chooseListener = new ResolutionChooser.OnResolutionChooseListener() {
             @Override
             public void onChooseResolution(int position) {
                 mSwitchLayout.setVisibility(View.GONE);
@@ -1609,7 +1609,7 @@ public class LocalListVideoPlayer extends MyStandardVideoPlayer implements Nativ
         if (mChooseSpeedPopView != null) {
             float speed = getSpeed();
             if (mChooseSpeedPopView.adapter != null) {
-                mChooseSpeedPopView.adapter.selectPosition(speed);
+                mChooseSpeedPopView.adapter.selectSpeed(speed);
             }
         }
 

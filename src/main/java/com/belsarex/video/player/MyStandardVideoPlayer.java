@@ -18,7 +18,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
-import defPackage.VideoState;
+import defPackage.VideoStateLayout;
 
 import unnamed.StringDecoder;
 import unnamed.R;
@@ -27,7 +27,7 @@ import unnamed.R;
  * @ 描述 本项目定制的标准播放类，主要是根据项目中的需求进行重写的播放类，比如顶部，底部加了背景布局，添加了分享和下载布局等控制点击事件和UI改变
  */
 
-public class MyStandardVideoPlayer extends StandardGSYVideoPlayer implements OrientationUtils2.OritationStateCallBack, VideoState.StateClickListener {
+public class MyStandardVideoPlayer extends StandardGSYVideoPlayer implements OrientationUtils2.OritationStateCallBack, VideoStateLayout.StateClickListener {
 
     private static final String TAG = StringDecoder.decode("");
 
@@ -42,7 +42,7 @@ public class MyStandardVideoPlayer extends StandardGSYVideoPlayer implements Ori
     protected ImageView mShareImage, mDownloadImage;
 
     // 网络、播放错误Layout
-    protected VideoState mVideoState;
+    protected VideoStateLayout mVideoState;
 
     private static String SHARE_FROM_RESOURCE_FULL_SCREEN = StringDecoder.decode("");
     private static String SHARE_FROM_RESOURCE_VIDEO_PLAY = StringDecoder.decode("");
@@ -80,7 +80,7 @@ public class MyStandardVideoPlayer extends StandardGSYVideoPlayer implements Ori
      * Initialize the view and the click event of the custom display assembly
      */
     protected void initView(final Context context) {
-        mVideoState = (VideoState) findViewById(R.id.videoState);
+        mVideoState = (VideoStateLayout) findViewById(R.id.videoState);
         mShareImage = (ImageView) findViewById(R.id.share);
         mDownloadImage = (ImageView) findViewById(R.id.download);
 

@@ -41,7 +41,7 @@ import unnamed.LoadMoreListener;
 import unnamed.RefreshListener;
 import unnamed.PrefsHelper2;
 import unnamed.ResultHolder;
-import unnamed.AdConfig2;
+import unnamed.BillingManager;
 import unnamed.AnalyticsEvents;
 import unnamed.EventBus;
 import unnamed.SdkFacade;
@@ -75,7 +75,7 @@ public class NewsContentFragment extends Fragment  implements RequestCallBack {
 
     private OnNewsClickListener mOnNewsClickListener;
 
-    private AdConfig2.BuyCallBack mOnBuyCallBack = new AdConfig2.BuyCallBack() {
+    private BillingManager.GoodsListener mOnBuyCallBack = new BillingManager.GoodsListener() {
         @Override
         public void onSuccess(int actionId) {
 
@@ -94,7 +94,7 @@ public class NewsContentFragment extends Fragment  implements RequestCallBack {
 
         }
     };
-    private AdConfig2.BuyNoNativeAdCallBack mOnBuyNoNativeAdCallBack = new AdConfig2.BuyNoNativeAdCallBack() {
+    private BillingManager.PurchaseListener mOnBuyNoNativeAdCallBack = new BillingManager.PurchaseListener() {
         @Override
         public void onSuccess(EventContext eventContext, AdHolder3 home2Native) {
 
@@ -198,8 +198,8 @@ public class NewsContentFragment extends Fragment  implements RequestCallBack {
             });
 
 
-            AdConfig2.getInstance().addBuyCallBack(mOnBuyCallBack);
-            AdConfig2.getInstance().addBuyNoNativeAdCallBack(mOnBuyNoNativeAdCallBack);
+            BillingManager.getInstance().addGoodsListener(mOnBuyCallBack);
+            BillingManager.getInstance().addPurchaseListener(mOnBuyNoNativeAdCallBack);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -430,7 +430,7 @@ public final class VideoPlayerService extends Service implements VideoPlayerPres
         return mNotificationManager;
     }
 
-    private void destroy() {
+    private void destroyPlayer() {
         try {
             boolean isPlaying = mMediaPlayer != null && mMediaPlayer.getGSYVideoManager() != null && mMediaPlayer.getGSYVideoManager()
                     .isPlaying();

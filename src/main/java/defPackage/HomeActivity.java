@@ -1,0 +1,188 @@
+package defPackage;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import com.privozo.DownloadInfo;
+import com.selvivo.browser.homepage.news.callback.OnNewsClickListener;
+import com.shuyu.gsyvideoplayer.R;
+
+import unnamed.AdController2;
+import unnamed.BrowserController2;
+import unnamed.DownloadNotifier2;
+import unnamed.FileChooser;
+import unnamed.SaveStateRunnable;
+import unnamed.TaskExecutor;
+import unnamed.ThemedActivity;
+
+// The main browser screen: hosts BrowserController2 and its UI (AdController2), hands it the
+// launch intents and routes the results of the screens it starts.
+public class HomeActivity extends ThemedActivity implements OnNewsClickListener {
+    // The request that opened the address input last (2: the home search bar, -1: none).
+    public static int lastRequestCode = -1;
+
+    public BrowserController2 controller;
+    public AdController2 browserUi;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        controller = new BrowserController2(this);
+        browserUi = new AdController2(this, controller, findViewById(R.id.home_root),
+                (AddressInputView) findViewById(R.id.address_bar),
+                (FrameLayout) findViewById(R.id.page_container),
+                (FrameLayout) findViewById(R.id.home_container),
+                (FrameLayout) findViewById(R.id.fullscreen_container),
+                (ProgressBar) findViewById(R.id.page_progress),
+                (LocationPermissionView) findViewById(R.id.location_prompt));
+        controller.browserUi = browserUi;
+        Intent intent = getIntent();
+        if (!openDownloadNotification(intent)) {
+            controller.handleIntent(intent);
+        } else {
+            controller.openUrlInTab("", false, false);
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        if (controller == null || intent == null || openDownloadNotification(intent)) {
+            return;
+        }
+        String url = controller.extractUrl(intent);
+        if (!TextUtils.isEmpty(url) || intent.getData() != null) {
+            controller.handleIntent(intent);
+        } else {
+            controller.dispatchIntentAction(intent);
+        }
+    }
+
+    // A download notification (DownloadNotifier2): show the task in the download manager.
+    private boolean openDownloadNotification(Intent intent) {
+        if (intent == null || !intent.hasExtra(DownloadNotifier2.extraInfo)) {
+            return false;
+        }
+        DownloadInfo info = intent.getParcelableExtra(DownloadNotifier2.extraInfo);
+        if (info == null) {
+            return false;
+        }
+        Intent manager = new Intent(this, DownloadManagerActivity.class);
+        manager.putExtra(DownloadManagerActivity.EXTRA_TAB_POSITION, 0);
+        manager.putExtra(DownloadManagerActivity.EXTRA_DOWNLOAD_INFO, info);
+        startActivity(manager);
+        return true;
+    }
+
+    @Override
+    public void onNewsClick(String url) {
+        if (controller != null && !TextUtils.isEmpty(url)) {
+            controller.openUrlInTab(url, false, false);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (browserUi != null) {
+            browserUi.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (browserUi != null) {
+            browserUi.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (controller != null && controller.urlPolicy != null && controller.tabManager.getTabCount() > 0) {
+            TaskExecutor.getInstance().submit(new SaveStateRunnable(controller.urlPolicy, controller.tabManager.saveState()));
+        }
+        if (browserUi != null) {
+            browserUi.onStop();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (browserUi != null) {
+            browserUi.onDestroy();
+        }
+        if (controller != null) {
+            controller.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        if (browserUi != null) {
+            browserUi.onConfigChanged();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (browserUi != null && browserUi.onBackPressed()) {
+            return;
+        }
+        if (controller != null) {
+            controller.exitIfAllowed();
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (controller == null) {
+            return;
+        }
+        FileChooser chooser = controller.chooserHandler;
+        switch (requestCode) {
+            case 4097:
+                // bookmarks/history (PickerActivity): the bookmark state may have changed
+                if (browserUi != null) {
+                    browserUi.refreshData();
+                }
+                break;
+            case 4101:
+                // search-engine settings
+                if (browserUi != null && browserUi.addressBar != null) {
+                    browserUi.addressBar.getAndRefreshSE();
+                }
+                break;
+            case 4102:
+                if (chooser != null) {
+                    chooser.handleActivityResult(resultCode, data);
+                }
+                break;
+            case 4103:
+                if (chooser != null && chooser.multiValueCallback != null) {
+                    Uri[] result = WebChromeClient.FileChooserParams.parseResult(resultCode, data);
+                    chooser.multiValueCallback.onReceiveValue(result);
+                    chooser.multiValueCallback = null;
+                }
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Background context of the cloud config's start-up work and the preference files that hold synced values. */
+public final class CoroutineHelper {
+    public static final CoroutineHelperInstance instance = new CoroutineHelperInstance();
+
+    private CoroutineHelper() {
+    }
+
+    /** The executor the cloud config's background start-up runs on. */
+    public static Object getContext() {
+        return SdkExecutors.background;
+    }
+
+    /** Preference files searched for synced values: the app's default preferences and the cloud store's. */
+    public static String[] getPreferenceNames() {
+        Context context = SdkFacade.getContext();
+        if (context == null) {
+            return new String[0];
+        }
+        return new String[]{context.getPackageName() + "_preferences", CacheStore2.getPrefsName(context)};
+    }
+
+    public static final class CoroutineHelperInstance {
+        CoroutineHelperInstance() {
+        }
+    }
+}

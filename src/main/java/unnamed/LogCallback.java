@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the line FallbackInfo wrote. */
+public interface LogCallback {
+    void handler(String line);
+}

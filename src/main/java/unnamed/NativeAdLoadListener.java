@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of a native ad source's load. */
+public interface NativeAdLoadListener extends AdLoadListener<AbstractNativeAd> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parameters of a native (and, by subclass, interstitial) ad request. */
+public class NativeAdParameter extends AdParameter {
+}

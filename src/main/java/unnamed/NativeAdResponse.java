@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * An interstitial for one placement, as the app sees it: load it, then show it.
+ * A load is answered from the ads the SDK has ready for the placement ({@link Bootstrap2});
+ * with none ready it fails with {@link AdError#NO_FILL}.
+ */
+public class NativeAdResponse extends AdHolder2 {
+    public final Context context;
+    public final String placementId;
+    public AdConfig4 request;
+    public AdRequestGroup adManager;
+    public AdListener<AdHolder2> adListener;
+    public InterstitialAdWrapper adWrapper;
+    public AdCacheEntry entry;
+    private AdListener<AdHolder2> loadListener;
+    private InterstitialShowListener showListener;
+
+    NativeAdResponse(Builder builder) {
+        this.context = builder.context;
+        this.placementId = builder.placementId;
+        this.request = builder.request;
+        this.adManager = Bootstrap2.requests;
+    }
+
+    public final void setLoadListener(AdListener<AdHolder2> listener) {
+        this.loadListener = listener;
+    }
+
+    public final void setShowListener(InterstitialShowListener listener) {
+        this.showListener = listener;
+    }
+
+    public final String getPlacement() {
+        return placementId;
+    }
+
+    public final boolean isReady() {
+        return adWrapper != null && adWrapper.isReady();
+    }
+
+    public final void load() {
+        adListener = new AdListener<AdHolder2>() {
+            @Override
+            public void onAdLoaded(AdHolder2 ad) {
+                if (ad instanceof NativeAdResponse && ad != NativeAdResponse.this) {
+                    NativeAdResponse loaded = (NativeAdResponse) ad;
+                    adWrapper = loaded.adWrapper;
+                    entry = loaded.entry;
+                }
+                if (loadListener != null) {
+                    loadListener.onAdLoaded(NativeAdResponse.this);
+                }
+            }
+
+            @Override
+            public void onAdFail(AdError error) {
+                if (loadListener != null) {
+                    loadListener.onAdFail(error);
+                }
+            }
+        };
+        adManager.register(placementId, adListener);
+        Bootstrap2.loadInterstitial(this);
+    }
+
+    public final void show() {
+        final InterstitialAdWrapper wrapper = adWrapper;
+        if (wrapper == null) {
+            return;
+        }
+        AdEventListener2 listener = new AdEventListener2() {
+            @Override
+            public void onAdImpressed() {
+                if (showListener != null) {
+                    showListener.onAdImpressed();
+                }
+            }
+
+            @Override
+            public void onAdClicked() {
+                if (showListener != null) {
+                    showListener.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onAdClosed() {
+                if (showListener != null) {
+                    showListener.onAdClosed();
+                }
+            }
+        };
+        wrapper.listener = listener;
+        AdCacheEntry showEntry = entry != null ? entry : new AdCacheEntry();
+        if (wrapper.primaryAd != null) {
+            AdPositionRegistry.put(wrapper.primaryAd.getAdPositionId(), wrapper.primaryAd);
+            showEntry.interstitialAd = wrapper.primaryAd;
+        } else if (wrapper.secondaryAd != null) {
+            showEntry.nativeAd = wrapper.secondaryAd;
+        } else {
+            showEntry.cachedAd = wrapper.fallbackAd;
+        }
+        showEntry.setEventListener(listener);
+        showEntry.trackImpression();
+    }
+
+    @Override
+    public void cancel() {
+        adManager.unregister(placementId, adListener);
+    }
+
+    @Override
+    public AdParameter getParameter() {
+        if (adWrapper != null && adWrapper.primaryAd != null) {
+            return adWrapper.primaryAd.mBaseAdParameter;
+        }
+        return entry != null ? entry.mBaseAdParameter : null;
+    }
+
+    public static final class Builder {
+        final Context context;
+        final String placementId;
+        public AdConfig4 request;
+
+        public Builder(Context context, String placementId) {
+            this.context = context;
+            this.placementId = placementId;
+            this.request = new NativeAdRequest.Builder().build();
+        }
+
+        public final NativeAdResponse build() {
+            return new NativeAdResponse(this);
+        }
+    }
+}

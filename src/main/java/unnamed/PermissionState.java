@@ -1,0 +1,7 @@
+package unnamed;
+
+/** State of one runtime permission. */
+public enum PermissionState {
+    GRANTED,
+    DENIED
+}

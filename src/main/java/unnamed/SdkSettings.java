@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings handed to the SDK through Config.SdkConfigBuilder. */
+public interface SdkSettings {
+}

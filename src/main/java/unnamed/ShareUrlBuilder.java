@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+/** URLs behind Google's wrappers (redirect links with a url/q parameter, AMP pages). */
+public final class ShareUrlBuilder {
+    private ShareUrlBuilder() {
+    }
+
+    /** The page a Google redirect or AMP URL stands for; other URLs as they are. */
+    public static String normalizeUrl(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return url;
+        }
+        try {
+            Uri uri = Uri.parse(url);
+            for (String key : new String[]{"url", "q", "u"}) {
+                String target = uri.getQueryParameter(key);
+                if (target != null && (target.startsWith("http://") || target.startsWith("https://"))) {
+                    return target;
+                }
+            }
+            String path = uri.getPath();
+            if (path != null) {
+                int amp = path.indexOf("/amp/s/");
+                if (amp >= 0) {
+                    return "https://" + path.substring(amp + 7);
+                }
+                amp = path.indexOf("/amp/");
+                if (amp >= 0 && path.length() > amp + 5) {
+                    return "http://" + path.substring(amp + 5);
+                }
+            }
+        } catch (Exception e) {
+            return url;
+        }
+        return url;
+    }
+
+    public static String toShareUrl(String url) {
+        return normalizeUrl(url);
+    }
+
+    public static String extractUrl(String url) {
+        return normalizeUrl(url);
+    }
+}

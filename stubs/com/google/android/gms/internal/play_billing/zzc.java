@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.play_billing;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * Stand-in for the Play Billing library's service Stub: turns the bound service's binder into the
+ * service interface. Only an in-process service (such as {@link PlayBillingStandIn}) can be used here.
+ */
+public final class zzc {
+    public static final String DESCRIPTOR = "com.android.vending.billing.IInAppBillingService";
+
+    private zzc() {
+    }
+
+    public static zzd zzo(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(DESCRIPTOR);
+        return local instanceof zzd ? (zzd) local : null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the renamed Play Billing AcknowledgePurchaseResponseListener. */
+public interface AcknowledgeListener {
+    void onAcknowledgePurchaseResponse(BillingResult result);
+}

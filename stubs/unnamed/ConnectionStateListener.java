@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the renamed Play Billing BillingClientStateListener. */
+public interface ConnectionStateListener {
+    void onSetupFinished(BillingResult result);
+
+    void onDisconnected();
+}

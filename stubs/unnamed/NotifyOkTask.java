@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for a Play Billing library task: an acknowledge request timed out. */
+final class NotifyOkTask implements Runnable {
+    private final AcknowledgeListener listener;
+    private final AcknowledgeParams params;
+
+    NotifyOkTask(AcknowledgeListener listener, AcknowledgeParams params) {
+        this.listener = listener;
+        this.params = params;
+    }
+
+    @Override
+    public void run() {
+        listener.onAcknowledgePurchaseResponse(BillingResults.RESULT_SERVICE_TIMEOUT);
+    }
+}
