@@ -12,15 +12,20 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class CoroutineDispatcher implements CoroutineContext, CoroutineContext2, CoroutineContextType {
     public static final CoroutineDispatcher MAIN = new CoroutineDispatcher(new Executor() {
-        private final Handler handler = new Handler(Looper.getMainLooper());
+        private Handler handler;
 
         @Override
         public void execute(Runnable command) {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 command.run();
-            } else {
-                handler.post(command);
+                return;
             }
+            synchronized (this) {
+                if (handler == null) {
+                    handler = new Handler(Looper.getMainLooper());
+                }
+            }
+            handler.post(command);
         }
     });
     public static final CoroutineDispatcher IO = new CoroutineDispatcher(

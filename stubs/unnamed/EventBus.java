@@ -30,7 +30,7 @@ public class EventBus {
         if (defaultInstance == null) {
             synchronized (EventBus.class) {
                 if (defaultInstance == null) {
-                    defaultInstance = new EventBus();
+                    defaultInstance = new fkx();
                 }
             }
         }

@@ -32,7 +32,7 @@ public final class AboutActivity extends BaseActivity {
         if(btnBack != null){
             btnBack.setOnClickListener(v -> onBackClicked(AboutActivity.this, v));
         }
-        EventLogger2.logScreenEvent(StringDecoder.decode(""));
+        EventLogger2.logEvent(StringDecoder.decode(""));
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class AboutActivity extends BaseActivity {
         Preconditions2.checkNotNullParameter(fragment, tag0);
         fragment.finish();
         String finish0 = StringDecoder.decode("");
-        EventLogger2.logScreenExitEvent(finish0);
+        EventLogger2.logEvent(finish0);
     }
 
     // endregion

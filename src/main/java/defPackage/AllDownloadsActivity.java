@@ -21,12 +21,12 @@ import java.util.List;
 
 import unnamed.BaseFragmentPagerAdapter;
 import unnamed.BaseFragment;
-import unnamed.BaseListFragment;
+import unnamed.BaseDownloadListFragment;
 import unnamed.CompletedTasksFragment;
 import unnamed.EventLogger2;
 import unnamed.PendingTasksFragment;
 import unnamed.AppSettings;
-import unnamed.StatusBarUtil;
+import unnamed.StatusBarUtils;
 import unnamed.StringDecoder;
 import unnamed.ThemedActivity;
 import unnamed.ThemeManager;
@@ -88,7 +88,7 @@ public class AllDownloadsActivity extends ThemedActivity implements View.OnClick
         selectionBar.setViewClickListener(selectionListener);
         selectionBar.setBackgroundColor(selectionBar.context.getResources()
                 .getColor(com.shuyu.gsyvideoplayer.R.color.def_color_privacy));
-        selectionBar.textView.setTextColor(selectionBar.context.getResources()
+        selectionBar.selectedCountView.setTextColor(selectionBar.context.getResources()
                 .getColor(com.shuyu.gsyvideoplayer.R.color.def_color_privacy_text));
 
 
@@ -195,7 +195,7 @@ public class AllDownloadsActivity extends ThemedActivity implements View.OnClick
 
         ThemeManager.getInstance(appContext);
         ThemeManager.setTransparentStatusBar(this);
-        StatusBarUtil.setStatusBarColor(this, appContext.getResources()
+        StatusBarUtils.setStatusBarColor(this, appContext.getResources()
                 .getColor(com.shuyu.gsyvideoplayer.R.color.def_color_privacy));
         EventLogger2.logShowEvent(StringDecoder.decode(""), StringDecoder.decode(""));
     }
@@ -206,11 +206,11 @@ public class AllDownloadsActivity extends ThemedActivity implements View.OnClick
 
         if (null != selectionBar) {
             if (AppSettings.getInstance().wifiOnly) {
-                selectionBar.iconView.setColorFilter(selectionBar.context.getResources()
+                selectionBar.leftIcon.setColorFilter(selectionBar.context.getResources()
                         .getColor(com.shuyu.gsyvideoplayer.R.color.night_main_text_color));
                 return;
             }
-            selectionBar.iconView.setColorFilter(selectionBar.context.getResources()
+            selectionBar.leftIcon.setColorFilter(selectionBar.context.getResources()
                     .getColor(com.shuyu.gsyvideoplayer.R.color.public_main_text_color));
         }
     }
@@ -236,20 +236,20 @@ public class AllDownloadsActivity extends ThemedActivity implements View.OnClick
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    private BaseListFragment.Listener fragmentListener = new BaseListFragment.Listener() {
+    private BaseDownloadListFragment.SelectionListener fragmentListener = new BaseDownloadListFragment.SelectionListener() {
 
         @Override
-        public void onEnterEditMode() {
+        public void onDelete() {
             enterEditMode();
         }
 
         @Override
-        public void onExitEditMode() {
+        public void onClear() {
             exitEditMode();
         }
 
         @Override
-        public void onSelectionUpdated() {
+        public void onChanged() {
             int headerCount = fragments.get(currentPosition()).getHeaderCount();
             if (fragments.get(currentPosition())
                     .getItemCount() != headerCount) {
@@ -261,12 +261,12 @@ public class AllDownloadsActivity extends ThemedActivity implements View.OnClick
         }
 
         @Override
-        public List<DownloadInfo> getDownloads() {
+        public List<DownloadInfo> getSelected() {
             return AllDownloadsActivity.this.downloads;
         }
 
         @Override
-        public void onEditButtonUpdate() {
+        public void onMove() {
             updateEditButton();
         }
 

@@ -97,13 +97,13 @@ public final class BatchPathActivity extends ThemedActivity implements StorageFr
 
         switch(storageInfo.taskId) {
             case 1:
-                EventLogger2.logResult(StringDecoder.decode(""), storageInfo.totalBytes, accessable ? 1 : 0);
+                EventLogger2.logNumberEvent(StringDecoder.decode(""), storageInfo.totalBytes, accessable ? 1 : 0);
                 break;
             case 2:
-                EventLogger2.logResult(StringDecoder.decode(""), storageInfo.totalBytes, accessable ? 1 : 0);
+                EventLogger2.logNumberEvent(StringDecoder.decode(""), storageInfo.totalBytes, accessable ? 1 : 0);
                 break;
             case 3:
-                EventLogger2.logResult(StringDecoder.decode(""), storageInfo.totalBytes, accessable ? 1 : 0);
+                EventLogger2.logNumberEvent(StringDecoder.decode(""), storageInfo.totalBytes, accessable ? 1 : 0);
         }
 
         if (accessable ) {

@@ -16,7 +16,7 @@ import unnamed.EventLogger2;
 import unnamed.InterstitialAdManager;
 import unnamed.ResultHolder;
 import unnamed.StringDecoder;
-import unnamed.fkx;
+import unnamed.EventBus;
 
 /**
  * Bottom action bar with download and speed buttons and a badge for unfinished tasks
@@ -136,7 +136,7 @@ public class BottomActionBar extends FrameLayout implements View.OnClickListener
         InterstitialAdManager adManager = InterstitialAdManager.getInstance(this.context);
         int type = 11;
         if (adManager.isReady(type)) {
-            fkx.a().d(new ResultHolder(11, (byte) 0));
+            EventBus.getDefault().post(new ResultHolder(11, (byte) 0));
         }
     }
 }

@@ -108,23 +108,23 @@ public class BrowserWebView extends ConfiguredWebView2 {
 
             try {
                 Context context = appContext;
-                boolean launched = IntentLauncher3.tryLaunchApp(context, url,
+                boolean launched = IntentLauncher3.handlePackageUrl(context, url,
                         StringDecoder.decode(""), StringDecoder.decode(""),
                         StringDecoder.decode(""))
-                        || IntentLauncher3.tryLaunchApp(context, url,
+                        || IntentLauncher3.handlePackageUrl(context, url,
                         StringDecoder.decode(""), StringDecoder.decode(""),
                         StringDecoder.decode(""))
-                        || IntentLauncher3.tryLaunchApp(context, url,
+                        || IntentLauncher3.handlePackageUrl(context, url,
                         StringDecoder.decode(""), StringDecoder.decode(""),
                         StringDecoder.decode(""))
-                        || IntentLauncher3.tryLaunchScheme(context, url)
-                        || IntentLauncher3.tryLaunchApp(context, url,
+                        || IntentLauncher3.handleSmsUrl(context, url)
+                        || IntentLauncher3.handlePackageUrl(context, url,
                         StringDecoder.decode(""), StringDecoder.decode(""),
                         StringDecoder.decode(""))
-                        || IntentLauncher3.tryLaunchApp(context, url,
+                        || IntentLauncher3.handlePackageUrl(context, url,
                         StringDecoder.decode(""), StringDecoder.decode(""),
                         StringDecoder.decode(""))
-                        || IntentLauncher3.tryLaunchIntent(context, url);
+                        || IntentLauncher3.handleAppLinkUrl(context, url);
 
                 if (launched && webView != null) {
                     webView.stopLoading();
@@ -664,7 +664,7 @@ public class BrowserWebView extends ConfiguredWebView2 {
 
                 Intent[] extraIntents;
                 if (accept.equals(StringDecoder.decode(""))) {
-                    extraIntents = new Intent[]{chooser.createCameraIntent(chooser.createOutputTarget(StringDecoder.decode("")))};
+                    extraIntents = new Intent[]{chooser.createGrantedIntent(chooser.createTempFileUri(StringDecoder.decode("")))};
 
                 } else if (accept.equals(StringDecoder.decode(""))) {
                     extraIntents = new Intent[]{FileChooser2.createVideoCaptureIntent()};
@@ -674,7 +674,7 @@ public class BrowserWebView extends ConfiguredWebView2 {
 
                 } else {
                     extraIntents = new Intent[]{
-                            chooser.createCameraIntent(chooser.createOutputTarget(StringDecoder.decode(""))),
+                            chooser.createGrantedIntent(chooser.createTempFileUri(StringDecoder.decode(""))),
                             FileChooser2.createVideoCaptureIntent(),
                             FileChooser2.createAudioCaptureIntent()};
                 }

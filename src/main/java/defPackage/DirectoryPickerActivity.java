@@ -388,7 +388,7 @@ public class DirectoryPickerActivity extends ThemedActivity implements
         if (!TextUtils.isEmpty(path)) {
             String oldPath = MediaFileUtils.getDownloadPath(context);
             if (!path.equals(oldPath)) {
-                EventLogger2.logChange(StringDecoder.decode(""), oldPath, path);
+                EventLogger2.logTypedEvent(StringDecoder.decode(""), oldPath, path);
             }
             SettingsPrefsHelper.setString(context, StringDecoder.decode(""), path);
             if (!TextUtils.isEmpty(externalStoragePath) && path.startsWith(externalStoragePath)) {

@@ -21,6 +21,7 @@ import unnamed.ActionCallback;
 import unnamed.ActionLogger;
 import unnamed.BillingManager;
 import unnamed.AdHolder;
+import unnamed.AdHolder3;
 import unnamed.BaseActivity;
 import unnamed.ConfirmDialog2;
 import unnamed.ContentTypes;
@@ -39,6 +40,7 @@ import unnamed.Preconditions2;
 import unnamed.PremiumGuideManager;
 import unnamed.PremiumResultDialog;
 import unnamed.ProductInfo;
+import unnamed.SkuDetails;
 import unnamed.PurchaseActionHolder;
 import unnamed.RecyclerAdapter;
 import unnamed.RewardAdController;
@@ -75,7 +77,7 @@ public final class DiscountIapActivity extends BaseActivity {
 
     private LoadingDialog loadingDialog;
 
-    private BillingManager.PurchaseResultListener purchaseListener;
+    private BillingManager.GoodsListener purchaseListener;
 
     private BillingManager.StatusListener paymentListener;
 
@@ -125,7 +127,7 @@ public final class DiscountIapActivity extends BaseActivity {
                 EventContext eventContext = selectedGoods;
                 String str = null;
                 if (eventContext != null) {
-                    ProductInfo productInfo = eventContext.location;
+                    SkuDetails productInfo = eventContext.location;
                     if (productInfo != null) {
                         str = productInfo.getTitle();
                     }
@@ -147,12 +149,12 @@ public final class DiscountIapActivity extends BaseActivity {
                 EventContext eventContext = discountIapActivity.selectedGoods;
                 if (!premiumGuideManager.showSkipAdDialog(activity, eventContext == null ? null : eventContext.name, new SkipCallback() {
                     @Override
-                    public final void onContinue() {
+                    public final void onCancel() {
                         launchPurchase(DiscountIapActivity.this);
                     }
 
                     @Override
-                    public final void onSwitchProduct() {
+                    public final void onConfirm() {
                         RecyclerAdapter currentAdapter = getAdapter();
                         EventContext eventContext = null;
                         if (currentAdapter != null) {
@@ -189,7 +191,7 @@ public final class DiscountIapActivity extends BaseActivity {
 
             @Override
             public final void onRestoreClick() {
-                MessageDialog messageDialog = new MessageDialog(DiscountIapActivity.this);
+                MessageDialog messageDialog = new MessageDialog(DiscountIapActivity.this, (byte) 0);
                 messageDialog.setResultMessage(2131821361);
                 messageDialog.setTitleText(R.string.premium_page_button_cancel);
                 messageDialog.show();
@@ -198,7 +200,7 @@ public final class DiscountIapActivity extends BaseActivity {
             @Override
             public final void onFreeClick() {
                 if (TrialManager.getInstance(DiscountIapActivity.this).isPremiumOrTrial()) {
-                    MessageDialog messageDialog = new MessageDialog(DiscountIapActivity.this);
+                    MessageDialog messageDialog = new MessageDialog(DiscountIapActivity.this, (byte) 0);
                     messageDialog.setResultMessage(R.string.premium_abnormal_describe);
                     messageDialog.setTitleText(R.string.premium_page_restore);
                     messageDialog.show();
@@ -223,9 +225,9 @@ public final class DiscountIapActivity extends BaseActivity {
         ((RecyclerView) findViewById(ViewIds.Id.discount_iap_list_view)).setLayoutManager(linearLayoutManager);
         ((RecyclerView) findViewById(ViewIds.Id.discount_iap_list_view)).setAdapter(getAdapter());
 
-        purchaseListener = new BillingManager.PurchaseResultListener() {
+        purchaseListener = new BillingManager.GoodsListener() {
             @Override
-            public void onSuccess(EventContext eventContext, AdHolder adHolder) {
+            public void onSuccess(EventContext eventContext, AdHolder3 adHolder) {
 
             }
 
@@ -266,7 +268,7 @@ public final class DiscountIapActivity extends BaseActivity {
                 ActionLogger.logAction(StringDecoder.decode(""), StringDecoder.decode(""));
                 FirebaseEvents.logPurchaseSuccess(getApplicationContext(), statusCode, fromPage);
                 if (!isFinishing() && !isDestroyed()) {
-                    PremiumResultDialog premiumResultDialog = new PremiumResultDialog(DiscountIapActivity.this);
+                    PremiumResultDialog premiumResultDialog = new PremiumResultDialog(DiscountIapActivity.this, (byte) 0);
                     if (Preconditions2.areEqual((Object) resultType, (Object) STATE_MATCH_A)) {
                         premiumResultDialog.setResultMessage(2131821365);
                     } else if (Preconditions2.areEqual((Object) resultType, (Object) STATE_MATCH_C)) {
@@ -300,7 +302,7 @@ public final class DiscountIapActivity extends BaseActivity {
 
         };
 
-        BillingManager.getInstance().addPurchaseListener(purchaseListener);
+        BillingManager.getInstance().addGoodsListener(purchaseListener);
         BillingManager.getInstance().queryGoods(StringDecoder.decode(""), StringDecoder.decode(""), new BillingManager.GoodsInfoCallback() {
             @Override
             public final void onGetGoodsInfo(List<EventContext> list) {
@@ -407,7 +409,7 @@ public final class DiscountIapActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         if (purchaseListener != null) {
-            BillingManager.getInstance().removePurchaseListener(purchaseListener);
+            BillingManager.getInstance().removeGoodsListener(purchaseListener);
         }
         if (paymentListener != null) {
             BillingManager.getInstance().removeStatusListener(paymentListener);
@@ -426,8 +428,8 @@ public final class DiscountIapActivity extends BaseActivity {
 
     private static final void startBilling(DiscountIapActivity iap) {
         if (!TrialManager.getInstance(iap).isPremiumOrTrial()) {
-            BillingManager.getInstance().release(iap);
-            BillingManager.getInstance().init(iap);
+            BillingManager.getInstance().disconnect(iap);
+            BillingManager.getInstance().connect(iap);
 
             if (!iap.isFinishing() && !iap.isDestroyed()) {
                 iap.loadingDialog = new LoadingDialog(iap);
@@ -447,7 +449,7 @@ public final class DiscountIapActivity extends BaseActivity {
             if (purchases != null && purchases.size() > 0) {
                 for (OrderSummary orderSummary : purchases) {
                     String orderNumber = orderSummary.orderNumber;
-                    String developerPayload = orderSummary.details.info.developerPayload;
+                    String developerPayload = orderSummary.record.order.developerPayload;
                     EventContext goods = BillingManager.getInstance().findGoods(StringDecoder.decode(""), orderNumber);
                     if (SyncManager2.getInstance(SdkFacade.getContext()).checkAccess(orderNumber)) {
                         str = orderNumber;
@@ -480,11 +482,11 @@ public final class DiscountIapActivity extends BaseActivity {
             EventContext eventContext3 = iap.selectedGoods;
             OrderDetails orderDetails = eventContext3 == null ? null : eventContext3.source;
             if (TextUtils.equals(orderDetails == null ? null : orderDetails.description, StringDecoder.decode(""))) {
-                AdHolder adHolder = new AdHolder(StringDecoder.decode(""), StringDecoder.decode(""), iap.fromPage, StringDecoder.decode(""));
+                AdHolder3 adHolder = new AdHolder3(StringDecoder.decode(""), StringDecoder.decode(""), iap.fromPage, StringDecoder.decode(""));
                 iap.logEvent(StringDecoder.decode(""), iap.selectedGoods);
                 BillingManager.getInstance().purchase((Activity) iap, iap.selectedGoods, adHolder);
             } else {
-                AdHolder adHolder2 = new AdHolder(StringDecoder.decode(""), StringDecoder.decode(""), iap.fromPage, StringDecoder.decode(""));
+                AdHolder3 adHolder2 = new AdHolder3(StringDecoder.decode(""), StringDecoder.decode(""), iap.fromPage, StringDecoder.decode(""));
                 iap.logEvent(StringDecoder.decode(""), iap.selectedGoods);
 
                 if (TextUtils.isEmpty(str)) {

@@ -156,11 +156,11 @@ public final class DownloadManagerActivity extends FragmentHostActivity implemen
     }
 
     titleBar.setDeleteViewIcon(R.drawable.download_delete);
-    titleBar.deleteButton.setOnClickListener((v) -> DownloadManagerActivity.onDeleteClicked(DownloadManagerActivity.this, v));
+    titleBar.deleteView.setOnClickListener((v) -> DownloadManagerActivity.onDeleteClicked(DownloadManagerActivity.this, v));
 
-    titleBar.settingsButton.setOnClickListener(
+    titleBar.titleIcon.setOnClickListener(
             v -> DownloadManagerActivity.openTaskHistory(DownloadManagerActivity.this, v));
-    titleBar.searchButton.setOnClickListener(v -> DownloadManagerActivity.showSearch(DownloadManagerActivity.this, v)
+    titleBar.searchView.setOnClickListener(v -> DownloadManagerActivity.showSearch(DownloadManagerActivity.this, v)
     );
 
     viewPager = (LockableViewPager) findViewById(R.id.viewpager);
@@ -176,7 +176,7 @@ public final class DownloadManagerActivity extends FragmentHostActivity implemen
     if (this.finishedFragment == null) {
       finishedFragment = new DownloadListFragment2();
       if (this.finishedFragment != null) {
-        finishedFragment.selectionListener = DownloadManagerActivity.this;
+        finishedFragment.listener = DownloadManagerActivity.this;
       }
       fragments.add(this.finishedFragment);
       titles[0] = getResources().getText(R.string.setting_task_history_text).toString();
@@ -188,10 +188,10 @@ public final class DownloadManagerActivity extends FragmentHostActivity implemen
         downloadingFragment.mode = 3;
       }
       if (downloadingFragment != null) {
-        downloadingFragment.taskActionListener = DownloadManagerActivity.this;
+        downloadingFragment.eventListener = DownloadManagerActivity.this;
       }
       if (downloadingFragment != null) {
-        downloadingFragment.listUpdateListener = itemActionListener;
+        downloadingFragment.listener = itemActionListener;
       }
 
       fragments.add(this.downloadingFragment);
@@ -231,7 +231,7 @@ public final class DownloadManagerActivity extends FragmentHostActivity implemen
         Preconditions2.checkNotNull((Object) finishedFragment);
         DownloadListAdapter2 listAdapter = finishedFragment.adapter;
         if (listAdapter != null) {
-          count = listAdapter.getBadgeCount();
+          count = listAdapter.getDownloadCount();
         }
       }
     }
@@ -449,10 +449,10 @@ public final class DownloadManagerActivity extends FragmentHostActivity implemen
     DownloadSearchView searchView4 = activity.searchView;
     Preconditions2.checkNotNull((Object) searchView4);
     // Focus the input and bring up the soft keyboard
-    if (searchView4.searchInput != null && searchView4.searchInput.requestFocus()) {
+    if (searchView4.et_search != null && searchView4.et_search.requestFocus()) {
       InputMethodManager inputMethodManager = (InputMethodManager) searchView4.context.getSystemService(StringDecoder.decode(""));
       if (inputMethodManager != null) {
-        inputMethodManager.showSoftInput(searchView4.searchInput, 1);
+        inputMethodManager.showSoftInput(searchView4.et_search, 1);
       }
     }
     EventLogger2.logEvent(StringDecoder.decode(""));
@@ -493,7 +493,7 @@ public final class DownloadManagerActivity extends FragmentHostActivity implemen
       Preconditions2.checkExpressionValueIsNotNull(selectedFragment, StringDecoder.decode("")
       );
       if (selectedFragment instanceof DownloadEditCallback) {
-        ((DownloadEditCallback) selectedFragment).setAllSelected(null);
+        ((DownloadEditCallback) selectedFragment).setAllSelected(false);
       }
     }
 
@@ -509,8 +509,8 @@ public final class DownloadManagerActivity extends FragmentHostActivity implemen
         DownloadListFragment downloadFragment = (DownloadListFragment) selectedFragment;
         if (downloadFragment.attachedContext != null && downloadFragment.getActivity() != null
             && downloadFragment.selectedIds != null && downloadFragment.selectedIds.size() != 0) {
-          long selectedSize = downloadFragment.getSelectedSize();
-          PathSelectActivity.start(downloadFragment.attachedContext, selectedSize);
+          long selectedSize = downloadFragment.getTotalSize();
+          BatchPathActivity.start(downloadFragment.attachedContext, selectedSize);
           if (downloadFragment.selectedIds.size() > 0) {
             EventLogger2.logEventCounts(StringDecoder.decode(""), selectedSize,
                 (long) downloadFragment.selectedIds.size());
@@ -533,7 +533,7 @@ public final class DownloadManagerActivity extends FragmentHostActivity implemen
     }
 
     if (currentFragment instanceof DownloadEditCallback) {
-      ((DownloadEditCallback) currentFragment).exitEditMode();
+      ((DownloadEditCallback) currentFragment).clearSelection();
       updateSelectState();
     }
 
@@ -568,7 +568,7 @@ public final class DownloadManagerActivity extends FragmentHostActivity implemen
     }
 
     @Override
-    public final void showList(List<? extends DownloadItem> list) {
+    public final void showList(List<DownloadItem> list) {
       Preconditions2.checkParameterIsNotNull(list, StringDecoder.decode(""));
       if (!list.isEmpty() && DownloadManagerActivity.getSearchView(DownloadManagerActivity.this) != null) {
         final DownloadSearchView searchView3 = DownloadManagerActivity.getSearchView(DownloadManagerActivity.this);
@@ -657,7 +657,7 @@ public final class DownloadManagerActivity extends FragmentHostActivity implemen
         if (selectBar != null) {
           boolean allSelected = false;
           if (finishedFragment.adapter != null) {
-            int selectedCount = finishedFragment.selectedItems.size();
+            int selectedCount = finishedFragment.selectedIds.size();
             DownloadListAdapter2 adapter = finishedFragment.adapter;
             Preconditions2.checkNotNull((Object) adapter);
             if (adapter.items != null) {
@@ -840,7 +840,7 @@ public final class DownloadManagerActivity extends FragmentHostActivity implemen
 
           StartupBannerView banner = bottomBar;
           result = banner != null && banner.getVisibility() == View.GONE;
-        } else if (((DownloadListFragment) fragment).isEditMode()) {
+        } else if (((DownloadListFragment) fragment).isBusy()) {
           onSelectionCleared();
           result = UnitValue.INSTANCE;
         } else {

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.belsarex.video.player.LocalListVideoPlayer;
 import com.privozo.DownloadInfo;
@@ -43,7 +44,6 @@ import unnamed.EventBus;
 import unnamed.EventLogger2;
 import unnamed.IntentLauncher;
 import unnamed.IntentLauncher2;
-import unnamed.ItemAnimator;
 import unnamed.MediaFileUtils;
 import unnamed.MediaUriHelper;
 import unnamed.MediaUtils;
@@ -51,7 +51,7 @@ import unnamed.OverlayPermissionHelper;
 import unnamed.PermissionCallback;
 import unnamed.StringDecoder;
 import unnamed.UiUtils;
-import unnamed.VideoPlayerLauncher;
+import unnamed.PlayerLauncher;
 
 public class DownloadSearchView extends FrameLayout implements View.OnClickListener {
 
@@ -105,8 +105,8 @@ public class DownloadSearchView extends FrameLayout implements View.OnClickListe
     resultAdapter = new DownloadListAdapter(this.context, adapterListener);
     RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this.context);
     resultList.setLayoutManager(layoutManager);
-    ItemAnimator itemAnimator = (ItemAnimator) resultList.getItemAnimator();
-    itemAnimator.supportsChangeAnimations = false;
+    SimpleItemAnimator itemAnimator = (SimpleItemAnimator) resultList.getItemAnimator();
+    itemAnimator.setSupportsChangeAnimations(false);
     resultList.setAdapter(resultAdapter);
 
     // et
@@ -375,7 +375,7 @@ public class DownloadSearchView extends FrameLayout implements View.OnClickListe
         @Override
         public void onItemClicked(View businessIgnore, DownloadInfo info, int dataPosition) {
           itemMenu = new DownloadItemCard(context, info, dataPosition);
-          itemMenu.actionListener = downloadListener;
+          itemMenu.listener = downloadListener;
           if (MediaUtils.companion.isMatchingSource(info.mMimeType, info.mFileName)) {
             if (TextUtils.isEmpty(info.mReferer)) {
               itemMenu.setVisibilities(GONE, GONE, GONE, GONE);
@@ -391,7 +391,7 @@ public class DownloadSearchView extends FrameLayout implements View.OnClickListe
               itemMenu.setVisibilities(VISIBLE, VISIBLE, GONE, GONE);
             }
           }
-          itemMenu.show(businessIgnore);
+          itemMenu.showPopup(businessIgnore);
         }
 
         @Override
@@ -463,7 +463,7 @@ public class DownloadSearchView extends FrameLayout implements View.OnClickListe
               StringDecoder.decode(""),
               StringDecoder.decode(""),
               StringDecoder.decode(""));
-          VideoPlayerLauncher.startPlayerSingleOpts(
+          PlayerLauncher.startPlayerSingleOpts(
               this.activity,
               downloadInfo.mId,
               downloadInfo.mFileName,
@@ -479,7 +479,7 @@ public class DownloadSearchView extends FrameLayout implements View.OnClickListe
               new PermissionCallback() {
                 @Override
                 public void onGranted(String[] perms) {
-                  VideoPlayerLauncher.startPlayerSingleOpts(
+                  PlayerLauncher.startPlayerSingleOpts(
                       activity,
                       downloadInfo.mId,
                       downloadInfo.mFileName,

@@ -23,7 +23,7 @@ public final class GuidePageView$PageChangeListener implements ViewPager.OnPageC
     } else {
       this.guide.nextButton.setText(R.string.download_guide_next);
     }
-    EventLogger2.logPageEvent(
+    EventLogger2.logTypedEvent(
         StringDecoder.decode(""),
         guide.analyticsTag,
         StringDecoder.decode("") + position);

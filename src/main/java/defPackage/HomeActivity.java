@@ -45,6 +45,11 @@ public class HomeActivity extends ThemedActivity implements OnNewsClickListener 
                 (ProgressBar) findViewById(R.id.page_progress),
                 (LocationPermissionView) findViewById(R.id.location_prompt));
         controller.browserUi = browserUi;
+        ClipboardSuggestionCard clipboardCard = (ClipboardSuggestionCard) findViewById(R.id.clipboard_card);
+        if (clipboardCard != null && browserUi.addressBar != null) {
+            clipboardCard.setBrowserAddressBar(browserUi.addressBar);
+            browserUi.addressBar.setCopyPasteView(clipboardCard);
+        }
         Intent intent = getIntent();
         if (!openDownloadNotification(intent)) {
             controller.handleIntent(intent);

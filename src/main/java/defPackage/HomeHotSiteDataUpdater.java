@@ -6,7 +6,7 @@ import unnamed.Continuation2;
 import unnamed.CoroutineDebugMetadata;
 import unnamed.FunctionTwo;
 import unnamed.Preconditions2;
-import unnamed.ResultHolder;
+import unnamed.ResultHolder2;
 import unnamed.StringDecoder;
 import unnamed.SuspendBlock;
 import unnamed.SuspendState;
@@ -31,7 +31,7 @@ final class HomeHotSiteDataUpdater extends SuspendBlock implements FunctionTwo {
       if (label != 0) {
          throw new IllegalStateException(StringDecoder.decode(""));
       }
-      ResultHolder.throwOnFailure(result);
+      ResultHolder2.throwOnFailure(result);
       List<TitleItem> mDataList = hostView.getMDataList();
       if (mDataList != null) {
          TitleAdapter mAdapter = hostView.getMAdapter();

@@ -25,7 +25,7 @@ import unnamed.HomeHotSiteClickEvent;
 import unnamed.HotSiteConfigManager;
 import unnamed.LaunchHelper;
 import unnamed.Preconditions2;
-import unnamed.ResultHolder;
+import unnamed.ResultHolder2;
 import unnamed.StringDecoder;
 import unnamed.SuspendBlock;
 import unnamed.SuspendState;
@@ -36,7 +36,7 @@ import unnamed.UnitValue;
 import unnamed.ViewIds;
 import unnamed.WithContextHelper;
 
-public final class HomeHotSiteMoreView extends FrameLayout implements TitleAdapter.OnItemClickListener {
+public final class HomeHotSiteMoreView extends FrameLayout implements TitleAdapter.TitleItemClickListener {
    private TitleAdapter adapter;
    private List<TitleItem> dataList;
    private Context context;
@@ -68,7 +68,7 @@ public final class HomeHotSiteMoreView extends FrameLayout implements TitleAdapt
       ((RecyclerView) this.findViewById(ViewIds.id.recycleview_list)).setAdapter(this.adapter);
       TitleAdapter adapter = this.adapter;
       if (adapter != null) {
-         adapter.itemClickListener = (TitleAdapter.OnItemClickListener) this;
+         adapter.listener = (TitleAdapter.TitleItemClickListener) this;
       }
 
       // Loads the hot site list first, then hands it to the adapter in a second step.
@@ -89,9 +89,9 @@ public final class HomeHotSiteMoreView extends FrameLayout implements TitleAdapt
                if (state != 1) {
                   throw new IllegalStateException(StringDecoder.decode(""));
                }
-               ResultHolder.throwOnFailure(result);
+               ResultHolder2.throwOnFailure(result);
             } else {
-               ResultHolder.throwOnFailure(result);
+               ResultHolder2.throwOnFailure(result);
                HomeHotSiteMoreView view = HomeHotSiteMoreView.this;
                List<TitleItem> list = HotSiteConfigManager.getInstance().getMovieRanks();
                view.setMDataList(!CollectionUtils.isNotEmpty(list) ? null : list);
@@ -133,7 +133,7 @@ public final class HomeHotSiteMoreView extends FrameLayout implements TitleAdapt
    public final void onItemClick(TitleItem item) {
       Preconditions2.checkNotNull(item, StringDecoder.decode(""));
       EventDispatcher.getDefault().post(new HomeHotSiteClickEvent(item.id));
-      EventLogger2.logEventValue(StringDecoder.decode(""), item.id);
+      EventLogger2.logEvent(StringDecoder.decode(""), item.id);
       Activity activity = this.activity;
       if (activity != null) {
          activity.finish();

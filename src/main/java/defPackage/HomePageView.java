@@ -169,7 +169,7 @@ public class HomePageView extends FrameLayout implements View.OnTouchListener, D
             long duration = now - homeEnterTime;
             // at most 7 days in milliseconds
             if (duration >= 0 && duration <= 604800000L) {
-                EventLogger2.logDurationEvent(StringDecoder.decode(""), duration, elapsedSinceLast, orientation);
+                EventLogger2.logRangeEvent(StringDecoder.decode(""), duration, elapsedSinceLast, orientation);
             }
             homeEnterTime = 0;
         }

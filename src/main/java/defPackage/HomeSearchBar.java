@@ -108,7 +108,7 @@ public class HomeSearchBar extends LinearLayout implements View.OnClickListener,
         FirebaseEvents.logClickEvent(context);
         HomeActivity.lastRequestCode = 2;
 
-        if (DeviceStateUtil.isLowMemoryDevice()) {
+        if (DeviceStateUtil.isLowTierDevice()) {
             if (controller != null) {
                 controller.setOptionWithTag(query, true, StringDecoder.decode(""));
             }

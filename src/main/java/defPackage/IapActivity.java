@@ -76,8 +76,8 @@ public final class IapActivity extends BaseActivity {
     GoodsListAdapter adapter;
     EventContext product;
     boolean needsRestore;
-    private BillingManager.PurchaseListener purchaseListener;
-    private BillingManager.VerifyListener verifyListener;
+    private BillingManager.GoodsListener purchaseListener;
+    private BillingManager.ChangeListener verifyListener;
     String channel = StringDecoder.decode("");
     private long startTime;
     private boolean firstReport = true;
@@ -207,8 +207,8 @@ public final class IapActivity extends BaseActivity {
             }
         };
         if (adapter != null) {
-            adapter.goodsSelectListener = goodsSelectListener;
-            adapter.purchaseActionListener = purchaseActionListener;
+            adapter.listener = goodsSelectListener;
+            adapter.footerData = purchaseActionListener;
         }
         ImageView closeIcon = findViewById(R.id.close_iap_icon);
         closeIcon.setOnClickListener(v -> onBackPressed());
@@ -220,11 +220,11 @@ public final class IapActivity extends BaseActivity {
         iapView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         purchaseListener = new PurchaseCallback(this);
-        BillingManager.getInstance().addPurchaseListener(purchaseListener);
+        BillingManager.getInstance().addGoodsListener(purchaseListener);
         BillingManager.getInstance().queryGoods(StringDecoder.decode(""), new PrependGoodsCallback(this));
         BillingManager.getInstance().queryGoods(StringDecoder.decode(""), new AppendGoodsCallback(this));
         verifyListener = new VerifyCallback(this);
-        BillingManager.getInstance().addVerifyListener(verifyListener);
+        BillingManager.getInstance().addChangeListener(verifyListener);
         startTime = System.currentTimeMillis();
         getApplicationContext();
         AppSettings appSettings = AppSettings.getInstance();
@@ -343,10 +343,10 @@ public final class IapActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         if (purchaseListener != null) {
-            BillingManager.getInstance().removePurchaseListener(purchaseListener);
+            BillingManager.getInstance().removeGoodsListener(purchaseListener);
         }
         if (verifyListener != null) {
-            BillingManager.getInstance().removeVerifyListener(verifyListener);
+            BillingManager.getInstance().removeChangeListener(verifyListener);
         }
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 0 && duration < 3600000) {
@@ -378,7 +378,7 @@ public final class IapActivity extends BaseActivity {
             for (OrderSummary orderSummary : set) {
                 String orderNumber = orderSummary.orderNumber;
                 Preconditions2.checkNotEmpty(orderNumber, StringDecoder.decode(""));
-                String title = orderSummary.detail.item.title;
+                String title = orderSummary.record.order.description;
                 Preconditions2.checkNotEmpty(title, StringDecoder.decode(""));
                 EventContext goodsInfo = BillingManager.getInstance().findGoods("", orderNumber);
                 if (SyncManager2.getInstance(SdkFacade.getContext()).checkAccess(orderNumber)) {
@@ -419,7 +419,7 @@ public final class IapActivity extends BaseActivity {
             if (TextUtils.isEmpty(sku)) {
                 BillingManager.getInstance().purchase(activity, activity.product, adHolder3);
             } else {
-                BillingManager.getInstance().purchase(activity, activity.product, sku, adHolder3);
+                BillingManager.getInstance().changePurchase(activity, activity.product, sku, adHolder3);
             }
         }
 
@@ -437,7 +437,7 @@ public final class IapActivity extends BaseActivity {
         }
     }
 
-    public static class PurchaseCallback implements BillingManager.PurchaseListener {
+    public static class PurchaseCallback implements BillingManager.GoodsListener {
         final IapActivity iapActivity;
 
         PurchaseCallback(IapActivity iapActivity) {
@@ -618,12 +618,12 @@ public final class IapActivity extends BaseActivity {
         }
 
         @Override
-        public void onPurchase() {
+        public void onCancel() {
             startPurchase(iapActivity);
         }
 
         @Override
-        public void onSkip() {
+        public void onConfirm() {
             EventContext item = null;
             if (iapActivity.adapter != null) {
                 for (EventContext event : iapActivity.adapter.goodsList) {
@@ -659,7 +659,7 @@ public final class IapActivity extends BaseActivity {
         }
     }
 
-    public static class VerifyCallback implements BillingManager.VerifyListener {
+    public static class VerifyCallback implements BillingManager.ChangeListener {
         final IapActivity iapActivity;
 
         VerifyCallback(IapActivity iapActivity) {
@@ -667,7 +667,7 @@ public final class IapActivity extends BaseActivity {
         }
 
         @Override
-        public void onVerified() {
+        public void onLoaded() {
             if (iapActivity.loadingDialog != null) {
                 UiUtils.dismissDialog(iapActivity.loadingDialog);
             }
@@ -677,7 +677,7 @@ public final class IapActivity extends BaseActivity {
         }
 
         @Override
-        public void onVerifyFailed() {
+        public void onLoadFailed() {
             iapActivity.failCount += 1;
             if (iapActivity.failCount >= 2) {
                 if (iapActivity.loadingDialog != null) {

@@ -39,7 +39,7 @@ public class ItemListActivity extends ThemedActivity implements View.OnClickList
         listView = findViewById(R.id.list);
         listView.setOnItemClickListener(this);
 
-        if (AppSettings.getInstance().isWifiOnly) {
+        if (AppSettings.getInstance().wifiOnly) {
             findViewById(R.id.container).setBackgroundColor(appContext.getResources().getColor(R.color.night_main_bg_color));
         } else {
             ThemeManager.getInstance(appContext).setViewDividerColor(findViewById(R.id.container));
@@ -147,7 +147,7 @@ public class ItemListActivity extends ThemedActivity implements View.OnClickList
                 }
             }
 
-            if (AppSettings.getInstance().isWifiOnly) {
+            if (AppSettings.getInstance().wifiOnly) {
                 holder.title.setTextColor(appContext.getResources().getColor(R.color.night_main_text_color));
             } else {
 

@@ -59,7 +59,7 @@ public class MainRecyclerView extends RecyclerView
             final boolean displayed = (homeAdapter.hotSiteView != null) && homeAdapter.hotSiteView.isDisplayed();
             // reported only once per view
             if (displayed && !tipShown) {
-                EventLogger2.logShown();
+                EventLogger2.logEvent(StringDecoder.decode(""));
                 tipShown = true;
             }
         }

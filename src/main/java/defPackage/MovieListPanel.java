@@ -101,11 +101,11 @@ public final class MovieListPanel extends FrameLayout implements RankAdapter.Ran
             this.category = group;
             TextView textView = (TextView) findViewById(ViewIds.Id.tv_title);
             if (textView != null) {
-                textView.setText((CharSequence) group.title);
+                textView.setText((CharSequence) group.name);
             }
             setData(group);
             ImageLoaderUtil.loadImage(this.context, group.code, 0, (ImageView) findViewById(ViewIds.Id.iv_top));
-            EventLogger2.logTitleEvent(StringDecoder.decode(""), group.title);
+            EventLogger2.logEvent(StringDecoder.decode(""), group.name);
         } catch (Exception exception) {
         }
     }
@@ -143,22 +143,22 @@ public final class MovieListPanel extends FrameLayout implements RankAdapter.Ran
         if (this.listener != null) {
             try {
                 Logger logger = Logger.INSTANCE;
-                String link = movie.link;
+                String link = movie.zone;
                 Preconditions2.checkNotNullValue(link, StringDecoder.decode(""));
-                String formattedUrl = String.format(link, Arrays.copyOf(new Object[]{movie.subtitle}, 1));
+                String formattedUrl = String.format(link, Arrays.copyOf(new Object[]{movie.secondName}, 1));
                 Preconditions2.checkNotNullValue(formattedUrl, StringDecoder.decode(""));
                 BrowserController2 moviePlayerController = this.listener;
                 if (moviePlayerController != null) {
-                    moviePlayerController.loadUrl(formattedUrl);
+                    moviePlayerController.setTag(formattedUrl);
                 }
                 BrowserController2 moviePlayerController2 = this.listener;
                 if (moviePlayerController2 != null) {
-                    moviePlayerController2.setKeyValue(movie.subtitle, movie.title);
+                    moviePlayerController2.setKeyValue(movie.secondName, movie.name);
                 }
                 if (this.category != null) {
                     String a2 = StringDecoder.decode("");
                     RankingGroup category = this.category;
-                    EventLogger2.logQuadEvent(a2, category == null ? null : category.title, movie.title, String.valueOf(position + 1));
+                    EventLogger2.logQuadEvent(a2, category == null ? null : category.name, movie.name, String.valueOf(position + 1));
                 }
             } catch (Exception e) {
             }

@@ -18,7 +18,7 @@ import com.shuyu.gsyvideoplayer.R;
 import java.util.Arrays;
 
 import unnamed.AdEventHandler;
-import unnamed.BaseAppActivity;
+import unnamed.BaseActivity;
 import unnamed.Bootstrap2;
 import unnamed.EventLogger2;
 import unnamed.Logger;
@@ -26,7 +26,7 @@ import unnamed.PlacementIds;
 import unnamed.Preconditions2;
 import unnamed.Settings2;
 import unnamed.SplashAdManager;
-import unnamed.SplashAdManager$1;
+import unnamed.RewardPreloadCallback;
 import unnamed.StringDecoder;
 import unnamed.TrialManager;
 import unnamed.ThemeManager;
@@ -34,7 +34,7 @@ import unnamed.UiUtils;
 import unnamed.ValueCallback2;
 import unnamed.ViewIds;
 
-public final class PremiumAdActivity extends BaseAppActivity implements SplashAdManager.ResultCallback {
+public final class PremiumAdActivity extends BaseActivity implements SplashAdManager.ResultCallback {
     AdEventHandler adListener;
     private ValueCallback2 rewardListener;
     String fromSource = "";
@@ -70,8 +70,8 @@ public final class PremiumAdActivity extends BaseAppActivity implements SplashAd
             SplashAdManager instance = SplashAdManager.getInstance(getApplicationContext());
             SplashAdManager.ResultCallback callback = instance.listener = (SplashAdManager.ResultCallback) this;
             String placementId = PlacementIds.getPlacementId(12);
-            if (instance.isAdEnabled(12)) {
-                Bootstrap2.request(placementId, new SplashAdManager$1(instance, callback));
+            if (instance.canShow(12)) {
+                Bootstrap2.request(placementId, new RewardPreloadCallback(instance, callback));
             }
         }
         PremiumAdActivity premiumAdActivity = this;

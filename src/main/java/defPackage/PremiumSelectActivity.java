@@ -9,7 +9,7 @@ import android.widget.TextView;
 import java.util.Set;
 
 import unnamed.BillingManager;
-import unnamed.BaseAppActivity;
+import unnamed.BaseActivity;
 import unnamed.EventContext;
 import unnamed.OrderSummary;
 import unnamed.Preconditions2;
@@ -18,7 +18,7 @@ import unnamed.StringDecoder;
 import unnamed.TrialManager;
 import unnamed.ViewIds;
 
-public final class PremiumSelectActivity extends BaseAppActivity {
+public final class PremiumSelectActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -27,7 +27,7 @@ public final class PremiumSelectActivity extends BaseAppActivity {
         String prefix = StringDecoder.decode("");
         Context context = (Context) this;
         resultView.setText((CharSequence) Preconditions2.concatWith(prefix,
-                (Object) PrefsHelper2.getString(TrialManager.getInstance(context).appContext, StringDecoder.decode(""), StringDecoder.decode(""))));
+                (Object) PrefsHelper2.getString2(TrialManager.getInstance(context).appContext, StringDecoder.decode(""), StringDecoder.decode(""))));
         Button button = (Button) findViewById(ViewIds.id.bt_temp_vip_local);
         if (button != null) {
             button.setText((CharSequence) Preconditions2.concatWith(StringDecoder.decode(""),
@@ -73,13 +73,13 @@ public final class PremiumSelectActivity extends BaseAppActivity {
                 for (OrderSummary order : orders) {
                     BillingManager instance = BillingManager.getInstance();
                     String orderNumber = order.orderNumber;
-                    EventContext eventContext = BillingManager.findEvent(instance.eventCache.get(""), orderNumber);
-                    EventContext eventContext2 = BillingManager.getInstance().findEventByKey("", order.orderNumber);
+                    EventContext eventContext = BillingManager.findByName(instance.goodsByCategory.get(""), orderNumber);
+                    EventContext eventContext2 = BillingManager.getInstance().findGoodsByKey("", order.orderNumber);
                     if (eventContext != null) {
-                        BillingManager.getInstance().removeEvent(eventContext);
+                        BillingManager.getInstance().queryPurchase(eventContext);
                     }
                     if (eventContext2 != null) {
-                        BillingManager.getInstance().removeEvent(eventContext2);
+                        BillingManager.getInstance().queryPurchase(eventContext2);
                     }
                 }
             }

@@ -49,7 +49,7 @@ public class SearchHomeView extends LinearLayout implements AdapterView.OnItemCl
   public HistoryClearer historyClearer;
   public HistoryLoader historyLoader;
   private ListView suggestionList;
-  public HotWordView hotWordView;
+  public SearchHotWordView hotWordView;
   public boolean isPortrait = getResources().getConfiguration().orientation == 1;
   Context appContext;
   public LinearLayout clipboardBar;
@@ -198,7 +198,7 @@ public class SearchHomeView extends LinearLayout implements AdapterView.OnItemCl
 	suggestionList.setAdapter(suggestionAdapter);
 	suggestionAdapter.listener = new KeywordSelectListener();
 	suggestionPanel = ((SuggestionPanel)findViewById(R.id.suggestion_link_container));
-	hotWordView = ((HotWordView)findViewById(R.id.hot_word));
+	hotWordView = ((SearchHotWordView)findViewById(R.id.hot_word));
 	suggestionPanel.setOnSuggestionItemClickListener(new SuggestionPanel.OnLinkClickListener() {
 		@Override
 		public final void onLinkClick(String keyword) {

@@ -199,10 +199,10 @@ public class SettingsActivity extends FragmentHostActivity implements View.OnCli
                 String step;
                 if (vendor) {
                     step = StringDecoder.decode("");
-                    EventLogger2.logExtendedEvent(StringDecoder.decode(""), step, null, prefix, StringDecoder.decode(""));
+                    EventLogger2.logFiveFieldEvent(StringDecoder.decode(""), step, null, prefix, StringDecoder.decode(""));
                 } else {
                     step = StringDecoder.decode("");
-                    EventLogger2.logExtendedEvent(StringDecoder.decode(""), step, null, prefix, StringDecoder.decode(""));
+                    EventLogger2.logFiveFieldEvent(StringDecoder.decode(""), step, null, prefix, StringDecoder.decode(""));
                 }
                 int brandCode = DeviceTypeResolver.resolveType();
                 if (brandCode == -1) {
@@ -267,7 +267,7 @@ public class SettingsActivity extends FragmentHostActivity implements View.OnCli
         if (tasks != null && tasks.size() > 0) {
             for (int i = 0; i < tasks.size(); i++) {
                 ApolloDownloader downloader2 = ApolloDownloader.getInstance(context.getApplicationContext());
-                int taskId = tasks.get(i).mId;
+                long taskId = tasks.get(i).mId;
                 downloader2.updateStatus(taskId, status);
             }
         }
@@ -411,7 +411,7 @@ public class SettingsActivity extends FragmentHostActivity implements View.OnCli
     public void onResume() {
         super.onResume();
         UserInfo info = UserInfo.getInstance(context);
-        cacheSizeItem.setSummary(info.getSummary());
+        cacheSizeItem.setSummary(info.getCurrentDisplayName());
         if (MediaFileUtils.isPrivateModeEnabled()) {
             CharSequence text = getResources().getText(2131821197);
             SpannableStringBuilder builder = new SpannableStringBuilder(text);

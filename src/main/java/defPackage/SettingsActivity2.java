@@ -187,7 +187,7 @@ public class SettingsActivity2 extends ThemedActivity implements View.OnClickLis
 				secondRow.setBackgroundColor(0xFF36184B);
 			}
 		}
-		EventLogger2.logShow(StringDecoder.decode(""), title);
+		EventLogger2.logEvent(StringDecoder.decode(""), title);
 		
 	}
 

@@ -75,9 +75,9 @@ public class StoragePathActivity extends ThemedActivity implements View.OnClickL
 			AppSettings.getInstance().markRateShown();
 			
 			if (isChecked)
-				EventLogger2.logChange(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+				EventLogger2.logTypedEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
 			else
-				EventLogger2.logChange(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+				EventLogger2.logTypedEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
 			
 			AppSettings.getInstance().setVibrateEnabled(isChecked);
 		});
@@ -145,7 +145,7 @@ public class StoragePathActivity extends ThemedActivity implements View.OnClickL
 					return;
 				}
 				startActivity(new Intent(appContext, DirectoryPickerActivity.class));
-				EventLogger2.logClick(StringDecoder.decode(""), trackingPage);
+				EventLogger2.logEvent(StringDecoder.decode(""), trackingPage);
 				break;
 		}
 	}

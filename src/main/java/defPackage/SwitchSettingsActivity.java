@@ -33,7 +33,7 @@ public class SwitchSettingsActivity extends ThemedActivity{
             }
         });
 
-        EventLogger2.logScreenEvent(StringDecoder.decode(""));
+        EventLogger2.logEvent(StringDecoder.decode(""));
 
         findViewById(R.id.back_icon).setOnClickListener(new View.OnClickListener() {
             @Override

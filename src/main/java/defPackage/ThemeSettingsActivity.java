@@ -23,7 +23,7 @@ public final class ThemeSettingsActivity extends ThemedActivity implements View.
 
         setContentView(2131558451);
 
-        if (AppSettings.getInstance().isWifiOnly) {
+        if (AppSettings.getInstance().wifiOnly) {
             findViewById(R.id.container).setBackgroundColor(appContext.getResources().getColor(R.color.night_main_bg_color));
         } else {
             ThemeManager.getInstance(appContext).setViewDividerColor(findViewById(R.id.divider0));

@@ -61,7 +61,7 @@ public final class AdClickReport extends BaseReport {
     this.extras.putLong(StringDecoder.decode(""), param.getCloseCostTime());
     this.extras.putString(StringDecoder.decode(""), param.mediaType);
     this.extras.putString(StringDecoder.decode(""), param.getExtraString());
-    this.extras.putLong(StringDecoder.decode(""), SdkInfo.getSdkVersion());
+    this.extras.putLong(StringDecoder.decode(""), AdSdk2.getSdkVersion());
     if (!TextUtils.isEmpty(adId)) {
       this.extras.putString(StringDecoder.decode(""), adId);
     }

@@ -89,6 +89,9 @@ public final class AdController2 implements BrowserController {
         if (addressBar != null) {
             addressBar.mPresenter = controller;
             addressBar.mSingleController = this;
+            if (addressBar.mMenuButton != null) {
+                addressBar.mMenuButton.setController(controller);
+            }
         }
         if (locationView != null) {
             locationView.webView = controller;
@@ -211,11 +214,12 @@ public final class AdController2 implements BrowserController {
         showHome(false);
     }
 
-    // The search-engine button: leave the input mode.
+    // The search-engine button: the list of search engines under the address bar.
     @Override
     public final void onHide() {
         if (addressBar != null) {
-            addressBar.clearInputFocus();
+            addressBar.hideKeyboard();
+            new SeSelectPopup(activity, activity, false).showSeList(addressBar, addressBar.getSEInfoList());
         }
     }
 
@@ -516,11 +520,11 @@ public final class AdController2 implements BrowserController {
     public final void setSound(boolean enable) {
     }
 
-    // Scrolling down hides the address bar, scrolling up shows it.
+    // The page scrolls (down: true): scrolling down hides the address bar, scrolling up shows it.
     @Override
-    public final void setCacheEnabled(boolean enable) {
+    public final void setCacheEnabled(boolean down) {
         if (addressBar != null && !addressBar.hasFocus()) {
-            addressBar.setVisibility(enable ? View.VISIBLE : View.GONE);
+            addressBar.setVisibility(down ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -786,12 +790,10 @@ public final class AdController2 implements BrowserController {
         return se == null || se.url == null ? "" : se.url;
     }
 
-    // Focuses the address input (an outside search request).
+    // The address input got focus or new text (the input itself keeps the text; this screen
+    // shows no suggestion list).
     @Override
-    public final void loadUrl(String url) {
-        if (addressBar != null) {
-            addressBar.focusInputWithText(url, false);
-        }
+    public final void loadUrl(String text) {
     }
 
     @Override

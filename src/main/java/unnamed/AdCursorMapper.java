@@ -55,7 +55,7 @@ public final class AdCursorMapper {
 
         AdItem2 item = new AdItem2();
         item.id = pkey;
-        item.type = type;
+        item.type = String.valueOf(type);
         item.subType = subType;
         item.startTime = respondTime;
         item.endTime = requestTime;

@@ -156,6 +156,16 @@ public final class AdEventDispatcher {
         }
     }
 
+    public final void notifyAdRewarded(AdRequestParams2 adRequestParams2, AdResponse adResponse) {
+        Preconditions2.checkParameterNotNull(adRequestParams2, StringDecoder.decode(""));
+        AdEventListener[] snapshotListeners = snapshotListeners();
+        if (snapshotListeners != null) {
+            for (AdEventListener onAdRewarded : snapshotListeners) {
+                onAdRewarded.onAdRewarded(adRequestParams2, adResponse);
+            }
+        }
+    }
+
     public final void notifyAdRewardedVideo(PageSession<?> pageSession) {
         Preconditions2.checkParameterNotNull(pageSession, StringDecoder.decode(""));
         AdEventListener[] snapshotListeners = snapshotListeners();

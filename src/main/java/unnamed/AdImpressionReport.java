@@ -13,7 +13,7 @@ public final class AdImpressionReport extends BaseReport {
     extras.putString(StringDecoder.decode(""), params.placementId);
     extras.putString(StringDecoder.decode(""), params.adId);
     extras.putString(StringDecoder.decode(""), params.sessionId);
-    extras.putLong(StringDecoder.decode(""), SdkInfo.getSdkVersion());
+    extras.putLong(StringDecoder.decode(""), AdSdk2.getSdkVersion());
     extras.putString(StringDecoder.decode(""), params.adType);
     extras.putLong(StringDecoder.decode(""), params.timestamp);
     extras.putString(StringDecoder.decode(""), params.requestId);

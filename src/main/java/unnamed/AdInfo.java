@@ -78,6 +78,14 @@ public final class AdInfo {
         public long timeout;
     }
 
+    public final String getConfigKey() {
+        return builder == null ? "" : builder.key;
+    }
+
+    public final boolean isCacheEnabled() {
+        return builder != null && builder.cacheable;
+    }
+
     public final boolean isReady() {
         return isEnabled();
     }

@@ -110,7 +110,7 @@ public abstract class AdLoader3<AdOption extends AdConfig4>{
             if (priority == 2 || priority == 1 || priority == 3) {
                 AdCache<AdCacheEntry> loader = this.createLoader();
                 String str = config.rawTag;
-                int requested = loader.getCachedCount(str);
+                int requested = loader.countFor(str);
                 int target = this.serial ? (int) Math.ceil((double) this.config.height / 2.0) : this.config.height;
                 this.remaining = Math.min(target - requested, candidates.size());
                 if (this.remaining <= 0) {
@@ -148,7 +148,7 @@ public abstract class AdLoader3<AdOption extends AdConfig4>{
             }
         }
         if (this.config.priority == 2) {
-            queueCapacity = this.config.step;
+            queueCapacity = this.config.maxCount;
         }
         if (remaining <= 0) {
             finish();  // 无需请求，直接结束
@@ -233,21 +233,21 @@ public abstract class AdLoader3<AdOption extends AdConfig4>{
                 // 检查同一 adGroupId 是否已有缓存
                 final AdCacheManager adCacheManager = AdCacheManager.getInstance(context);
                 final AdFormat adFormat = AdFormat.REWARDED;
-                Map cacheMap = AdCacheStore.getInstance(adCacheManager.appContext).caches;
+                Map cacheMap = AdCacheStore.getInstance(adCacheManager.appContext).queues;
                 Iterator iterator = cacheMap.keySet().iterator();
                 List groupCaches = new ArrayList<>();
                 while (iterator.hasNext()) {
                     String key = (String) iterator.next();
-                    if (key.contains(adFormat.keyTag)) {
+                    if (key.contains(adFormat.key)) {
                         groupCaches.add(cacheMap.get(key));
                     }
                 }
                 accepted = true;
                 for (AdCache cacheItem : (List<AdCache>) groupCaches) {
-                    cacheItem.repository.setTag(StringDecoder.decode(""));
-                    List latestCaches = cacheItem.repository.getItems();
-                    cacheItem.repository.setTag(StringDecoder.decode(""));
-                    latestCaches.addAll(cacheItem.repository.getItems());
+                    cacheItem.pool.selectPool(StringDecoder.decode(""));
+                    List latestCaches = cacheItem.pool.getAll();
+                    cacheItem.pool.selectPool(StringDecoder.decode(""));
+                    latestCaches.addAll(cacheItem.pool.getAll());
                     for (AdItem cached : (List<AdItem>) latestCaches) {
                         if (cached.mBaseAdParameter.adGroupId.equals(adGroupId)) {
                             accepted = false;
@@ -294,10 +294,10 @@ public abstract class AdLoader3<AdOption extends AdConfig4>{
             if (loadedCount <= 0 && remaining > 0) {
                 AdError errorInfo = AdError.NO_FILL;
                 log.append(StringDecoder.decode(""));
-                listener.onLoadFailed();
+                listener.onFailed();
                 return;
             }
-            listener.onLoadComplete(loadedCount);
+            listener.onFinished();
         }
     }
 
@@ -329,7 +329,7 @@ public abstract class AdLoader3<AdOption extends AdConfig4>{
         successIndexes.add(holder.count);
         fillQueue();
         if (listener != null) {
-            listener.onAdLoaded();
+            listener.onMoreAvailable(loadedCount);
         }
     }
 
@@ -380,11 +380,11 @@ public abstract class AdLoader3<AdOption extends AdConfig4>{
         // 请求前逐条执行校验规则，命中即拦截
         boolean isInvalid = false;
         AdPipeline pipeline = AdPipeline.getInstance();
-        erd.c(ad, StringDecoder.decode(""));
+        Intrinsics.c(ad, StringDecoder.decode(""));
         Iterator iterator = pipeline.processors.iterator();
         while (iterator.hasNext()) {  //遍历所有规则，命中则拦截并上报
             AdChecker ruleProcessor = (AdChecker) iterator.next();
-            enf result = ruleProcessor.check(ad);
+            CheckResult result = ruleProcessor.check(ad);
             boolean hit = (Boolean) result.a;
             String message = (String) result.b;
             if (hit) {
@@ -397,7 +397,7 @@ public abstract class AdLoader3<AdOption extends AdConfig4>{
             AdPipeline.reportEvent(ad, "");
         }
         AdEventDispatcher adEventDispatcher = AdEventDispatcher.getInstance();
-        erd.c(ad, StringDecoder.decode(""));
+        Intrinsics.c(ad, StringDecoder.decode(""));
         AdEventListener[] adEvent = adEventDispatcher.snapshotListeners();
         if (adEvent != null) {
             for (AdEventListener item : adEvent) {
@@ -418,16 +418,16 @@ public abstract class AdLoader3<AdOption extends AdConfig4>{
             case BANNER:
             case ICON:
             case NATIVE_BANNER:
-                callItem = new AdListenerFactory.NativeListener(storeEntry, callback, ad);
+                callItem = new AdLoaders$1(storeEntry, callback, ad);
                 break;
             case SPLASH:
-                callItem = new AdListenerFactory.SplashListener(storeEntry, callback, ad);
+                callItem = new AdLoaders$4(storeEntry, callback, ad);
                 break;
             case INTERSTITIAL:
-                callItem = new AdListenerFactory.InterstitialListener(storeEntry, callback, ad);
+                callItem = new AdLoaders$2(storeEntry, callback, ad);
                 break;
             case REWARDED:
-                callItem = new AdListenerFactory.RewardedListener(storeEntry, callback, ad);
+                callItem = new AdLoaders$3(storeEntry, callback, ad);
                 break;
             default:
                 break;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class AdLoader3Callback implements AdCallback {
+final class AdLoader3Callback implements AdCacheEntryCallback {
     final AdLoader3 outer;
     final AdItemHolder item;
     final AdParameter ad;
@@ -12,7 +12,7 @@ final class AdLoader3Callback implements AdCallback {
     }
 
     @Override
-    public final void onAdLoaded(final AdCacheEntry entry) {
+    public final void onEntryLoaded(final AdCacheEntry entry) {
         this.outer.handler.post(new Runnable() {
             @Override
             public final void run() {

@@ -44,8 +44,8 @@ public abstract class AdManager<AdOption extends AdConfig4, WrapperAd extends Ad
         key = ParamFormatter.appendChannelSuffix(config, placementId);
         cacheEntry = AdCacheManager.getInstance(context)
                 .getPool(key);
-        if (cacheEntry != null && cacheEntry.store != null) {
-            groupName = cacheEntry.store.getName();
+        if (cacheEntry != null && cacheEntry.config != null) {
+            groupName = cacheEntry.config.getName();
         } else {
             groupName = "";
         }
@@ -60,9 +60,9 @@ public abstract class AdManager<AdOption extends AdConfig4, WrapperAd extends Ad
     protected final void refreshRequest(AdOption adOption, String key) {
         request = new AdRequestParams2(placementId, groupName, key, config, adOption, cacheEntry);
 
-        if (cacheEntry != null && cacheEntry.store != null) {
-            this.configKey = cacheEntry.store.getConfigKey();
-            this.cacheEnabled = cacheEntry.store.isCacheEnabled();
+        if (cacheEntry != null && cacheEntry.config != null) {
+            this.configKey = cacheEntry.config.getConfigKey();
+            this.cacheEnabled = cacheEntry.config.isCacheEnabled();
         }
 
         onRequestReady(request);
@@ -82,7 +82,7 @@ public abstract class AdManager<AdOption extends AdConfig4, WrapperAd extends Ad
         startLoad();
 
         if (isBusy()) {
-            AdCacheEntry adItem = hasNoListeners() ? null : (AdCacheEntry) cacheEntry.getAd(true);
+            AdCacheEntry adItem = hasNoListeners() ? null : (AdCacheEntry) cacheEntry.poll(true);
             if (adItem != null) {
 
                 WrapperAd ad = createAd(adItem);
@@ -110,7 +110,7 @@ public abstract class AdManager<AdOption extends AdConfig4, WrapperAd extends Ad
         } else if (!AdSdk2.isInitialized()) {
             notifyFailed(AdError.SDK_NOT_READY);
             allow = false;
-        } else if (!AdSdk2.hasCachedAds() && !AdGate.isAdAllowed(getAdSpec())) {
+        } else if (!AdSdk2.hasCachedAds() && !AdGate.isAllowed(getAdSpec())) {
             notifyFailed(AdError.NOT_ALLOWED);
             allow = false;
         }
@@ -124,7 +124,7 @@ public abstract class AdManager<AdOption extends AdConfig4, WrapperAd extends Ad
         unitKey = requestKey;
         WrapperAd ad = null;
 
-        AdCacheEntry adItem = hasNoListeners() ? null : (AdCacheEntry) cacheEntry.getAd(true);
+        AdCacheEntry adItem = hasNoListeners() ? null : (AdCacheEntry) cacheEntry.poll(true);
         if (adItem != null) {
             ad = createAd(adItem);
             deliverAd(ad);
@@ -215,7 +215,7 @@ public abstract class AdManager<AdOption extends AdConfig4, WrapperAd extends Ad
                         AdCacheEntry entry = null;
 
                         if (self.cacheEntry != null) {
-                            BaseAd adItem = self.cacheEntry.getAd(false);
+                            AdItem adItem = self.cacheEntry.poll(false);
                             if (adItem instanceof AdCacheEntry) {
                                 entry = (AdCacheEntry) adItem;
                             }
@@ -225,7 +225,7 @@ public abstract class AdManager<AdOption extends AdConfig4, WrapperAd extends Ad
 
                             AdConfig4.AdRequestType prev = request.requestSource;
                             if (entry.mBaseAdParameter != null) {
-                                request.requestSource = entry.mBaseAdParameter.requestType;
+                                request.requestSource = entry.mBaseAdParameter.loadState;
                             }
 
                             AdEventDispatcher.getInstance().notifyAdLoaded(request, self.createAd(entry));
@@ -403,7 +403,7 @@ public abstract class AdManager<AdOption extends AdConfig4, WrapperAd extends Ad
             return;
         }
 
-        AdCacheEntry ad = (AdCacheEntry) cacheEntry.getAd(true);
+        AdCacheEntry ad = (AdCacheEntry) cacheEntry.poll(true);
         if (ad != null) {
             deliverAd(createAd(ad));
         } else {

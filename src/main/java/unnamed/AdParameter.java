@@ -12,6 +12,7 @@ public class AdParameter {
     public String sourceName;
     public AdStyle adSourceType = AdStyle.DEFAULT;
     public AdConfig4.AdRequestType loadState = AdConfig4.AdRequestType.DEFAULT;
+    public AdConfig4.LoadMode loadMode = AdConfig4.LoadMode.NORMAL;
     public String requestType;
     public String adFormat;
     public String adGroupId;

@@ -27,7 +27,7 @@ public final class AdPipeline {
      * @param ad 广告参数（不能为空）
      */
     public final <P extends AdParameter> void notifyProcessors(P ad) {
-        erd.c(ad, StringDecoder.decode(""));
+        Intrinsics.c(ad, StringDecoder.decode(""));
         for (AdChecker checker : processors) {
             checker.reset(ad);
         }
@@ -44,27 +44,27 @@ public final class AdPipeline {
      * @param reason 命中规则返回的说明，未命中时为空串
      */
     public static <P extends AdParameter> void reportEvent(P ad, String reason) {
-        UrlTrimmer.Companion companion = UrlTrimmer.companion;
+        UrlTrimmer.Companion companion = UrlTrimmer.Companion;
         String str = ad.adPosition;
-        erd.a((Object) str, StringDecoder.decode(""));
+        Intrinsics.a((Object) str, StringDecoder.decode(""));
         String adLabelTrim = companion.trim(str);
-        PrefStore.Companion companion2 = PrefStore.companion;
+        PrefStore.Companion companion2 = PrefStore.Companion;
         AdCacheKey.KeyBuilder keyBuilder = AdCacheKey.builder;
         String str2 = ad.adSourceType.name();
         Long lastTime = ((PrefStore.Companion) null).getLong(keyBuilder.withSuffixMain(str2, adLabelTrim));
         if (lastTime == null) {
-            erd.a();
+            Intrinsics.a();
         }
         long jX = lastTime;
         long j10 = System.currentTimeMillis();
         // 没有记录过时间（为 0）时间隔记为 0
         long i1 = jX == 0 ? 0 : j10 - jX;
         PageData.Builder<AdParameter> adPageData = new PageData.Builder<>(ad);
-        erd.c(reason, StringDecoder.decode(""));
+        Intrinsics.c(reason, StringDecoder.decode(""));
         adPageData.category = reason;
         adPageData.startTime = i1;
         PageData page = adPageData.build();
-        Analytics3.Reporter reporter = Analytics3.companion;
+        Analytics3.Reporter reporter = Analytics3.Companion;
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
         bundle.putString(StringDecoder.decode(""), page.id);
@@ -73,7 +73,7 @@ public final class AdPipeline {
         bundle.putString(StringDecoder.decode(""), page.description);
         bundle.putLong(StringDecoder.decode(""), (long) page.rating);
         String str3 = StringDecoder.decode("");
-        DayChecker.Companion h11 = DayChecker.companion;
+        DayChecker.Companion h11 = DayChecker.Companion;
         bundle.putInt(str3, ((DayChecker.Companion) null).currentHour());
         bundle.putString(StringDecoder.decode(""), page.category);
         bundle.putString(StringDecoder.decode(""), page.kind.name());
@@ -127,5 +127,5 @@ public final class AdPipeline {
         this();
     }
 
-    private static final emy instanceHolder = emz.a((epy) PipelineFactory.INSTANCE);
+    private static final Lazy instanceHolder = LazyKt.a((Function0) PipelineFactory.INSTANCE);
 }

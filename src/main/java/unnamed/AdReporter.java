@@ -15,7 +15,7 @@ public final class AdReporter implements AdEventListener {
 
   
   @Override
-  public final void onAdClosed(final AdRequestParams requestParams) {
+  public final void onAdClosed(final AdRequestParams2 requestParams) {
     Preconditions2.checkNotNull(requestParams, StringDecoder.decode(""));
     AdRequestLog.Params safeParams = new AdRequestLog.Params<>(requestParams);
     AdRequestLog reportLog = new AdRequestLog(safeParams);
@@ -24,7 +24,7 @@ public final class AdReporter implements AdEventListener {
   }
 
   @Override
-  public final <AD extends AdHolder> void onAdShown(final AdRequestParams requestParams, final AD ad) {
+  public final <AD extends AdHolder> void onAdShown(final AdRequestParams2 requestParams, final AD ad) {
     Preconditions2.checkNotNull(requestParams, StringDecoder.decode(""));
     Preconditions2.checkNotNull(ad, StringDecoder.decode(""));
     final Context context = SdkFacade.getContext();
@@ -35,7 +35,7 @@ public final class AdReporter implements AdEventListener {
   }
 
   @Override
-  public final void onAdError(final AdRequestParams requestParams, final AdError adError) {
+  public final void onAdError(final AdRequestParams2 requestParams, final AdError adError) {
     Preconditions2.checkNotNull(requestParams, StringDecoder.decode(""));
     Preconditions2.checkNotNull(adError, StringDecoder.decode(""));
     final Context context = SdkFacade.getContext();
@@ -44,7 +44,7 @@ public final class AdReporter implements AdEventListener {
   }
 
   /** 报告请求错误，计算并设置事件经过时间供上报数据 */
-  private static void sendRewardReport(final Context env, final AdRequestParams params, final AdError error, final int scenario) {
+  private static void sendRewardReport(final Context env, final AdRequestParams2 params, final AdError error, final int scenario) {
     final RewardErrorLog errorReport = new RewardErrorLog();
     final long elapsed = SystemClock.elapsedRealtime() - params.endTime;
     errorReport.addScenario(params).addDuration(elapsed).addAdError(error, scenario);
@@ -53,7 +53,7 @@ public final class AdReporter implements AdEventListener {
   }
 
   @Override
-  public final void onAdOpened(final AdRequestParams requestParams) {
+  public final void onAdOpened(final AdRequestParams2 requestParams) {
     Preconditions2.checkNotNull(requestParams, StringDecoder.decode(""));
     final String adTag = requestParams.adTag;
     Preconditions2.checkExpressionNotNull(adTag, StringDecoder.decode(""));
@@ -66,7 +66,7 @@ public final class AdReporter implements AdEventListener {
   }
 
   @Override
-  public final void onAdRewarded(final AdRequestParams requestParams, final AdResponse response) {
+  public final void onAdRewarded(final AdRequestParams2 requestParams, final AdResponse response) {
     Preconditions2.checkNotNull(requestParams, StringDecoder.decode(""));
     Preconditions2.checkNotNull(response, StringDecoder.decode(""));
     final AdError adError = AdError.from(ErrorCode.SUCCESS);
@@ -83,13 +83,13 @@ public final class AdReporter implements AdEventListener {
   }
 
   @Override
-  public final void onAdOpenFailed(final AdRequestParams adParams, final AdError adError) {
+  public final void onAdOpenFailed(final AdRequestParams2 adParams, final AdError adError) {
     Preconditions2.checkNotNull(adParams, StringDecoder.decode(""));
     Preconditions2.checkNotNull(adError, StringDecoder.decode(""));
     sendRewardReport(adParams, null, adError);
   }
 
-  private static void sendRewardReport(final AdRequestParams adParams, final AdResponse adResponse, final AdError adError) {
+  private static void sendRewardReport(final AdRequestParams2 adParams, final AdResponse adResponse, final AdError adError) {
     final AdRewardLog.Params rewardParams = new AdRewardLog.Params(adParams, adResponse, adError);
     final AdRewardLog rewardLog = new AdRewardLog();
     rewardLog.addReward(rewardParams);
@@ -97,7 +97,7 @@ public final class AdReporter implements AdEventListener {
   }
 
   @Override
-  public final <AD extends AdHolder> void onAdLoadedWrapper(final AdRequestParams requestParams, final AD adHolder) {
+  public final <AD extends AdHolder> void onAdLoadedWrapper(final AdRequestParams2 requestParams, final AD adHolder) {
     Preconditions2.checkNotNull(requestParams, StringDecoder.decode(""));
     final AdImpressionReport.Params params = new AdImpressionReport.Params<>(requestParams, adHolder);
     AdImpressionReport report = new AdImpressionReport();

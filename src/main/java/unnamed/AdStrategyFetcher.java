@@ -23,7 +23,7 @@ public final class AdStrategyFetcher {
         StringDecoder.decode("");
         Analytics2.logEvent(fetchArgs);
 
-        Result<StrategyResult> resp;
+        Result2<StrategyResult> resp;
         if (AdRequestParams.isFlatbufferEnabled()) {
             resp = StrategyResponseParser.parseJsonResponse(
                     AdStrategyConvertUtil.varargs2List(new String[]{key}),

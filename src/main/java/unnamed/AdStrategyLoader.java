@@ -28,7 +28,7 @@ public final class AdStrategyLoader {
                 String spStr = adRequest2.placementConfigs.get(placement);
                 AdResponse adResponse = strategyParser.parseLegacy(AppContext.getApplication(), placement, sessionId, spStr, nowTime);
                 if (adResponse != null) {
-                    adResponse.origin = StringDecoder.decode("QFA=");
+                    adResponse.source = StringDecoder.decode("QFA=");
                     rst.put(placement, adResponse);
                 }
             }
@@ -59,13 +59,13 @@ public final class AdStrategyLoader {
         AppExecutor.execute(new Runnable() {
             @Override
             public final void run() {
-                StrategyCache strategyCache = StrategyCacheHolder.getInstance();
+                StrategyStore strategyCache = StrategyStoreHolder.getStore();
                 Set<String> entriesKeys = entries.keySet();
                 for (String entriesKey : entriesKeys) {
                     AdResponse adResponse = entries.get(entriesKey);
                     if (adResponse != null) {
-                        adResponse.cacheState = StringDecoder.decode("XA==");
-                        strategyCache.strategies.put(entriesKey, adResponse);
+                        adResponse.cacheTag = StringDecoder.decode("XA==");
+                        strategyCache.entries.put(entriesKey, adResponse);
                     }
                 }
             }
@@ -81,10 +81,10 @@ public final class AdStrategyLoader {
                     validLen++;
                 }
                 if (adStrategy.error != null) {
-                    if (adStrategy.error.getType() == AdError.BLOCKED) {
+                    if (adStrategy.error.getCode() == AdError.BLOCKED) {
                         return 2;
                     }
-                    if (adStrategy.error.getType() == AdError.LIMITED || adStrategy.error.getType() == AdError.SUSPENDED) {
+                    if (adStrategy.error.getCode() == AdError.LIMITED || adStrategy.error.getCode() == AdError.SUSPENDED) {
                         return 3;
                     }
                 }

@@ -11,7 +11,9 @@ public enum AdStyle {
     SPLASH(6, "splash"),
     SELF_RENDER(7, "self_render"),
     HYBRID(8, "hybrid"),
-    FORCED(9, "forced");
+    FORCED(9, "forced"),
+    ICON(10, "icon"),
+    NATIVE_BANNER(11, "native_banner");
 
     public final int code;
     public final String key;
@@ -26,7 +28,8 @@ public enum AdStyle {
     }
 
     public static boolean isNative(AdStyle style) {
-        return style == NATIVE || style == SELF_RENDER || style == BANNER || style == LITE_BANNER;
+        return style == NATIVE || style == SELF_RENDER || style == BANNER || style == LITE_BANNER
+                || style == ICON || style == NATIVE_BANNER;
     }
 
     public static final class ConstantHolderInner {

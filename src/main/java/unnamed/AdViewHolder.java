@@ -25,7 +25,7 @@ public final class AdViewHolder extends RecyclerView.ViewHolder {
         adView.setListener(listener);
     }
 
-    public final void bindAd(AdData2 item) {
+    public final void bindAd(AdHolder2 item) {
         if (item == null) {
             return;
         }
@@ -74,9 +74,9 @@ public final class AdViewHolder extends RecyclerView.ViewHolder {
                 @Override
                 public void onClick(View view) {
                     if (listener != null) {
-                        int adClose = PreferenceStore.getInt3(
+                        int adClose = PrefsHelper2.getInt3(
                                 AppContext.getContext(), StringDecoder.decode(""));
-                        PreferenceStore.putInt(AppContext.getContext(),
+                        PrefsHelper2.putInt(AppContext.getContext(),
                                 StringDecoder.decode(""), adClose + 1);
                         listener.onDismissed();
                     }

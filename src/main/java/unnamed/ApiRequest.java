@@ -9,6 +9,11 @@ import java.io.IOException;
  */
 
 public interface ApiRequest extends Interceptor {
+
+	/** Told when a request fails. */
+	interface ErrorListener {
+		void onErrorResponse(RequestError error);
+	}
 	
 	void initialize(Context context, HttpRequest.RequestBuilder builder);
 	

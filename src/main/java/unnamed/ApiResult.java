@@ -4,6 +4,8 @@ package unnamed;
 public class ApiResult {
     public int code;
     public String message;
+    /** The request was retried as often as allowed. */
+    public boolean exhausted;
 
     public ApiResult(int code, String message) {
         this.code = code;

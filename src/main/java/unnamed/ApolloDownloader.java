@@ -73,6 +73,7 @@ public final class ApolloDownloader {
     private final Map<Long, DownloadTask> tasks = new HashMap<>();
     private final List<DownloadListener2> listeners = new CopyOnWriteArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private DownloadNotifier2 notifier;
 
     private ApolloDownloader(Context context) {
         this.context = context.getApplicationContext();
@@ -332,7 +333,8 @@ public final class ApolloDownloader {
         ContentValues values = new ContentValues();
         values.put(COLUMN_CONTROL, 1);
         values.put(COLUMN_STATUS, 193);
-        database.update(TABLE, values, buildSelection(new long[]{id}), buildSelectionArgs(new long[]{id}));
+        database.update(TABLE, values, buildSelection(new long[]{id}) + " AND " + COLUMN_STATUS + " != ?",
+                new String[]{String.valueOf(id), "200"});
         if (task == null || !task.running) {
             DownloadInfo info = getDownloadInfo(id);
             if (info != null) {
@@ -500,6 +502,7 @@ public final class ApolloDownloader {
                         l.onFailed(info);
                     }
                 }
+                notifyTask(info, status);
                 if (status == 200 || status == 490 || status >= 400) {
                     Intent intent = new Intent(DownloadReceiver2.ACTION_DOWNLOAD_STATE);
                     intent.setPackage(context.getPackageName());
@@ -508,6 +511,25 @@ public final class ApolloDownloader {
                 }
             }
         });
+    }
+
+    /** The task's notification (DownloadNotifier2); a cancelled task loses it. */
+    private void notifyTask(DownloadInfo info, int status) {
+        try {
+            if (status == 490) {
+                updateNotification(false, info.mId);
+                return;
+            }
+            if (notifier == null) {
+                notifier = new DownloadNotifier2(context);
+            }
+            HeadsUpNotifier.Builder builder = notifier.buildNotification(info);
+            if (builder != null) {
+                builder.build().show((int) info.mId);
+            }
+        } catch (RuntimeException e) {
+            // no notification service
+        }
     }
 
     // ---- store ----

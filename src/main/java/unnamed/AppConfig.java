@@ -5,7 +5,7 @@ import android.app.Application;
 import java.util.List;
 
 // 应用配置规则
-public interface AppConfig extends AppInfo.AppInfoProvider {
+public interface AppConfig extends CrashLogHandler.AppInfoProvider {
 
     // 获取应用程序实例
     Application getApplication();

@@ -20,7 +20,6 @@ public final class AppContext {
         application = app;
         AppContext2.application = app;
         AppContext2.context = app;
-        StorageAndAppUtils.setApplication(app);
     }
 
     public static boolean isInitialized() {

@@ -72,20 +72,20 @@ public final class AppListParser {
                 }
 
                 OrderDetails pi = new OrderDetails();
-                pi.purchaseState = state;
-                pi.discount = discount;
-                pi.token = token;
+                pi.state = state;
+                pi.price = discount;
+                pi.purchaseToken = token;
                 pi.lastUpdateTime = lastUpdateTime;
-                pi.cancelTime = cancelTime;
+                pi.expiryTime = cancelTime;
 
                 pi.sku = sku;
-                pi.eventType = EventType.fromCode(type);
+                pi.purchaseType = PurchaseMode.fromCode(type);
 
 
-                pi.title = title;
+                pi.description = title;
 
-                pi.setPurchaseTime(purchaseTime);
-                pi.deployload = deployload;
+                pi.setSecondsAsMillis(purchaseTime);
+                pi.developerPayload = deployload;
                 rlt.add(pi);
             } catch (org.json.JSONException e) {
             }

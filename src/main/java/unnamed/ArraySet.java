@@ -24,7 +24,7 @@ public final class ArraySet<E> implements Collection<E>, Set<E> {
         if (N == 0) {
             return -1;
         } else {
-            int index = ContainerHelpers.binarySearch(this.hashes, N, hash);
+            int index = ContainerHelpers.binarySearchInts(this.hashes, N, hash);
             if (index < 0) {
                 return index;
             } else if (key.equals(this.values[index])) {
@@ -53,7 +53,7 @@ public final class ArraySet<E> implements Collection<E>, Set<E> {
         if (N == 0) {
             return -1;
         } else {
-            int index = ContainerHelpers.binarySearch(this.hashes, N, 0);
+            int index = ContainerHelpers.binarySearchInts(this.hashes, N, 0);
             if (index < 0) {
                 return index;
             } else if (this.values[index] == null) {
@@ -375,53 +375,53 @@ public final class ArraySet<E> implements Collection<E>, Set<E> {
         if (this.collectionView == null) {
             this.collectionView = new MapCollections<E, E>() {
                 @Override
-                protected final int a() {
+                protected final int size2() {
                     return ArraySet.this.size;
                 }
 
                 @Override
-                protected final Object a(int index, int offset) {
+                protected final Object valueAt(int index, int offset) {
                     return ArraySet.this.values[index];
                 }
 
                 @Override
-                protected final int a(Object key) {
+                protected final int indexOfKey(Object key) {
                     return ArraySet.this.indexOf(key);
                 }
 
                 @Override
-                protected final int b(Object value) {
+                protected final int indexOfValue(Object value) {
                     return ArraySet.this.indexOf(value);
                 }
 
                 @Override
-                protected final Map<E, E> b() {
+                protected final Map<E, E> getMap() {
                     throw new UnsupportedOperationException(StringDecoder.decode(""));
                 }
 
                 @Override
-                protected final void a(E key, E value) {
+                protected final void put(E key, E value) {
                     ArraySet.this.add(key);
                 }
 
                 @Override
-                protected final E a(int index, E value) {
+                protected final E setValueAt(int index, E value) {
                     throw new UnsupportedOperationException(StringDecoder.decode(""));
                 }
 
                 @Override
-                protected final void a(int index) {
+                protected final void removeAt(int index) {
                     ArraySet.this.removeAt(index);
                 }
 
                 @Override
-                protected final void c() {
+                protected final void clear2() {
                     ArraySet.this.clear();
                 }
             };
         }
 
-        return this.collectionView.d().iterator();
+        return this.collectionView.keySet().iterator();
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class BackStackHelper {
     public static boolean popBackStackIfPossible(FragmentManager fm) {
         if (fm == null) return false;
 
-        int entries = fm.e();
+        int entries = fm.getBackStackEntryCount();
         if (entries > 0) {
-            fm.c();
+            fm.popBackStack();
             return true;
         }
 

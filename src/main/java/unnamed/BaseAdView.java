@@ -17,12 +17,12 @@ public abstract class BaseAdView extends LinearLayout {
         this.context = context;
 
         if (!BillingManager.getInstance().ready) {
-            BillingManager.getInstance().addStateListener(stateListener);
+            BillingManager.getInstance().addChangeListener(stateListener);
         } else {
             markLoaded();
         }
 
-        BillingManager.getInstance().addPurchaseListener(goodsListener);
+        BillingManager.getInstance().addGoodsListener(goodsListener);
 
         TrialManager.getInstance(this.context).addCallback(switchListener);
         BillingManager.getInstance().addPurchaseListener(goodsFailListener);
@@ -50,7 +50,7 @@ public abstract class BaseAdView extends LinearLayout {
         }
     }
 
-    private BillingManager.PurchaseListener goodsListener = new BillingManager.PurchaseListener() {
+    private BillingManager.GoodsListener goodsListener = new BillingManager.GoodsListener() {
         @Override
         public void onSuccess(EventContext eventContext, AdHolder3 adHolder3) {
         }
@@ -77,9 +77,9 @@ public abstract class BaseAdView extends LinearLayout {
         }
     };
     
-    private BillingManager.StateListener stateListener = new BillingManager.StateListener() {
+    private BillingManager.ChangeListener stateListener = new BillingManager.ChangeListener() {
         @Override
-        public void onReady() {
+        public void onLoaded() {
             markLoaded();
             if (!TrialManager.getInstance(context).isPremiumOrTrial()) {
                 showIfReady();
@@ -87,7 +87,7 @@ public abstract class BaseAdView extends LinearLayout {
         }
 
         @Override
-        public void onNotReady() {
+        public void onLoadFailed() {
             markLoaded();
             showIfReady();
         }

@@ -35,7 +35,8 @@ public class BaseDownloadListFragment<T> extends BaseFragment implements View.On
     protected LinearLayout emptyLayout;
     protected ImageView emptyIcon;
     protected Activity activity;
-    private LoadingDialog2 progressDialog;
+    private LoadingDialog progressDialog;
+    protected DownloadTaskStore taskStore;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -84,6 +85,7 @@ public class BaseDownloadListFragment<T> extends BaseFragment implements View.On
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         this.activity = activity;
+        this.taskStore = new DownloadTaskStore(activity);
     }
 
     @Override
@@ -273,7 +275,7 @@ public class BaseDownloadListFragment<T> extends BaseFragment implements View.On
                     }
                 });
                 if (this.progressDialog == null && this.activity != null) {
-                    this.progressDialog = new LoadingDialog2(this.activity);
+                    this.progressDialog = new LoadingDialog(this.activity);
                 }
 
                 this.progressDialog.show();

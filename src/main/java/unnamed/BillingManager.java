@@ -76,7 +76,7 @@ public class BillingManager {
             selectedRecords.addAll(summaries);
             for (int i = 0;i<summaries.size();++i) {
                 OrderSummary it = summaries.get(i);
-                if (it != null && ContentTypes.isTrialSku(it.orderNumber)) {
+                if (it != null && ContentTypes.isSpecialType(it.orderNumber)) {
                     hasTrial = true;
                     return;
                 }
@@ -206,7 +206,7 @@ public class BillingManager {
         };
 
         InterstitialLoader loader = new InterstitialLoader(targetManager.context, targetManager.syncClient);
-        ThreadPools2.executor.execute(new InterstitialLoader$1(loader, resultHandler, eventContext, holder, activity));
+        ThreadPools.cachedPool.execute(new InterstitialLoader$1(loader, resultHandler, eventContext, holder, activity));
     }
 
     public final void queryGoods(final String category, final GoodsInfoCallback callback) {
@@ -231,7 +231,7 @@ public class BillingManager {
                     Collections.sort(list, new Comparator<EventContext>() {
                         @Override
                         public int compare(EventContext o1, EventContext o2) {
-                            return (int) (o2.location.getPrice() - o1.location.getPrice());
+                            return Long.compare(o2.location.getPriceAmountMicros(), o1.location.getPriceAmountMicros());
                         }
                     });
                     goodsByKey.put(key, list);
@@ -403,13 +403,35 @@ public class BillingManager {
         };
 
         InterstitialLoader loader = new InterstitialLoader(manager2.context, manager2.syncClient);
-        ThreadPools2.executor.execute(new InterstitialLoader$2(loader, handler, eventContext, holder, skuDetails, activity));
+        ThreadPools.cachedPool.execute(new InterstitialLoader$2(loader, handler, eventContext, holder, skuDetails, activity));
     }
 
     public final void addChangeListener(final ChangeListener listener) {
         if (changeListeners != null) {
             changeListeners.add(listener);
         }
+    }
+
+    public final void removeChangeListener(final ChangeListener listener) {
+        if (changeListeners != null) {
+            changeListeners.remove(listener);
+        }
+    }
+
+    /** Connects to the store; once connected, the goods and purchases are loaded. */
+    public final void connect(Context context) {
+        SyncManager2.getInstance(context).connect(new BillingManager$1(this));
+    }
+
+    /** Forgets the loaded goods and state, so that the next {@link #connect} loads them again. */
+    public final void disconnect(Context context) {
+        running = false;
+        ready = false;
+        refreshed = false;
+        loadedA.set(false);
+        loadedB.set(false);
+        goodsByKey.clear();
+        goodsByCategory.clear();
     }
 
     public final void addGoodsListener(final GoodsListener listener) {
@@ -450,7 +472,7 @@ public class BillingManager {
         SyncManager2 manager2 = SyncManager2.getInstance(SdkFacade.getContext());
         Callback callback = new Callback() {
             @Override
-            public void onFailure(ApiResult result) {
+            public void onError(ApiResult result) {
                 if (isPurchaseGoods(eventContext)) {
                     for (PurchaseListener listener : purchaseListeners) {
                         if (null != listener) {
@@ -468,12 +490,12 @@ public class BillingManager {
             }
 
             @Override
-            public void onComplete() {
+            public void onSuccess() {
             }
         };
 
         PurchaseManager manager = new PurchaseManager(manager2.context, manager2.syncClient);
-        manager.callback = callback;
+        manager.listener = callback;
         manager.queryPurchase(eventContext.location.getSku(), eventContext.type);
     }
     public final void syncSecondary(Context context) {
@@ -550,16 +572,16 @@ public class BillingManager {
         boolean purchased3 = false;
         boolean purchased4 = false;
         for (String realName : names) {
-            if (ContentTypes.isWeeklySku(realName)) {
+            if (ContentTypes.isThirdGroup(realName)) {
                 purchased = true;
             }
-            if (ContentTypes.isTrialSku(realName)) {
+            if (ContentTypes.isSpecialType(realName)) {
                 purchased2 = true;
             }
-            if (ContentTypes.isMonthlySku(realName)) {
+            if (ContentTypes.isFirstGroup(realName)) {
                 purchased3 = true;
             }
-            if (ContentTypes.isYearlySku(realName)) {
+            if (ContentTypes.isSecondGroup(realName)) {
                 purchased4 = true;
             }
         }

@@ -28,7 +28,7 @@ public final class BitmapRatingBar extends RatingBar {
     protected synchronized void onMeasure(final int widthMeasureSpec,
             final int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        final Bitmap cachedBitmap = measureHelper.cachedBitmap;
+        final Bitmap cachedBitmap = measureHelper.firstBitmap;
         if (cachedBitmap != null) {
             // The width is one bitmap width per star. For example, a 20px bitmap with 5 stars
             // requests 100px, clamped by the spec, while the height is kept from super.

@@ -13,6 +13,7 @@ public final class Bootstrap2 {
     static final AdRequestGroup requests = new AdRequestGroup();
     private static final ConcurrentHashMap<String, NativeAdResponse> interstitials = new ConcurrentHashMap<>();
     private static final ConcurrentHashMap<String, NativeAd2> natives = new ConcurrentHashMap<>();
+    private static final ConcurrentHashMap<String, SplashAdHolder> splashes = new ConcurrentHashMap<>();
 
     private Bootstrap2() {
     }
@@ -41,6 +42,67 @@ public final class Bootstrap2 {
             return false;
         }
         return ad != null;
+    }
+
+    /** A splash / rewarded ad is ready for the placement. */
+    public static boolean isAllowed(String placementId) {
+        if (TextUtils.isEmpty(placementId)) {
+            return false;
+        }
+        SplashAdHolder ad = splashes.get(placementId);
+        if (ad != null && !ad.isReady()) {
+            splashes.remove(placementId);
+            return false;
+        }
+        return ad != null;
+    }
+
+    public static void matches(String placementId, SplashAdHolder ad) {
+        if (!TextUtils.isEmpty(placementId) && ad != null) {
+            splashes.put(placementId, ad);
+        }
+    }
+
+    /** Loads a rewarded ad for the placement and keeps it; the callback hears whether one is ready. */
+    public static void request(final String placementId, final ValueCallback2 callback) {
+        if (isAllowed(placementId)) {
+            if (callback != null) {
+                callback.onDone();
+            }
+            return;
+        }
+        SplashAdHolder holder = new SplashAdHolder.Builder(SdkFacade.getContext(), placementId).build();
+        holder.setLoadListener(new AdListener<AdHolder2>() {
+            @Override
+            public void onAdLoaded(AdHolder2 ad) {
+                matches(placementId, (SplashAdHolder) ad);
+                if (callback != null) {
+                    callback.onDone();
+                }
+            }
+
+            @Override
+            public void onAdFail(AdError error) {
+                if (callback != null) {
+                    callback.onValue(error.errorCode);
+                }
+            }
+        });
+        holder.load();
+    }
+
+    static void loadSplash(String placementId) {
+        SplashAdHolder ready = isAllowed(placementId) ? splashes.remove(placementId) : null;
+        if (ready != null) {
+            requests.deliver(placementId, ready);
+        } else {
+            requests.fail(placementId, AdError.NO_FILL);
+        }
+    }
+
+    /** Ad config value read by the ad slots (e.g. whether to preload after an ad). */
+    public static int getCode(String key) {
+        return Settings2.getInt(key, 0);
     }
 
     public static void matches(String placementId, NativeAdResponse ad) {

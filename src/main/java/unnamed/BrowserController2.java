@@ -165,7 +165,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
                         }
                         return;
                     case 5:
-                        PermissionRequest2.create(BrowserController2.this.appContext).requestPermission(BrowserController2.this.appContext, 1111);
+                        PermissionRequest2.create(BrowserController2.this.appContext).openPermissionSettings(BrowserController2.this.appContext, 1111);
                         return;
                     case 6:
                         String target = (String) msg.obj;
@@ -293,6 +293,21 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
         if (this.urlPolicy != null) {
             this.urlPolicy.release();
         }
+    }
+
+    // The search-engine button of the home search bar.
+    public final void onSearchEngineClicked() {
+        if (this.browserUi != null) {
+            this.browserUi.onHide();
+        }
+    }
+
+    // Height of the area below the address bar.
+    public final int getContentHeight() {
+        if (this.browserUi == null || this.browserUi.getRootView() == null) {
+            return 0;
+        }
+        return this.browserUi.getRootView().getHeight() - this.browserUi.getToolbarHeight();
     }
 
     // Address bar input: a url or search words for the current tab.
@@ -752,8 +767,8 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
             if (url.startsWith(StringDecoder.decode(""))) {
                 WebPageManager manager = this.preloadManager;
                 if (manager != null) {
-                    String action = QueryParser.parseAction(url);
-                    List<String> params = QueryParser.parseParams(url);
+                    String action = QueryParser.extractValue(url);
+                    List<String> params = QueryParser.splitParams(url);
                     boolean handled;
                     if (action != null && TextUtils.equals(action, StringDecoder.decode("")) && params != null && params.size() > 0) {
                         String bundleJson = params.get(0);
@@ -781,7 +796,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
                     if (!RedirectScriptHelper.isSkipCommand(url)) {
                         PromptCounter counter = PromptCounter.getInstance();
                         Activity activity = this.activity;
-                        String action = QueryParser.parseAction(url);
+                        String action = QueryParser.extractValue(url);
                         if (action != null && TextUtils.equals(action, StringDecoder.decode(""))) {
                             counter.count++;
                             int shownCount = SettingsPrefsHelper.getInt(counter.context, StringDecoder.decode(""), 0);
@@ -805,8 +820,8 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
                 }
             } else {
                 if (url.startsWith(StringDecoder.decode(""))) {
-                    String action = QueryParser.parseAction(url);
-                    List<String> list = QueryParser.parseParams(url);
+                    String action = QueryParser.extractValue(url);
+                    List<String> list = QueryParser.splitParams(url);
                     if (action != null && TextUtils.equals(action, StringDecoder.decode("")) && list != null && list.size() > 0) {
                         EventLogger2.logNavEvent(StringDecoder.decode(""));
                         try {
@@ -1245,7 +1260,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
             TabManager manager = this.tabManager;
             String pageUrl = manager != null && manager.currentTab != null ? this.tabManager.currentTab.getUrl2() : "";
             InterstitialAdManager.getInstance(this.activity).preload(31);
-            this.fileChooserHost.addDownload(url, title, userAgent, contentDisposition, mimeType, contentLength, pageUrl, "", true, false, "", "", false);
+            this.fileChooserHost.enqueue(url, title, userAgent, contentDisposition, mimeType, contentLength, pageUrl, "", true, false, "", "", false);
         }
     }
 
@@ -1389,7 +1404,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
     @Override
     public final boolean onJsBeforeUnload(String url, String message, JsResult result) {
         String origin = getOrigin(url);
-        ConfirmDialog2.showJsAlert(this.activity, this.nightMode, origin, message, result);
+        ConfirmDialog2.showJsConfirmWithNeutral(this.activity, this.nightMode, origin, message, result);
         return true;
     }
 
@@ -1545,7 +1560,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
         Activity activity = this.activity;
         if (activity != null) {
             AdController controller = this.exitPolicy;
-            if (controller != null && !controller.handleExit(activity, this.browserUi, true)) {
+            if (controller != null && !controller.showInterstitial(activity, this.browserUi, true)) {
                 this.activity.finish();
             }
         }

@@ -158,7 +158,7 @@ public final class BrowserPager extends ViewPager{
             if (currentIndex >= 0 && currentView.canGoBack()) {
                 navigating = true;
                 if (this.ignoreDuplicate && currentView != null && isSameUrl(lastUrl, currentView.getUrl())) {
-                    EventDispatcher.getInstance().post(new ResultHolder(11));
+                    EventBus.getInstance().post(new ResultHolder(11));
                     return true;
                 }
                 this.updateBackCount(currentView, false);
@@ -192,7 +192,7 @@ public final class BrowserPager extends ViewPager{
                 }
                 else {
                     if (this.ignoreDuplicate && currentView != null && isSameUrl(lastUrl, currentView.getUrl())) {
-                        EventDispatcher.getInstance().post(new ResultHolder(11));
+                        EventBus.getInstance().post(new ResultHolder(11));
                         return true;
                     }
                     this.goHome();

@@ -166,7 +166,7 @@ public final class BrowserTab {
 
     public final void reload() {
         ContentWebView view = getCurrentView();
-        if (view != null) {
+        if (view != null && !TextUtils.isEmpty(view.getUrl())) {
             view.reloadCurrent();
         }
     }

@@ -14,7 +14,7 @@ public class ButtonFragment extends BaseDialogFragment
   public void onCreate(Bundle bundle)
   {
     super.onCreate(bundle);
-    initViews();
+    applyStyle();
   }
   
   @Override
@@ -32,7 +32,7 @@ public class ButtonFragment extends BaseDialogFragment
       @Override
       public final void onClick(View view)
       {
-        onActionClicked();
+        safeDismiss();
       }
     });
   }

@@ -8,6 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import androidx.collection.LruCache;
+
 import bolts.Task;
 
 import java.io.File;
@@ -45,7 +47,7 @@ public final class CachedImageLoader extends BitmapLoader {
         Task.call(new LoadImageTask(this, context, url, callback), Task.BACKGROUND_EXECUTOR);
     }
 
-    static final class MemoryCache extends BoundedCache<String, Bitmap> {
+    static final class MemoryCache extends LruCache<String, Bitmap> {
         public MemoryCache() {
             super(20);
         }

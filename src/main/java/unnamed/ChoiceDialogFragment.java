@@ -16,7 +16,7 @@ public final class ChoiceDialogFragment extends BaseDialogFragment implements Vi
 	@Override
 	public final void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		setupState();
+		applyStyle();
 	}
 
 	@Override
@@ -45,14 +45,18 @@ public final class ChoiceDialogFragment extends BaseDialogFragment implements Vi
 		Preconditions2.checkNotNull(view, StringDecoder.decode(""));
 		switch (view.getId()) {
 			case 2131362342:
-				dismissWithChoice();
+				if (listener != null) {
+					listener.onPrimaryChoice();
+				}
+				safeDismiss();
 				break;
 			case 2131362344:
 				if (listener == null) {
 					Preconditions2.fail(StringDecoder.decode(""));
 					throw null;
 				} else if (listener != null) {
-					dismissWithChoice();
+					listener.onSecondaryChoice();
+					safeDismiss();
 				}
 				break;
 		}
@@ -67,6 +71,9 @@ public final class ChoiceDialogFragment extends BaseDialogFragment implements Vi
 	}
 
 	public interface ChoiceListener {
+		void onPrimaryChoice();
+
+		void onSecondaryChoice();
 	}
 
 	public static final class Companion {

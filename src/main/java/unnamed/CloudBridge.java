@@ -128,7 +128,7 @@ public final class CloudBridge {
         SessionTracker.start(SdkFacade.getApplication());
         CacheStore2 store = CacheStore2.INSTANCE;
         CacheStore2.init();
-        ExperimentCenter experimentCenter = ExperimentCenter.instance;
+        ExperimentCenter experimentCenter = ExperimentCenter.Companion;
         ExperimentCenter.init();
 
         euv dispatchers = (euv) evp.a;

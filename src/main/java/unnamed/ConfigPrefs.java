@@ -10,6 +10,7 @@ import java.util.Arrays;
 public final class ConfigPrefs extends LegacyConfig {
     private static volatile ConfigPrefs instance;
     public String cachedList;
+    public String cachedVersion;
 
     private ConfigPrefs(Context context) {
         super(context, StringDecoder.decode(""));

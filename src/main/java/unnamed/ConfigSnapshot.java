@@ -10,6 +10,9 @@ import android.text.TextUtils;
  */
 public final class ConfigSnapshot {
     public Settings2 settings;
+    /** The same settings as read by the request builders. */
+    public Settings2 options;
+    public Settings2 provider;
 
     public ConfigSnapshot(Settings2 settings, byte unused) {
         this(settings);
@@ -17,6 +20,8 @@ public final class ConfigSnapshot {
 
     private ConfigSnapshot(Settings2 settings) {
         this.settings = settings;
+        this.options = settings;
+        this.provider = settings;
     }
 
     /**
@@ -34,6 +39,12 @@ public final class ConfigSnapshot {
         public String secret;
         int retryCount;
         IdProvider idProvider;
+        public String apiKey;
+        public String appId;
+        public String siteId;
+        public String channel;
+        public String version;
+        public boolean debug;
     }
 
     /**
@@ -67,6 +78,10 @@ public final class ConfigSnapshot {
             return HostPrefs.getInstance(context).getCdnHost(fallback);
         }
         return alias;
+    }
+
+    public final String getVersion() {
+        return settings.version;
     }
 
     public final String getAppKey() {

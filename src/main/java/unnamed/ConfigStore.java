@@ -2,8 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import com.privozo.DownloadInfo;
+
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 
 public class ConfigStore {
@@ -21,8 +25,8 @@ public class ConfigStore {
 	public static final String KEY_H = StringDecoder.decode("");
 	public static final String KEY_I = StringDecoder.decode("");
 
-	private static final String DEFAULT_A = StringDecoder.decode("");
-	private static final String DEFAULT_B = StringDecoder.decode("");
+	public static final String DEFAULT_A = StringDecoder.decode("");
+	public static final String DEFAULT_B = StringDecoder.decode("");
 	private static final String DEFAULT_W = StringDecoder.decode("");
 
 	private static final String KEY_X = StringDecoder.decode("");
@@ -40,8 +44,10 @@ public class ConfigStore {
 	public static final String KEY_S = StringDecoder.decode("");
 
 	private final Properties properties = new Properties();
+	private final Context context;
 
 	private ConfigStore(Context context) {
+		this.context = context;
 		InputStream inputStream = null;
 
 		try {
@@ -83,6 +89,30 @@ public class ConfigStore {
 
 	public static String getSecondarySetting() {
 		return Settings2.getString(StringDecoder.decode(""), DEFAULT_B);
+	}
+
+	/** The downloads, oldest first. */
+	public final List<DownloadInfo> getAllDownloads() {
+		return ApolloDownloader.getInstance(context).getAllTasks();
+	}
+
+	public final List<DownloadInfo> getFinishedDownloads() {
+		List<DownloadInfo> finished = new ArrayList<>();
+		for (DownloadInfo info : getAllDownloads()) {
+			if (info.mStatus == 200) {
+				finished.add(info);
+			}
+		}
+		return finished;
+	}
+
+	/** Drops the download's row (its file was moved). */
+	public final void setFlag(boolean moved, long id) {
+		ApolloDownloader.getInstance(context).updateTaskState(moved, id);
+	}
+
+	public final long save(DownloadInfo info) {
+		return ApolloDownloader.getInstance(context).saveInfo(info);
 	}
 
 }

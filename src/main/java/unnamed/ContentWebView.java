@@ -143,7 +143,7 @@ public final class ContentWebView extends CustomWebView {
     private DownloadListener downloadListener;
     private OnLongClickListener longClickListener;
     private ScrollListener scrollListener2;
-    private BillingManager.PurchaseListener purchaseListener;
+    private BillingManager.GoodsListener purchaseListener;
     private BillingManager.PurchaseListener purchaseResultListener;
 
     static final class TabState {
@@ -473,7 +473,7 @@ public final class ContentWebView extends CustomWebView {
             }
         };
 
-        this.purchaseListener = new BillingManager.PurchaseListener() {
+        this.purchaseListener = new BillingManager.GoodsListener() {
             
             public final void onFail(EventContext eventContext, int productType, String code) {
             }
@@ -540,7 +540,7 @@ public final class ContentWebView extends CustomWebView {
         });
         playingVideoInfoList = new ArrayList<>();
         prefetchVideoInfoList = new ArrayList<>();
-        BillingManager.getInstance().addPurchaseListener(purchaseListener);
+        BillingManager.getInstance().addGoodsListener(purchaseListener);
         BillingManager.getInstance().addPurchaseListener(purchaseResultListener);
     }
 
@@ -641,11 +641,11 @@ public final class ContentWebView extends CustomWebView {
         formResubmitDialog = null;
         controller = null;
         setScrollListener(null);
-        BillingManager.getInstance().removePurchaseListener(purchaseListener);
+        BillingManager.getInstance().removeGoodsListener(purchaseListener);
         BillingManager adConfig = BillingManager.getInstance();
         BillingManager.PurchaseListener listener = purchaseResultListener;
-        if (adConfig.listeners.contains(listener)) {
-            adConfig.listeners.remove(listener);
+        if (adConfig.purchaseListeners.contains(listener)) {
+            adConfig.purchaseListeners.remove(listener);
         }
         super.setAccessibilityFlag();
     }

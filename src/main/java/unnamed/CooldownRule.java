@@ -6,7 +6,7 @@ public final class CooldownRule implements AdChecker {
     public <P extends AdParameter> CheckResult<Boolean, String> check(P param) {
         Preconditions2.checkParameterIsNotNull(param, StringDecoder.decode(""));
         String _key = UrlTrimmer.Companion.trim(param.adPosition);
-        PrefStore.Companion prefStore = PrefStore.instance;
+        PrefStore.Companion prefStore = PrefStore.Companion;
         AdCacheKey.KeyBuilder keyBuilder = AdCacheKey.builder;
         Integer count = prefStore.getInt(AdCacheKey.KeyBuilder.withBackupSuffixAndId(param.adSourceType.name(), _key));
 
@@ -15,8 +15,8 @@ public final class CooldownRule implements AdChecker {
         }
 
         int currentCount = count;
-        FeatureFlags3.Companion flagsCompanion = FeatureFlags3.instance;
-        FeatureFlags3 flags = FeatureFlags3.Companion.getMInstance();
+        FeatureFlags3.Companion flagsCompanion = FeatureFlags3.Companion;
+        FeatureFlags3 flags = FeatureFlags3.Companion.getInstance();
         String sourceType = param.adSourceType.name();
         Preconditions2.checkParameterIsNotNull(sourceType, StringDecoder.decode(""));
         Preconditions2.checkParameterIsNotNull(_key, StringDecoder.decode(""));
@@ -31,8 +31,8 @@ public final class CooldownRule implements AdChecker {
             threshold = 0;
         }
 
-        flagsCompanion = FeatureFlags3.instance;
-        flags = FeatureFlags3.Companion.getMInstance();
+        flagsCompanion = FeatureFlags3.Companion;
+        flags = FeatureFlags3.Companion.getInstance();
         sourceType = param.adSourceType.name();
         Preconditions2.checkParameterIsNotNull(sourceType, StringDecoder.decode(""));
         Preconditions2.checkParameterIsNotNull(_key, StringDecoder.decode(""));
@@ -46,10 +46,10 @@ public final class CooldownRule implements AdChecker {
         // -1 lifts the time limit, values below -1 switch the rule off, the rest are seconds
         long cooldownMs = _cooldown == -1L ? -1L : (_cooldown < -1L ? 0L : _cooldown * 1000L);
         if (currentCount != 0 && threshold > 0 && cooldownMs != 0L) {
-            LongPrefStore.Companion longPrefs = LongPrefStore.instance;
+            LongPrefStore.Companion longPrefs = LongPrefStore.Companion;
             String cacheKey = buildKey(param.adSourceType.name(), _key);
 
-            Long storedTime = longPrefs.getLong10(cacheKey);
+            Long storedTime = longPrefs.getLong(cacheKey);
 
             if (storedTime == null) {
                 Preconditions2.throwNpe();
@@ -69,13 +69,13 @@ public final class CooldownRule implements AdChecker {
                 long now;
                 if (cooldownMs != -1L) {
                     now = System.currentTimeMillis();
-                    LongPrefStore.Companion timePrefs = LongPrefStore.instance;
+                    LongPrefStore.Companion timePrefs = LongPrefStore.Companion;
                     String timeKey;
                     StringBuilder startMessage;
                     if (lastExceedTime == 0L) {
                         timeKey = buildKey(param.adSourceType.name(), _key);
 
-                        timePrefs.putLong4(timeKey, now + cooldownMs);
+                        timePrefs.putLong(timeKey, now + cooldownMs);
                         startMessage = new StringBuilder();
                         startMessage.append(StringDecoder.decode(""));
                         startMessage.append(threshold);
@@ -96,7 +96,7 @@ public final class CooldownRule implements AdChecker {
                         if (!blocked) {
                             timeKey = buildKey(param.adSourceType.name(), _key);
 
-                            timePrefs.putLong4(timeKey, 0L);
+                            timePrefs.putLong(timeKey, 0L);
                         }
 
                         message = new StringBuilder();
@@ -127,7 +127,7 @@ public final class CooldownRule implements AdChecker {
             } else {
                 cacheKey = buildKey(param.adSourceType.name(), _key);
 
-                longPrefs.putLong4(cacheKey, 0L);
+                longPrefs.putLong(cacheKey, 0L);
                 String resetText = StringDecoder.decode("") + threshold + StringDecoder.decode("") + currentCount + StringDecoder.decode("") + cooldownMs;
                 return new CheckResult(false, resetText);
             }

@@ -9,9 +9,16 @@ public final class CoroutineHelper {
     private CoroutineHelper() {
     }
 
-    /** The executor the cloud config's background start-up runs on. */
-    public static Object getContext() {
-        return SdkExecutors.background;
+    private static final epb CONTEXT = new epb() {
+        @Override
+        public void execute(Runnable command) {
+            SdkExecutors.background.execute(command);
+        }
+    };
+
+    /** The context (a background executor) the cloud config's start-up work runs on. */
+    public static epb getContext() {
+        return CONTEXT;
     }
 
     /** Preference files searched for synced values: the app's default preferences and the cloud store's. */

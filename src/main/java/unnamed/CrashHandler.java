@@ -144,7 +144,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                     eventBundle.putString(StringDecoder.decode(""), processName);
                     eventBundle
                             .putLong(StringDecoder.decode(""), timeSinceLastCrash);
-                    EventReporter.report(67301749, eventBundle);
+                    EventReporter.logEvent(67301749, eventBundle);
                 } catch (Throwable err) {
                 }
             }
@@ -168,7 +168,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                     CrashReport report = this.createCrashReport(thread, throwable);
                     this.sendReport(report, CrashUtils.UploadMode.CRASH);
                     try {
-                        String reportDirName = report.reportDir.getName();
+                        String reportDirName = report.cacheDir.getName();
                         File crashDir = CacheDirs.getCrashDir(this.context, true);
                         File targetDir = new File(crashDir, reportDirName);
                         boolean shouldWrite = targetDir.exists();
@@ -178,15 +178,15 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                         if (shouldWrite) {
                             try {
                                 byte[] logcatData =
-                                        report.data.readFile(StringDecoder.decode(""));
+                                        report.entries.readFile(StringDecoder.decode(""));
                                 if (logcatData != null) {
                                     CrashUtils.writeBytes(logcatData,
                                             new File(targetDir, StringDecoder.decode("")));
                                 }
                             } catch (Throwable err) {
                             }
-                            byte[] rawReport = ((CrashReport.ReportData) report.data)
-                                    .getBody();
+                            byte[] rawReport = report.entries
+                                    .serialize();
                             File reportFile =
                                     new File(targetDir, StringDecoder.decode(""));
                             CrashUtils.writeBytes(rawReport, reportFile);
@@ -207,7 +207,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                             CrashUtils.currentProcessName());
                     debugBundle.putString(StringDecoder.decode(""),
                             err.getClass().getName());
-                    EventReporter.report(67247477, debugBundle);
+                    EventReporter.logEvent(67247477, debugBundle);
                 } catch (Throwable ignoredErr) {
                 }
             }
@@ -302,7 +302,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             putReportExtras(intent, uploadMode, report, this.config);
             try {
                 this.context.startActivity(intent);
-                this.uploader.upload();
+                this.uploader.markUploaded();
             } catch (Throwable err) {
             }
         } else {
@@ -310,7 +310,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             putReportExtras(intent, uploadMode, report, this.config);
             try {
                 this.context.startService(intent);
-                this.uploader.upload();
+                this.uploader.markUploaded();
             } catch (Throwable err) {
             }
         }
@@ -367,7 +367,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             editor.apply();
             isNewVersion = versionChanged;
             if (!versionChanged) {
-                handler.uploader.scheduleUpload(5000L);
+                handler.uploader.scheduleDelayed(5000L);
             } else {
                 Context appContext = handler.context;
                 long currentTime = System.currentTimeMillis();
@@ -466,7 +466,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         public final void run() {
             CrashReport report = handler.createCrashReport(null, throwable);
             handler.sendReport(report, CrashUtils.UploadMode.REPORTED);
-            handler.uploader.scheduleUpload(20000L);
+            handler.uploader.scheduleDelayed(20000L);
         }
     }
 }

@@ -58,7 +58,7 @@ public class CrashLogHandler extends CrashCollector
 			prefsLabel = StringDecoder.decode(""),
 			prefsKey = StringDecoder.decode("");
 		
-		report.put(prefsLabel, context.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).getString(prefsKey, null) + StringDecoder.decode("") + PrefsHelper5.getPreference(context, StringDecoder.decode(""), -1));
+		report.put(prefsLabel, context.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).getString(prefsKey, null) + StringDecoder.decode("") + PrefsHelper3.getPrefInt(context, StringDecoder.decode(""), -1));
 		report.put(StringDecoder.decode(""), CrashUtils.getSessionInfo());
 		loggerStringBuilder.append(StringDecoder.decode("") + CrashUtils.getSessionInfo());
 		report.put(StringDecoder.decode(""), String.valueOf(context.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).getInt(StringDecoder.decode(""), 0)));
@@ -199,7 +199,7 @@ public class CrashLogHandler extends CrashCollector
 			unixTimeBuilder.put(StringDecoder.decode(""), String.valueOf(CrashHandler.startWallSeconds));
 			unixTimeBuilder.put(StringDecoder.decode(""), String.valueOf(CrashHandler.startUptimeSeconds));
 			unixTimeBuilder.put(StringDecoder.decode(""), String.valueOf(StringDecoder.decode(CrashHandler.isNewVersion ? "" : "")));
-			unixTimeBuilder.put(StringDecoder.decode(""), String.valueOf(PrefsHelper5.getLastStartTime(context) / 1000));
+			unixTimeBuilder.put(StringDecoder.decode(""), String.valueOf(PrefsHelper3.getLastStartTime(context) / 1000));
 			
 			long diff = -2;
 			

@@ -42,7 +42,7 @@ public final class CrashUploadDialog extends DialogFragment {
             @Override
             public final void run() {
                 if (crashReport != null) {
-                    crashReport.discard();
+                    crashReport.clearCache();
                 }
                 CacheFileUtils.clear(context);
                 SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode(""), 0);

@@ -8,8 +8,8 @@ public final class DailyQuotaRule implements AdChecker {
         String position = UrlTrimmer.Companion.trim(param.adPosition);
         int firstCount = NullSafeUnboxer.unboxIntOrZero((Integer) Registry.getFirstCounts().get(position));
         int secondCount = NullSafeUnboxer.unboxIntOrZero((Integer) Registry.getSecondCounts().get(position));
-        FeatureFlags3.Companion flagsCompanion = FeatureFlags3.instance;
-        FeatureFlags3 flags = FeatureFlags3.Companion.getMInstance();
+        FeatureFlags3.Companion flagsCompanion = FeatureFlags3.Companion;
+        FeatureFlags3 flags = FeatureFlags3.Companion.getInstance();
         String key = position + StringDecoder.decode("");
         int threshold = flags.getInt(key, 0);
         if (threshold > 10) {

@@ -15,6 +15,10 @@ import java.util.Locale;
 public final class DeviceInfo2 {
     private static String deviceId = "";
 
+    public static String getTimeZone() {
+        return java.util.TimeZone.getDefault().getID();
+    }
+
     @Deprecated
     public static String getDeprecatedId() {
         return null;

@@ -37,7 +37,7 @@ public final class DiscountCountdownDialog extends Dialog {
         TextView discountValue = findViewById(AppR.id.tv_discount_value);
         discountValue.setText(getContext().getString(R.string.discount_value,(100 - PremiumGuideManager.getFreeDays())));
 
-        switch (Settings.Companion.getInt(StringDecoder.decode(""),1)) {
+        switch (Settings2.Companion.getInt(StringDecoder.decode(""),1)) {
             case 1:
                 ((ImageView) findViewById(AppR.id.activity_count_down_img)).setImageResource(R.drawable.ic_launch_discount);
                 break;

@@ -180,7 +180,7 @@ public final class DownloadItemCard extends PopupHostBase {
                                 extension = StringDecoder.decode("");
                             } else if (MediaFileUtils.isImageFile(downloadInfo.mFileName)) {
                                 extension = StringDecoder.decode("");
-                            } else if (DownloadFiles.isPlayableMedia(downloadInfo)) {
+                            } else if (DownloadSorter.isPlayableMedia(downloadInfo)) {
                                 extension = StringDecoder.decode("");
                             } else {
                                 extension = StringDecoder.decode("");

@@ -403,7 +403,7 @@ public final class DownloadListAdapter2 extends RecyclerView.Adapter<RecyclerVie
                             holder.percentText.setVisibility(8);
                             holder.deleteIcon.setVisibility(8);
                         } else {
-                            holder.speedText.setText(DownloadStatusHelper.getStatusText(holder.context, downloadInfo, true));
+                            holder.speedText.setText(DownloadStatusMessages.getStatusMessage(holder.context, downloadInfo, true));
                             holder.percentText.setVisibility(8);
                             holder.deleteIcon.setVisibility(8);
                         }
@@ -598,7 +598,9 @@ public final class DownloadListAdapter2 extends RecyclerView.Adapter<RecyclerVie
                         public final boolean onLongClick(View view) {
                             // A long press switches the host into selection mode and pre-selects
                             // this row. The box is ticked only if it is already visible.
-                            holder.topHost.enterSelectionMode();
+                            if (holder.listener != null) {
+                                holder.listener.onItemSelected(downloadInfo, true);
+                            }
                             holder.selectedIds.add(downloadInfo.mId);
                             if (holder.checkBox.getVisibility() == 0) {
                                 holder.checkBox.setChecked(true);

@@ -64,7 +64,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
     Handler workHandler = null;
     private static final String TAG_KEY = StringDecoder.decode("");
     private boolean pendingRefresh = false;
-    private WaitDialog waitDialog;
+    private LoadingDialog waitDialog;
     public TaskActionListener eventListener;
 
     // 消息处理
@@ -302,7 +302,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
 
             boolean privateMode = MediaFileUtils.isPrivateModeEnabled();
             int showRename = (mode == 0 || mode == 1) ? View.VISIBLE : View.GONE;
-            menuPopup.actionListener = menuListener;
+            menuPopup.listener = menuListener;
 
             boolean collection = info.mIsCollection;
             boolean referer = false;
@@ -413,14 +413,14 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                         saveTo = 1;
                     }
 
-                    m2HlsPlayFile = DownloadFiles.isPlayableMedia(info);
+                    m2HlsPlayFile = DownloadSorter.isPlayableMedia(info);
 
                     String moveType = (info == null) ?
                             StringDecoder.decode("") : MediaFileUtils.isApkFile(info.mFileName) ?
                             StringDecoder.decode("") : MediaFileUtils.isVideoFile(info.mFileName) ?
                             StringDecoder.decode("") : MediaFileUtils.isAudioFile(info.mFileName) ?
                             StringDecoder.decode("") : MediaFileUtils.isImageFile(info.mFileName) ?
-                            StringDecoder.decode("") : DownloadFiles.isPlayableMedia(info) ?
+                            StringDecoder.decode("") : DownloadSorter.isPlayableMedia(info) ?
                             StringDecoder.decode("") : StringDecoder.decode("");
 
                     // 存储空间是否足够
@@ -528,7 +528,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
             });
             if (waitDialog == null) {
                 if (attachedContext != null) {
-                    waitDialog = new WaitDialog(attachedContext);
+                    waitDialog = new LoadingDialog(attachedContext);
                 }
             }
             startTime = System.currentTimeMillis();
@@ -827,7 +827,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
             @Override
             public void onClick(View view) {
                 String delType = StringDecoder.decode("");
-                if (dialog.deleteFiles) {
+                if (dialog.checked) {
                     delType = StringDecoder.decode("");
                 }
                 EventLogger2.logFourFieldEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), delType);
@@ -844,7 +844,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                     } else {
                         infos.add(info);
                     }
-                    workHandler.sendMessage(workHandler.obtainMessage(1, new Object[]{infos, dialog.deleteFiles}));
+                    workHandler.sendMessage(workHandler.obtainMessage(1, new Object[]{infos, dialog.checked}));
                 }
                 UiUtils.dismiss(dialog);
                 if (listener != null) {
@@ -915,9 +915,9 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                                 if (loadResult != null && loadResult.size() > 0) {
                                     workHandler.sendMessage(workHandler.obtainMessage(5, loadResult));
                                 }
-                                HlsKeyVerifier verifier = new HlsKeyVerifier();
+                                DownloadUrlSync verifier = new DownloadUrlSync();
                                 for (DownloadItem item : loadResult) {
-                                    if (DownloadFiles.isPlayableMedia(item.info)) {
+                                    if (DownloadSorter.isPlayableMedia(item.info)) {
                                         verifier.verifyHlsKey(item.info.mDownloadUrl, item.info.mFileName);
                                     }
                                 }
@@ -985,9 +985,9 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                             if (attachedContext != null) {
                                 List<DownloadItem> loadResult = DownloadPlayback.loadAllDownloads(attachedContext);
                                 updateItemList(loadResult);
-                                HlsKeyVerifier verifier = new HlsKeyVerifier();
+                                DownloadUrlSync verifier = new DownloadUrlSync();
                                 for (DownloadItem item : loadResult) {
-                                    if (DownloadFiles.isPlayableMedia(item.info)) {
+                                    if (DownloadSorter.isPlayableMedia(item.info)) {
                                         verifier.verifyHlsKey(item.info.mDownloadUrl, item.info.mFileName);
                                     }
                                 }
@@ -1124,7 +1124,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
             @Override
             public void onClick(View view) {
                 EventLogger2.logPairEvent(StringDecoder.decode(""), StringDecoder.decode(""));
-                Navigator.openPage(attachedContext, StringDecoder.decode(""));
+                Navigator.show(attachedContext, StringDecoder.decode(""));
             }
         });
         updateViewVisibility();
@@ -1229,7 +1229,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                 : MediaFileUtils.isVideoFile(info.mFileName) ? StringDecoder.decode("")
                 : MediaFileUtils.isAudioFile(info.mFileName) ? StringDecoder.decode("")
                 : MediaFileUtils.isImageFile(info.mFileName) ? StringDecoder.decode("")
-                : DownloadFiles.isPlayableMedia(info) ? StringDecoder.decode("") : StringDecoder.decode("")
+                : DownloadSorter.isPlayableMedia(info) ? StringDecoder.decode("") : StringDecoder.decode("")
                 : defaultLabel;
     }
 
@@ -1388,7 +1388,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                     }
                     sorted.addAll(items);
                     // 按时长排序
-                    Collections.sort(sorted, new DownloadFiles$4(transition));
+                    Collections.sort(sorted, new DownloadSorter$4(transition));
                     sorted.addAll(garbageList);
                 }
 
@@ -1399,7 +1399,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                 if (items != null || items.size() != 0) {
                     sorted = new ArrayList<>();
                     sorted.addAll(items);
-                    Collections.sort(sorted, new DownloadFiles$2(transition));
+                    Collections.sort(sorted, new DownloadSorter$2(transition));
                 }
                 adapter.setItems(sorted);
             } else if (state == 0) {
@@ -1408,7 +1408,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                 if (items != null || items.size() != 0) {
                     sorted = new ArrayList<>();
                     sorted.addAll(items);
-                    Collections.sort(sorted, new DownloadFiles$3(transition));
+                    Collections.sort(sorted, new DownloadSorter$3(transition));
                 }
                 adapter.setItems(sorted);
             } else if (state == 3) {
@@ -1417,16 +1417,16 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                 if (items != null || items.size() != 0) {
                     sorted = new ArrayList<>();
                     sorted.addAll(items);
-                    Collections.sort(sorted, new DownloadFiles$1(transition));
+                    Collections.sort(sorted, new DownloadSorter$1(transition));
                 }
                 adapter.setItems(sorted);
             }
 
             // 更新排序状态
             TransitionTable sortState = adapter.progressFormatter;
-            sortState.sortType = state;
-            if (sortState.sortOrders != null && state < 4) {
-                HashMap<Integer, Integer> orders = sortState.sortOrders.get(state);
+            sortState.state = state;
+            if (sortState.transitions != null && state < 4) {
+                HashMap<Integer, Integer> orders = sortState.transitions.get(state);
                 if (orders != null) {
                     orders.put(state, transition);
                 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.privozo.DownloadInfo;
 import com.shuyu.gsyvideoplayer.R;
@@ -87,7 +88,7 @@ public final class DownloadListFragment2 extends BaseLayoutFragment implements D
         }
 
         @Override
-        public void onListLoaded(List<? extends DownloadItem> items) {
+        public void onListLoaded(List<DownloadItem> items) {
             Preconditions2.checkNotNullParameter(items, StringDecoder.decode(""));
             if (items.size() == 0) {
                 return;
@@ -148,13 +149,13 @@ public final class DownloadListFragment2 extends BaseLayoutFragment implements D
             }
             if (what == msgRefreshItems) {
                 if (adapter != null) {
-                    adapter.reloadItems();
+                    adapter.notifyDataSetChanged();
                 }
                 DownloadListFragment2.updateEmptyView(DownloadListFragment2.this);
                 return;
             }
             if (what == msgFailed) {
-                UiUtils.showToast((Context) AppContextHolder.context, (CharSequence) AppContextHolder.context.getResources().getString(2131820715));
+                UiUtils.showToast((Context) AppContext.getContext(), (CharSequence) AppContext.getContext().getResources().getString(2131820715));
                 if (listener != null) {
                     listener.onDataRefreshed();
                 }
@@ -170,8 +171,8 @@ public final class DownloadListFragment2 extends BaseLayoutFragment implements D
                 DownloadListAdapter2 currentAdapter = adapter;
                 if (currentAdapter != null) {
                     currentAdapter.items = list;
-                    if (currentAdapter.headerItem != null && currentAdapter.items != null) {
-                        currentAdapter.items.add(0, currentAdapter.headerItem);
+                    if (currentAdapter.tipItem != null && currentAdapter.items != null) {
+                        currentAdapter.items.add(0, currentAdapter.tipItem);
                     }
                     currentAdapter.notifyDataSetChanged();
                 }
@@ -419,9 +420,9 @@ public final class DownloadListFragment2 extends BaseLayoutFragment implements D
             this.recyclerView.setLayoutManager(new LinearLayoutManager(this.attachedContext));
         }
 
-        ChangeItemAnimator itemAnimator = (ChangeItemAnimator) (this.recyclerView == null ? null : this.recyclerView.getItemAnimator());
+        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) (this.recyclerView == null ? null : this.recyclerView.getItemAnimator());
         Preconditions2.checkNotNull(itemAnimator);
-        itemAnimator.supportsChangeAnimations = false;
+        itemAnimator.setSupportsChangeAnimations(false);
         DownloadListAdapter2 currentAdapter = this.adapter;
         Preconditions2.checkNotNull(currentAdapter);
         currentAdapter.pendingIds = this.selectedIds;
@@ -453,10 +454,10 @@ public final class DownloadListFragment2 extends BaseLayoutFragment implements D
         Preconditions2.checkNotNullParameter(fragment, StringDecoder.decode(""));
         if (fragment.attachedContext != null) {
             EventLogger2.logPairEvent(StringDecoder.decode(""), StringDecoder.decode(""));
-            Navigator.TipFragmentHelper helper = Navigator.helper;
+            Navigator.TipFragmentHelper helper = Navigator.HELPER;
             Context context = fragment.attachedContext;
             Preconditions2.checkNotNull(context);
-            helper.open(context, StringDecoder.decode(""));
+            helper.show(context, StringDecoder.decode(""));
         }
 
     }
@@ -486,7 +487,7 @@ public final class DownloadListFragment2 extends BaseLayoutFragment implements D
     public void setAllSelected(boolean selected) {
         DownloadListAdapter2 currentAdapter = this.adapter;
         if (currentAdapter != null) {
-            if (currentAdapter.itemListener != null) {
+            if (currentAdapter.hostContext != null) {
                 List<DownloadItem> list = new ArrayList<>();
                 if (currentAdapter.items != null) {
                     for (DownloadItem item : currentAdapter.items) {
@@ -495,7 +496,7 @@ public final class DownloadListFragment2 extends BaseLayoutFragment implements D
                         }
                     }
                 }
-                currentAdapter.itemListener.onListLoaded(list);
+                currentAdapter.hostContext.onListLoaded(list);
             }
             currentAdapter.notifyDataSetChanged();
         }
@@ -764,7 +765,7 @@ public final class DownloadListFragment2 extends BaseLayoutFragment implements D
             String msg = context.getResources().getString(2131820735);
             Preconditions2.checkNotNullExpressionValue(msg,
                     StringDecoder.decode(""));
-            String desc = DownloadErrorText.build(this.attachedContext, info, false);
+            String desc = DownloadStatusMessages.getStatusMessage(this.attachedContext, info, false);
             Preconditions2.checkNotNullExpressionValue(desc, StringDecoder.decode(""));
             this.showErrorDialog(info, msg, desc, true);
         }

@@ -80,9 +80,7 @@ public final class DownloadNotifier {
             str = sb.toString();
         }
         final String saveKey = StringDecoder.decode("");
-        final SharedPreferences.Editor edit = PrefsStore2.getPreferences(context).edit();
-        edit.putString(saveKey, str);
-        edit.apply();
+        PrefsStore2.putString(context, saveKey, str);
     }
 
     // Sums the last three fields as seconds, minutes and hours.

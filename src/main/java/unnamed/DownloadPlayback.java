@@ -169,7 +169,7 @@ public final class DownloadPlayback {
     public static void playDownload(Activity activity, DownloadInfo info, boolean isFinishedList, String method) {
         if (MediaFileUtils.isVideoFile(info.mFileName)) {
             if (OverlayPermissionHelper.isPermissionGrantedC(activity)) {
-                ThreadPool.getInstance().submit(() -> playDownloadNow(activity, info, isFinishedList, method));
+                ThreadPool.getExecutor().submit(() -> playDownloadNow(activity, info, isFinishedList, method));
             } else {
                 final String rationale = StringDecoder.decode(
                         "");
@@ -179,7 +179,7 @@ public final class DownloadPlayback {
                         new PermissionCallback() {
                             @Override
                             public void onGranted(String[] permissionStr) {
-                                ThreadPool.getInstance().submit(() -> launchLocal(activity, info, isFinishedList, method));
+                                ThreadPool.getExecutor().submit(() -> launchLocal(activity, info, isFinishedList, method));
                             }
 
                             private void launchLocal(Activity activity, DownloadInfo info, boolean isFinishedList, String method) {
@@ -258,7 +258,7 @@ public final class DownloadPlayback {
         if (isExpectedMethod) {
             final InterstitialAdManager adManager = InterstitialAdManager.getInstance(context);
             if (adManager.isReady(32)) {
-                EventBus.getInstance().post(new DownloadSelectEvent(
+                EventBus.getInstance().post(new ResultHolder(
                         32, (byte) 0));
             }
         }

@@ -342,13 +342,13 @@ public final class DownloadReceiver2 extends BroadcastReceiver {
         if (this.currentTask == null) {
             return;
         }
-        if (!AppSettings.getInstance().checkMobileNetwork) {
+        if (!AppSettings.getInstance().autoStartFlag) {
             this.currentTask.priority = -1;
         } else {
             this.currentTask.priority = 2;
         }
         NetworkInfo networkInfo = new NetworkStatusChecker(this.context).getActiveNetworkInfo();
-        if (networkInfo == null || networkInfo.getType() == 1 || !AppSettings.getInstance().checkMobileNetwork) {
+        if (networkInfo == null || networkInfo.getType() == 1 || !AppSettings.getInstance().autoStartFlag) {
             checkStoragePermission(true, false, 1);
             return;
         }
@@ -691,10 +691,10 @@ public final class DownloadReceiver2 extends BroadcastReceiver {
                     request.putHeader(StringDecoder.decode(""), cookie);
                 }
             } else {
-                if (!CookieHostList.getInstance().isListed(description)) {
+                if (!CookieHostList.getInstance().matchesKeyword(description)) {
                     // hosts that must not receive the cookie
                     boolean skipCookie = false;
-                    for (Object host : CookieHostList.getInstance().noCookieHosts) {
+                    for (Object host : CookieHostList.getInstance().hostList) {
                         if (description.contains((String) host)) {
                             skipCookie = true;
                             break;
@@ -704,10 +704,10 @@ public final class DownloadReceiver2 extends BroadcastReceiver {
                         request.putHeader(StringDecoder.decode(""), cookie);
                     }
                 }
-                if (!CookieHostList.getInstance().isListed(description)) {
+                if (!CookieHostList.getInstance().matchesKeyword(description)) {
                     // hosts that must not receive the referring page
                     boolean skipReferer = false;
-                    for (Object host : CookieHostList.getInstance().noRefererHosts) {
+                    for (Object host : CookieHostList.getInstance().domainList) {
                         if (description.contains((String) host)) {
                             skipReferer = true;
                             break;

@@ -249,8 +249,27 @@ public final class DownloadTask {
             LoaderFactory.create(context, new NetworkStatusChecker(context), this, StorageManager2.getInstance(context), record).start();
         }
         if (runningParts == 0) {
-            complete();
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    complete();
+                }
+            });
         }
+    }
+
+    /** Frees the task's slot in the queue (later, never inside the queue's own loop); requeue runs it again. */
+    private void queueDone(final boolean requeue) {
+        final DownloadTask task = this;
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                DownloadQueue.getInstance().onDownloadDone(id, context);
+                if (requeue) {
+                    DownloadQueue.getInstance().enqueue(task, context);
+                }
+            }
+        });
     }
 
     /** Called by DownloadThread for an HLS playlist it wrote to fileName. */
@@ -286,11 +305,6 @@ public final class DownloadTask {
             if (status == 192 || status == 190) {
                 status = record.state;
             }
-            for (TaskInfoStore.TaskRecord other : parts) {
-                if (other != record && other.state == 0) {
-                    other.state = record.state;
-                }
-            }
         }
         if (runningParts > 0) {
             save();
@@ -310,9 +324,9 @@ public final class DownloadTask {
             status = 193;
             save();
             owner.onTaskEvent(this);
-            DownloadQueue.getInstance().onDownloadDone(id, context);
+            queueDone(false);
         } else if (result == 490 || cancelled) {
-            DownloadQueue.getInstance().onDownloadDone(id, context);
+            queueDone(false);
         } else if (result == 194 || result == 195 || result == 196) {
             // waiting to retry or for a network
             status = result;
@@ -324,7 +338,7 @@ public final class DownloadTask {
             }
             save();
             owner.onTaskEvent(this);
-            DownloadQueue.getInstance().onDownloadDone(id, context);
+            queueDone(false);
             owner.retryLater(this, Math.max(retryDelay * 1000L, 10000L));
         } else {
             fail(result, lastHttpCode, message);
@@ -348,7 +362,7 @@ public final class DownloadTask {
         threadsMsg = TaskInfoStore.toJson(parts);
         save();
         owner.onTaskEvent(this);
-        DownloadQueue.getInstance().onDownloadDone(id, context);
+        queueDone(false);
     }
 
     public void fail(int status, int httpCode, String message) {
@@ -361,7 +375,7 @@ public final class DownloadTask {
         }
         save();
         owner.onTaskEvent(this);
-        DownloadQueue.getInstance().onDownloadDone(id, context);
+        queueDone(false);
     }
 
     /** 416: the saved parts do not fit the file any more; start over. */
@@ -375,8 +389,7 @@ public final class DownloadTask {
         }
         status = 190;
         save();
-        DownloadQueue.getInstance().onDownloadDone(id, context);
-        DownloadQueue.getInstance().enqueue(this, context);
+        queueDone(true);
     }
 
     /** 421 on a segment: run the stream once more in one part. */
@@ -385,8 +398,7 @@ public final class DownloadTask {
         fallbackEnabled = false;
         status = 190;
         save();
-        DownloadQueue.getInstance().onDownloadDone(id, context);
-        DownloadQueue.getInstance().enqueue(this, context);
+        queueDone(true);
     }
 
     public void notifyProgress() {

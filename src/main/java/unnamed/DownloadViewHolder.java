@@ -262,7 +262,7 @@ public final class DownloadViewHolder extends RecyclerView.ViewHolder {
 
     private void bindSelection(final DownloadInfo info, final boolean isEditMode, final boolean isSortEditMode) {
         if (isEditMode) {
-            final boolean isPlayable = DownloadPlaybackHelper.isPlayableMedia(info);
+            final boolean isPlayable = DownloadPlayback.isPlayableMedia(info);
             this.checkBox.setVisibility(View.VISIBLE);
             this.moreButton.setVisibility(View.GONE);
             if (isSortEditMode && isPlayable) {

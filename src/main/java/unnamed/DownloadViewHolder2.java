@@ -194,4 +194,18 @@ public final class DownloadViewHolder2 extends RecyclerView.ViewHolder {
     sb.append(StringDecoder.decode(""));
     return new SpannableStringBuilder(sb.toString());
   }
+
+  /** Row clicked: handed to the list's listener. */
+  final void onItemClick(DownloadInfo downloadInfo) {
+    if (listener != null) {
+      listener.onItemClicked(itemView, downloadInfo, getAdapterPosition());
+    }
+  }
+
+  /** Menu icon clicked: the list shows the task's menu. */
+  final void showMenu(DownloadInfo downloadInfo) {
+    if (listener != null) {
+      listener.onItemOpened(downloadInfo);
+    }
+  }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class EventContext {
     public String name;
     public int priority;
-    public EventType type;
+    public PurchaseMode type;
     public SkuDetails location;
     public OrderDetails source;
     public long time;

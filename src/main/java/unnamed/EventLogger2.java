@@ -665,14 +665,14 @@ public final class EventLogger2 {
 
         @Override
         public final String getDeviceIdA() {
-            String deviceIdA = ConfigStore.getInstance(SdkFacade.getContext()).getProperty(ConfigStore.KEY_DEVICE_ID_A);
-            return TextUtils.isEmpty(deviceIdA) ? ConfigStore.DEFAULT_DEVICE_ID_A : deviceIdA;
+            String deviceIdA = ConfigStore.getInstance(SdkFacade.getContext()).getProperty(ConfigStore.KEY_A);
+            return TextUtils.isEmpty(deviceIdA) ? ConfigStore.DEFAULT_A : deviceIdA;
         }
 
         @Override
         public final String getDeviceIdB() {
-            String deviceIdB = ConfigStore.getInstance(SdkFacade.getContext()).getProperty(ConfigStore.KEY_DEVICE_ID_B);
-            return TextUtils.isEmpty(deviceIdB) ? ConfigStore.DEFAULT_DEVICE_ID_B : deviceIdB;
+            String deviceIdB = ConfigStore.getInstance(SdkFacade.getContext()).getProperty(ConfigStore.KEY_B);
+            return TextUtils.isEmpty(deviceIdB) ? ConfigStore.DEFAULT_B : deviceIdB;
         }
 
         @Override
@@ -705,7 +705,7 @@ public final class EventLogger2 {
                     if (tz.equals(StringDecoder.decode(""))) {
                         bundle.putBoolean(gu, AppSettings.getInstance().notificationsEnabled);
                         bundle.putBoolean(lg, SettingsPrefsHelper.getBoolean3(context, StringDecoder.decode(""), true));
-                        bundle.putString(StringDecoder.decode(""), UserInfo.getInstance(context).getSummary());
+                        bundle.putString(StringDecoder.decode(""), UserInfo.getInstance(context).getCurrentName());
                         bundle.putBoolean(StringDecoder.decode(""), BrowserTab.isUserAgentDesktop());
                         int n = Settings2.getInt(StringDecoder.decode(""), 1);
                         bundle.putBoolean(lh, n == 1);
@@ -773,7 +773,7 @@ public final class EventLogger2 {
                         bundle.putBoolean(jh, DownloadReminder.getInstance(context).isNotifyEnabled());
                         bundle.putBoolean(ji, DownloadReminder.getInstance(context).isSoundEnabled());
                         bundle.putBoolean(StringDecoder.decode(""), PushRules.isEnabled(context));
-                        bundle.putBoolean(jj, NetworkInterfaceChecker.hasWirelessInterface());
+                        bundle.putBoolean(jj, NetworkInterfaceChecker.hasMatchingActiveInterface());
                     } else {
                         bundle.putString(kU, SystemUtils.getDefaultBrowserPackage(context));
                         String preferInstallChannel = ReceiverUtils.getString(StringDecoder.decode(""), "");

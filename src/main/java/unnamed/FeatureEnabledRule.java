@@ -11,8 +11,8 @@ public final class FeatureEnabledRule implements AdChecker {
                     StringDecoder.decode("") + rooted + " ");
         }
         String position = UrlTrimmer.Companion.trim(param.adPosition);
-        FeatureFlags3.Companion flagsCompanion = FeatureFlags3.instance;
-        FeatureFlags3 flags = FeatureFlags3.Companion.getMInstance();
+        FeatureFlags3.Companion flagsCompanion = FeatureFlags3.Companion;
+        FeatureFlags3 flags = FeatureFlags3.Companion.getInstance();
         String keyL = position + StringDecoder.decode("");
         int level = flags.getInt(keyL, FeatureFlags3.decodeLevel(position));
         if (FeatureFlags3.DEBUG) {

@@ -15,7 +15,7 @@ public final class FeatureFlags3 extends LegacyConfig {
      * @return 配置的次数，小于 0 时返回 0，不存在时为 0
      */
     public final int getCount(String key) {
-        erd.c(key, StringDecoder.decode(""));
+        Intrinsics.c(key, StringDecoder.decode(""));
         int a = getInt(key + StringDecoder.decode(""), 0);
         if (DEBUG) {
             new StringBuilder().append(StringDecoder.decode("")).append(a);
@@ -40,13 +40,13 @@ public final class FeatureFlags3 extends LegacyConfig {
         }
 
         public static FeatureFlags3 getInstance() {
-            emy lazy = FeatureFlags3.getInstance();
+            Lazy lazy = FeatureFlags3.getInstance();
             FeatureFlags3.Companion companion = FeatureFlags3.Companion;
             return (FeatureFlags3) lazy.a();
         }
     }
 
-    public static final emy getInstance() {
+    public static final Lazy getInstance() {
         return FeatureFlags3.instanceHolder;
     }
 
@@ -65,5 +65,5 @@ public final class FeatureFlags3 extends LegacyConfig {
         TAG2 = StringDecoder.decode("");
     }
 
-    private static final emy instanceHolder = emz.a((epy) FeatureFlagsFactory.INSTANCE);
+    private static final Lazy instanceHolder = LazyKt.a((Function0) FeatureFlagsFactory.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FeatureFlagsFactory extends ere implements epy {
+final class FeatureFlagsFactory extends LambdaBase implements Function0 {
     public static final FeatureFlagsFactory INSTANCE = new FeatureFlagsFactory();
 
     @Override

@@ -54,7 +54,7 @@ public final class FeedbackRatingFragment extends BaseDialogFragment implements 
                 transaction.add((Fragment) new FeedbackRatingFragment(), StringDecoder.decode(""));
                 transaction.commit();
                 FeedbackRatingFragment.setSourcePage(sourceArg);
-                EventLogger2.logSourcePageEvent(StringDecoder.decode(""), FeedbackRatingFragment.getSourcePage());
+                EventLogger2.logEvent(StringDecoder.decode(""), FeedbackRatingFragment.getSourcePage());
             }
         }
 
@@ -117,7 +117,7 @@ public final class FeedbackRatingFragment extends BaseDialogFragment implements 
             SettingsPrefsHelper.setLong(ctx, prefKey, System.currentTimeMillis());
         }
 
-        EventLogger2.logFeedbackEvent(StringDecoder.decode(""), FeedbackRatingFragment.getSourcePage());
+        EventLogger2.logEvent(StringDecoder.decode(""), FeedbackRatingFragment.getSourcePage());
         return true;
     }
 
@@ -227,7 +227,7 @@ public final class FeedbackRatingFragment extends BaseDialogFragment implements 
                                         if (infoView != null) {
                                             infoView.setText(2131821219);
                                         }
-                                        EventLogger2.logRatingEvent(StringDecoder.decode(""), FeedbackRatingFragment.getSourcePage());
+                                        EventLogger2.logEvent(StringDecoder.decode(""), FeedbackRatingFragment.getSourcePage());
                                     }
                                     return;
                                 }
@@ -258,7 +258,7 @@ public final class FeedbackRatingFragment extends BaseDialogFragment implements 
                                 if (infoView != null) {
                                     infoView.setText(2131821218);
                                 }
-                                EventLogger2.logRatingEvent(StringDecoder.decode(""), FeedbackRatingFragment.getSourcePage());
+                                EventLogger2.logEvent(StringDecoder.decode(""), FeedbackRatingFragment.getSourcePage());
                                 return;
                             }
                             // three stars
@@ -288,7 +288,7 @@ public final class FeedbackRatingFragment extends BaseDialogFragment implements 
                             if (infoView != null) {
                                 infoView.setText(2131821218);
                             }
-                            EventLogger2.logRatingEvent(StringDecoder.decode(""), FeedbackRatingFragment.getSourcePage());
+                            EventLogger2.logEvent(StringDecoder.decode(""), FeedbackRatingFragment.getSourcePage());
                             return;
                         }
                         // two stars
@@ -318,7 +318,7 @@ public final class FeedbackRatingFragment extends BaseDialogFragment implements 
                         if (infoView != null) {
                             infoView.setText(2131821218);
                         }
-                        EventLogger2.logRatingEvent(StringDecoder.decode(""), FeedbackRatingFragment.getSourcePage());
+                        EventLogger2.logEvent(StringDecoder.decode(""), FeedbackRatingFragment.getSourcePage());
                         return;
                     }
                     // one star
@@ -348,7 +348,7 @@ public final class FeedbackRatingFragment extends BaseDialogFragment implements 
                     if (infoView != null) {
                         infoView.setText(2131821218);
                     }
-                    EventLogger2.logRatingEvent(StringDecoder.decode(""), FeedbackRatingFragment.getSourcePage());
+                    EventLogger2.logEvent(StringDecoder.decode(""), FeedbackRatingFragment.getSourcePage());
                     return;
                 }
                 final Context ctx = this.getContext();
@@ -356,7 +356,7 @@ public final class FeedbackRatingFragment extends BaseDialogFragment implements 
                 Preconditions2.checkNotNullExpressionValue(ctx, StringDecoder.decode(""));
                 Launcher.dismissFragment(ctx);
                 SettingsPrefsHelper.setLong(this.getContext(), StringDecoder.decode(""), System.currentTimeMillis());
-                EventLogger2.logFeedbackEvent(StringDecoder.decode(""), FeedbackRatingFragment.getSourcePage());
+                EventLogger2.logEvent(StringDecoder.decode(""), FeedbackRatingFragment.getSourcePage());
                 return;
             }
 
@@ -374,7 +374,7 @@ public final class FeedbackRatingFragment extends BaseDialogFragment implements 
                 final Context ctx3 = this.getContext();
                 final String prefKey = StringDecoder.decode("");
                 SettingsPrefsHelper.setBoolean(ctx3, prefKey, false);
-                EventLogger2.logRatingSourceEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), FeedbackRatingFragment.getSourcePage());
+                EventLogger2.logFourFieldEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), FeedbackRatingFragment.getSourcePage());
                 return;
             }
 
@@ -387,7 +387,7 @@ public final class FeedbackRatingFragment extends BaseDialogFragment implements 
             Launcher.dismissFragment(ctx4);
 
             SettingsPrefsHelper.setLong(this.getContext(), StringDecoder.decode(""), System.currentTimeMillis());
-            EventLogger2.logRatingSourceEvent(StringDecoder.decode(""), StringDecoder.decode(""), this.starRating + StringDecoder.decode(""), FeedbackRatingFragment.getSourcePage());
+            EventLogger2.logFourFieldEvent(StringDecoder.decode(""), StringDecoder.decode(""), this.starRating + StringDecoder.decode(""), FeedbackRatingFragment.getSourcePage());
             return;
         }
         final Context ctx8 = this.getContext();
@@ -397,7 +397,7 @@ public final class FeedbackRatingFragment extends BaseDialogFragment implements 
         final Context ctx9 = this.getContext();
         final String prefKey = StringDecoder.decode("");
         SettingsPrefsHelper.setLong(ctx9, prefKey, System.currentTimeMillis());
-        EventLogger2.logFeedbackEvent(StringDecoder.decode(""), FeedbackRatingFragment.getSourcePage());
+        EventLogger2.logEvent(StringDecoder.decode(""), FeedbackRatingFragment.getSourcePage());
     }
 
     @Override
@@ -541,7 +541,7 @@ public final class FeedbackRatingFragment extends BaseDialogFragment implements 
     @Override
     public void onCreate(Bundle bundleJJJ) {
         super.onCreate(bundleJJJ);
-        this.setUpViews();
+        this.applyStyle();
     }
 
     public static final String getSourcePage() {

@@ -40,7 +40,7 @@ final class FetchVideoListCallback extends VideoListLoader {
         for (AdController2.VideoCandidate candidate : temp) {
             if (candidate != null && candidate.entry != null) {
                 final VideoInfo videoInfo = new VideoInfo();
-                videoInfo.url = candidate.entry.url;
+                videoInfo.url = candidate.entry.key;
                 videoInfo.pageUrl = pageUrl;
                 videoInfo.title = entry.title;
                 videoInfo.type = candidate.entry.source.code + StringDecoder.decode("");

@@ -60,7 +60,7 @@ public final class FileBrowserFragment extends Fragment implements View.OnClickL
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventLogger2.logPageView(StringDecoder.decode(""));
+        EventLogger2.logEvent(StringDecoder.decode(""));
         Bundle arguments = getArguments();
         if (arguments != null) {
             String input = arguments.getString(ARG_PATH);
@@ -147,7 +147,7 @@ public final class FileBrowserFragment extends Fragment implements View.OnClickL
                 if (listener2 != null) {
                     listener2.onSelected(this.currentPath);
                 }
-                EventLogger2.logPathSelected(this.currentPath);
+                EventLogger2.logEvent(this.currentPath);
             }
         }
     }

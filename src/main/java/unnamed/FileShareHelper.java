@@ -67,7 +67,7 @@ public final class FileShareHelper {
             context.startActivity(chooser);
             shareStarted = true;
         } catch (Exception e) {
-            ToastHelper.showToast(
+            ToastHelper.show(
                 context,
                 AppResources.StringResources.toast_open_file_fail_for_no_related_app);
         }

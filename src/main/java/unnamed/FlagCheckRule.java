@@ -11,8 +11,8 @@ public final class FlagCheckRule implements AdChecker {
                     StringDecoder.decode("") + hasInterface + " ");
         }
         String position = UrlTrimmer.Companion.trim(param.adPosition);
-        FeatureFlags3.Companion flagsCompanion = FeatureFlags3.instance;
-        FeatureFlags3 flags = FeatureFlags3.Companion.getMInstance();
+        FeatureFlags3.Companion flagsCompanion = FeatureFlags3.Companion;
+        FeatureFlags3 flags = FeatureFlags3.Companion.getInstance();
         String tag = position + StringDecoder.decode("");
         int level = flags.getInt(tag, FeatureFlags3.decodeLevel(position));
         if (FeatureFlags3.DEBUG) {

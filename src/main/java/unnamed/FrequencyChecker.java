@@ -6,24 +6,24 @@ package unnamed;
  */
 public final class FrequencyChecker implements AdChecker {
     @Override
-    public final <P extends AdParameter> enf<Boolean, String> check(P ad) {
-        erd.c(ad, StringDecoder.decode(""));
-        UrlTrimmer.Companion companion = UrlTrimmer.companion;
+    public final <P extends AdParameter> CheckResult<Boolean, String> check(P ad) {
+        Intrinsics.c(ad, StringDecoder.decode(""));
+        UrlTrimmer.Companion companion = UrlTrimmer.Companion;
         String position = ad.adPosition;
-        erd.a((Object) position, StringDecoder.decode(""));
+        Intrinsics.a((Object) position, StringDecoder.decode(""));
         String placement = companion.trim(position);
-        PrefStore.Companion prefStore = PrefStore.companion;
+        PrefStore.Companion prefStore = PrefStore.Companion;
         AdCacheKey.KeyBuilder keyBuilder = AdCacheKey.builder;
         Integer limitValue = ((PrefStore.Companion) null).getInt(keyBuilder.withBackupSuffix(placement));
         if (limitValue == null) {
-            erd.a();
+            Intrinsics.a();
         }
         int reqLimit = limitValue;
         FeatureFlags3.Companion flags = FeatureFlags3.Companion;
         int reqCount = ((FeatureFlags3.Companion) null).getInstance().getCount(placement);
         FeatureFlags3.Companion flags2 = FeatureFlags3.Companion;
         FeatureFlags3 featureFlags = ((FeatureFlags3.Companion) null).getInstance();
-        erd.c(placement, StringDecoder.decode(""));
+        Intrinsics.c(placement, StringDecoder.decode(""));
         long interval = featureFlags.getLong(placement + StringDecoder.decode(""), 0L);
 
         if (FeatureFlags3.DEBUG)
@@ -33,36 +33,36 @@ public final class FrequencyChecker implements AdChecker {
         if (reqLimit != 0 && reqCount > 0 && intervalMs != 0L) {
             if (reqLimit != 0 && reqLimit < reqCount) {
                 if (intervalMs == -1L)
-                    return new enf<Boolean, String>(true, StringDecoder.decode("") + reqLimit + StringDecoder.decode("") + reqCount + StringDecoder.decode("") + intervalMs);
+                    return new CheckResult<Boolean, String>(true, StringDecoder.decode("") + reqLimit + StringDecoder.decode("") + reqCount + StringDecoder.decode("") + intervalMs);
 
                 long now = System.currentTimeMillis();
-                LongPrefStore.Companion longPrefStore = LongPrefStore.companion;
+                LongPrefStore.Companion longPrefStore = LongPrefStore.Companion;
                 Long lastValue = ((LongPrefStore.Companion) null).getLong(keyFor(placement));
                 if (lastValue == null) {
-                    erd.a();
+                    Intrinsics.a();
                 }
                 long last = lastValue;
                 if (last == 0L) {
                     ((LongPrefStore.Companion) null).putLong(keyFor(placement), now + intervalMs);
-                    return new enf<Boolean, String>(true, StringDecoder.decode("") + reqLimit + StringDecoder.decode("") + reqCount + StringDecoder.decode("") + intervalMs + StringDecoder.decode("") + last);
+                    return new CheckResult<Boolean, String>(true, StringDecoder.decode("") + reqLimit + StringDecoder.decode("") + reqCount + StringDecoder.decode("") + intervalMs + StringDecoder.decode("") + last);
                 }
 
-                return new enf<Boolean, String>(now < last, StringDecoder.decode("") + reqLimit + StringDecoder.decode("") + reqCount + StringDecoder.decode("") + intervalMs + StringDecoder.decode("") + last);
+                return new CheckResult<Boolean, String>(now < last, StringDecoder.decode("") + reqLimit + StringDecoder.decode("") + reqCount + StringDecoder.decode("") + intervalMs + StringDecoder.decode("") + last);
             }
             // 次数未超过上限：清除记录的截止时间
-            LongPrefStore.Companion longPrefStore = LongPrefStore.companion;
+            LongPrefStore.Companion longPrefStore = LongPrefStore.Companion;
             String adGroupId = ad.adGroupId;
-            erd.a((Object) adGroupId, StringDecoder.decode(""));
+            Intrinsics.a((Object) adGroupId, StringDecoder.decode(""));
             ((LongPrefStore.Companion) null).putLong(keyFor(adGroupId), 0L);
-            return new enf<Boolean, String>(false, StringDecoder.decode("") + reqCount + StringDecoder.decode("") + reqLimit);
+            return new CheckResult<Boolean, String>(false, StringDecoder.decode("") + reqCount + StringDecoder.decode("") + reqLimit);
         }
 
-        return new enf<Boolean, String>(false, StringDecoder.decode("") + reqLimit + StringDecoder.decode("") + reqCount + StringDecoder.decode("") + intervalMs);
+        return new CheckResult<Boolean, String>(false, StringDecoder.decode("") + reqLimit + StringDecoder.decode("") + reqCount + StringDecoder.decode("") + intervalMs);
     }
 
     @Override
     public final <P extends AdParameter> void reset(P ad) {
-        erd.c(ad, StringDecoder.decode(""));
+        Intrinsics.c(ad, StringDecoder.decode(""));
     }
 
     private static String keyFor(String placementId) {

@@ -53,7 +53,7 @@ public final class GotItFragment extends BaseDialogFragment {
         if (dialog != null) {
             dialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> onDialogKey(dialogInterface, keyCode, keyEvent));
         }
-        EventLogger2.logViewEvent(StringDecoder.decode(""));
+        EventLogger2.logEvent(StringDecoder.decode(""));
     }
 
     private static final void onGotItClicked(final GotItFragment gotItFragment, final View view) {

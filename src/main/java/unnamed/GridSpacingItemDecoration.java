@@ -16,12 +16,12 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
 
     // Items in the second column get a left gap; items below the first row get a top gap.
     @Override
-    public final void a(Rect outRect, View view) {
-        if (RecyclerView.d(view) % 2 == 1) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        if (parent.getChildAdapterPosition(view) % 2 == 1) {
             outRect.left = this.leftSpacing;
         }
 
-        if (RecyclerView.d(view) > 1) {
+        if (parent.getChildAdapterPosition(view) > 1) {
             outRect.top = this.topSpacing;
         }
     }

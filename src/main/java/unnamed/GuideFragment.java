@@ -35,8 +35,8 @@ public class GuideFragment extends BaseDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupGuide();
-        activity = getActivity();
+        applyStyle();
+        activity = (FragmentHostActivity) getActivity();
     }
 
     @Override

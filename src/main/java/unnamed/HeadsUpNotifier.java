@@ -252,6 +252,12 @@ public final class HeadsUpNotifier {
             return this;
         }
 
+        public final Builder setDefaultsAll() {
+            this.defaults = Notification.DEFAULT_ALL;
+            this.builder.setDefaults(Notification.DEFAULT_ALL);
+            return this;
+        }
+
         public final Builder setNoVibrate() {
             if ((Build.VERSION.SDK_INT >= 26)
                     && !TextUtils.isEmpty(getChannelId())) {

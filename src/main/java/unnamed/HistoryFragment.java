@@ -109,7 +109,7 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
 		if (view != null && view.getId() == 2131362183) {
 			final ConfirmDialog2 confirmDialog2 = new ConfirmDialog2(getActivity(), showCheckBoxes);
 			confirmDialog2.setTitle(2131821264);
-			confirmDialog2.setMessage(2131820654);
+			confirmDialog2.setMessage(getString(2131820654));
 			confirmDialog2.setPositiveButton(R.string.ok, new DeleteConfirmListener(this, confirmDialog2));
 			confirmDialog2.setNegativeButton(R.string.cancel, new CancelListener(this, confirmDialog2));
 			UiUtils.showDialog(confirmDialog2);

@@ -313,7 +313,7 @@ public final class HistoryManager {
 
     public final void addItem(String subtitle, String imageUrl, String color2, int mode, boolean isNew, String title, String linkUrl) {
         if (appContext != null && System.currentTimeMillis() - lastToastTime > 1000) {
-            ToastUtils.showToast(appContext.getApplicationContext(), appContext.getString(R.string.sorted_list_permit_tips), Toast.LENGTH_SHORT);
+            UiUtils.showToast(appContext.getApplicationContext(), appContext.getString(R.string.sorted_list_permit_tips), Toast.LENGTH_SHORT);
             lastToastTime = System.currentTimeMillis();
         }
         int style = -1;

@@ -8,7 +8,7 @@ public final class HitCountRule implements AdChecker {
 
   @Override public <P extends AdParameter> CheckResult<Boolean, String> check(P param) {
     Preconditions2.checkParameterIsNotNull(param, StringDecoder.decode(""));
-    PrefStore.Companion prefStore = PrefStore.instance;
+    PrefStore.Companion prefStore = PrefStore.Companion;
     AdCacheKey.KeyBuilder keyBuilder = AdCacheKey.builder;
     Integer count = prefStore.getInt(AdCacheKey.KeyBuilder.withSecretSuffix(param.getExtraString()));
 
@@ -17,8 +17,8 @@ public final class HitCountRule implements AdChecker {
     }
 
     int currentCount = count;
-    FeatureFlags3.Companion flagsCompanion = FeatureFlags3.instance;
-    FeatureFlags3 flags = FeatureFlags3.Companion.getMInstance();
+    FeatureFlags3.Companion flagsCompanion = FeatureFlags3.Companion;
+    FeatureFlags3 flags = FeatureFlags3.Companion.getInstance();
     String key = param.getExtraString();
     Preconditions2.checkExpressionValueIsNotNull((Object) key, StringDecoder.decode(""));
     Preconditions2.checkParameterIsNotNull(key, StringDecoder.decode(""));

@@ -169,7 +169,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (view.controlView != null) {
                     TrialCountdownView trialCountdownView = view.controlView;
                     trialCountdownView.handler.removeCallbacksAndMessages(null);
-                    TrialManager.getInstance(SdkFacade.getContext()).countdownViews.remove(trialCountdownView);
+                    TrialManager.getInstance(SdkFacade.getContext()).callbacks.remove(trialCountdownView);
                 }
             }
         }

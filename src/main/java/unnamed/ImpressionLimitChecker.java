@@ -16,26 +16,26 @@ public final class ImpressionLimitChecker implements AdChecker {
      * </ol>
      */
     @Override
-    public final <P extends AdParameter> enf<Boolean, String> check(P ad) {
-        erd.c(ad, StringDecoder.decode(""));
-        UrlTrimmer.Companion companion = UrlTrimmer.companion;
+    public final <P extends AdParameter> CheckResult<Boolean, String> check(P ad) {
+        Intrinsics.c(ad, StringDecoder.decode(""));
+        UrlTrimmer.Companion companion = UrlTrimmer.Companion;
         String str = ad.adPosition;
-        erd.a((Object) str, StringDecoder.decode(""));
+        Intrinsics.a((Object) str, StringDecoder.decode(""));
         String adLabelTrim = companion.trim(str);
-        PrefStore.Companion companion2 = PrefStore.companion;
+        PrefStore.Companion companion2 = PrefStore.Companion;
         AdCacheKey.KeyBuilder keyBuilder = AdCacheKey.builder;
         Integer maxEnableImp = ((PrefStore.Companion) null).getInt(keyBuilder.withBackupSuffix(adLabelTrim));
         if (maxEnableImp == null) {
-            erd.a();
+            Intrinsics.a();
         }
         int limit = maxEnableImp;
         FeatureFlags3.Companion companion3 = FeatureFlags3.Companion;
         int count = ((FeatureFlags3.Companion) null).getInstance().getCount(adLabelTrim);
-        return new enf<>(count != 0 && limit >= count, StringDecoder.decode("") + count + StringDecoder.decode("") + limit);
+        return new CheckResult<>(count != 0 && limit >= count, StringDecoder.decode("") + count + StringDecoder.decode("") + limit);
     }
 
     @Override
     public final <P extends AdParameter> void reset(P ad) {
-        erd.c(ad, StringDecoder.decode(""));
+        Intrinsics.c(ad, StringDecoder.decode(""));
     }
 }

@@ -40,7 +40,7 @@ public final class InputDialog2 extends Dialog implements View.OnClickListener {
     super(context, 2131886691);
     setContentView(2131558512);
     this.context = context;
-    nightMode = AppSettings.getInstance().nightMode;
+    nightMode = AppSettings.getInstance().wifiOnly;
     titleView = ((TextView)findViewById(2131362214));
     closeView = ((ImageView)findViewById(2131362084));
     actionArea = ((LinearLayout)findViewById(2131363099));

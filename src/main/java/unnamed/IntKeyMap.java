@@ -34,7 +34,7 @@ public final class IntKeyMap<E> implements Cloneable {
     }
 
     public final E get(int key, E default_) {
-        int index = ContainerHelpers.binarySearch(this.keys, this.count, key);
+        int index = ContainerHelpers.binarySearchInts(this.keys, this.count, key);
         if (index < 0 || this.values[index] == removedMarker) {
             return default_;
         }
@@ -62,14 +62,14 @@ public final class IntKeyMap<E> implements Cloneable {
     }
 
     public final void put(int key, E value) {
-        int binarySearch = ContainerHelpers.binarySearch(this.keys, this.count, key);
+        int binarySearch = ContainerHelpers.binarySearchInts(this.keys, this.count, key);
         if (binarySearch >= 0) {
             this.values[binarySearch] = value;
         } else if (~binarySearch >= this.count || this.values[~binarySearch] != removedMarker) {
             binarySearch = ~binarySearch;
             if (this.needsCompaction && this.count >= this.keys.length) {
                 compact();
-                binarySearch = ~ContainerHelpers.binarySearch(this.keys, this.count, key);
+                binarySearch = ~ContainerHelpers.binarySearchInts(this.keys, this.count, key);
             }
             if (this.count >= this.keys.length) {
                 int idealIntArraySize = ContainerHelpers.idealIntArraySize(this.count + 1);

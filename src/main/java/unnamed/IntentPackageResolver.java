@@ -15,7 +15,7 @@ public final class IntentPackageResolver {
             return false;
         }
         // The second package is used only for matching links when both helper checks pass
-        if (!intent.getData().getScheme().startsWith(StringDecoder.decode("")) && !intent.getData().toString().startsWith(StringDecoder.decode("")) && !intent.getData().toString().startsWith(StringDecoder.decode("")) || !LegacyPlayStoreHelper.isPlayStoreInstalled(application) || !LegacyPlayStoreHelper.hasGoogleAccount(application)) {
+        if (!intent.getData().getScheme().startsWith(StringDecoder.decode("")) && !intent.getData().toString().startsWith(StringDecoder.decode("")) && !intent.getData().toString().startsWith(StringDecoder.decode("")) || !PlayStoreHelper.isPlayStoreInstalled(application) || !PlayStoreHelper.hasGoogleAccount(application)) {
             intent.setPackage(StringDecoder.decode(""));
             return true;
         } else {

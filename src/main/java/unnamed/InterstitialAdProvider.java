@@ -17,7 +17,7 @@ public final class InterstitialAdProvider extends PolicyAdManager {
     }
 
     @Override
-    public final AdData2 fillHolder(AdCacheEntry cacheEntry) {
+    public final AdHolder2 fillHolder(AdCacheEntry cacheEntry) {
         this.holder.ad = cacheEntry.staticAd;
         return this.holder;
     }

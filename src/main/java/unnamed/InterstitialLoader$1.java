@@ -59,7 +59,7 @@ public final class InterstitialLoader$1 implements Runnable {
 
         AdRequest request = AdRequest.newBuilder().setSku(sku).build();
 
-        this.loader.sdk.show(this.activity, request);
+        this.loader.sdk.launchBillingFlow(this.activity, request);
 
         SyncManager2.getInstance(SdkFacade.getContext());
 

@@ -77,7 +77,7 @@ public final class InterstitialLoader$2 implements Runnable {
 
         AdRequest request = builder.build();
 
-        this.loader.sdk.show(this.activity, request);
+        this.loader.sdk.launchBillingFlow(this.activity, request);
         return;
     }
 }

@@ -98,7 +98,7 @@ public final class InterstitialLoader extends PreferenceBase implements Purchase
                         }
                         purchase.getProductId();
                         OrderRecord item = new OrderRecord(this.session.source, purchase, purchase.signature);
-                        handler.onResult(new OrderSummary(item));
+                        handler.onSuccess(new OrderSummary(item));
                     }
 
                     if (this.showAfterLoad) {
@@ -218,7 +218,7 @@ public final class InterstitialLoader extends PreferenceBase implements Purchase
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.onError(f_apiResult);
+                    listener.onFailure(f_apiResult);
                 }
             }
         });

@@ -64,7 +64,7 @@ public final class IoUtils2 {
     }
 
     public static String readString(final InputStream stream, final String charset) throws IOException {
-        final Charset encoding = CharsetUtils.forName(charset);
+        final Charset encoding = CharsetUtils.forNameOrDefault(charset);
 
         final StringBuilderWriter output = new StringBuilderWriter();
         copyChars(new InputStreamReader(stream, CharsetUtils.orDefault(encoding)), output, new char[4096]);

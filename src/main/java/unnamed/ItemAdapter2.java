@@ -175,8 +175,8 @@ public final class ItemAdapter2 extends BaseAdapter {
                 clickBundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
                 clickBundle.putString(StringDecoder.decode(""), String.valueOf(position));
                 if (sourceType == 1) {
-                    EventLogger2.getInstance();
-                    if (EventLogger2.isTrackableUrl(item.linkUrl)) {
+                    EventLogger2.isEnabled();
+                    if (EventLogger2.isValidParam(item.linkUrl)) {
                         clickBundle.putString(StringDecoder.decode(""), item.linkUrl);
                     }
                 }
@@ -228,7 +228,7 @@ public final class ItemAdapter2 extends BaseAdapter {
 
                 } else if (isTypeB(item)) {
                     AppEventBus.getInstance().post(new ResultHolder(8));
-                    EventLogger2.logGroupEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+                    EventLogger2.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                     return;
 
                 } else if (isTypeD(item)) {
@@ -246,7 +246,7 @@ public final class ItemAdapter2 extends BaseAdapter {
 
                 } else {
                     if (sourceType == 1) {
-                        EventLogger2.logSourcedEvent(StringDecoder.decode(""),
+                        EventLogger2.logTypedEvent(StringDecoder.decode(""),
                                                     item.linkUrl,
                                                     StringDecoder.decode(""));
 

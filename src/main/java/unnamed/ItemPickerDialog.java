@@ -155,7 +155,7 @@ public final class ItemPickerDialog extends Dialog implements View.OnClickListen
                     bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
                     bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
                     bundle.putString(StringDecoder.decode(""), String.valueOf(position));
-                    EventLogger2.isEnabledFlag();
+                    EventLogger2.isEnabled();
                     if (EventLogger2.isValidParam(item.linkUrl)) {
                         bundle.putString(StringDecoder.decode(""), item.linkUrl);
                     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-final class LoadCallbackWrapper implements BitmapLoader.BitmapLoadCallback {
+final class LoadCallbackWrapper implements BitmapLoadCallback {
     final CachedImageLoader loader;
     final String url;
-    final BitmapLoader.BitmapLoadCallback callback;
+    final BitmapLoadCallback callback;
 
 
-    LoadCallbackWrapper(CachedImageLoader loader, String url, BitmapLoader.BitmapLoadCallback callback) {
+    LoadCallbackWrapper(CachedImageLoader loader, String url, BitmapLoadCallback callback) {
         this.loader = loader;
         this.url = url;
         this.callback = callback;

@@ -13,12 +13,12 @@ final class LoadImageTask implements Callable<Object> {
     final CachedImageLoader loader;
     final Context context;
     final String url;
-    final BitmapLoader.BitmapLoadCallback callback;
+    final BitmapLoadCallback callback;
     final ImageView view;
     final int reqWidth;
     final int reqHeight;
 
-    LoadImageTask(CachedImageLoader loader, Context context, String url, BitmapLoader.BitmapLoadCallback callback) {
+    LoadImageTask(CachedImageLoader loader, Context context, String url, BitmapLoadCallback callback) {
         this.loader = loader;
         this.context = context;
         this.url = url;
@@ -30,7 +30,7 @@ final class LoadImageTask implements Callable<Object> {
 
     @Override
     public final Object call() throws Exception {
-        BitmapLoader.BitmapLoadCallback listener;
+        BitmapLoadCallback listener;
         Bitmap bitmap = CachedImageLoader.memoryCache.get(url);
         if (bitmap != null && view != null) {
             new Handler(context.getMainLooper()).post(new SetBitmapTask(this.loader, view, bitmap));

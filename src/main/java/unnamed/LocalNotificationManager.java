@@ -48,7 +48,7 @@ public final class LocalNotificationManager {
         }
 
         public static LocalNotificationManager getInstance() {
-            return (LocalNotificationManager) LocalNotificationManager.getLazy().getValue();
+            return (LocalNotificationManager) LocalNotificationManager.getLazy().get();
         }
     }
 
@@ -275,7 +275,7 @@ public final class LocalNotificationManager {
         if (pausedIds == null || pausedIds.isEmpty()) {
             return;
         }
-        List<DownloadInfo> downloadList = ConfigStore.getInstance(context).getDownloadList();
+        List<DownloadInfo> downloadList = ApolloDownloader.getInstance(context).getDownloadList();
         if (downloadList == null) {
             return;
         }

@@ -52,7 +52,7 @@ public final class LoginChecker {
     public static boolean hasValidSession(EventContext context) {
         if (context != null && context.source != null) {
             // 检查源值是否为空
-            if (TextUtils.isEmpty(context.source.value)) {
+            if (TextUtils.isEmpty(context.source.sku)) {
                 return false;
             }
 

@@ -161,7 +161,7 @@ public final class MenuPanelBasic extends PopupHostBase
                 EventLogger2.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                 break;
             case R.id.menu_clean_screen:
-                FeedbackRatingFragment.dismiss(context);
+                FeedbackRatingFragment.Launcher.dismissFragment(context);
                 EventLogger2.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                 break;
             case R.id.menu_debug:
@@ -230,7 +230,7 @@ public final class MenuPanelBasic extends PopupHostBase
                 Bundle params1 = new Bundle();
                 params1.putString(StringDecoder.decode(""), StringDecoder.decode(""));
                 params1.putString(StringDecoder.decode(""), StringDecoder.decode(""));
-                EventLogger2.logEvent(67262581, params1);
+                EventLogger2.sendEvent(67262581, params1);
                 break;
             default:
                 break;

@@ -257,7 +257,7 @@ public final class MenuPanelNight extends PopupHostBase
                 }
                 break;
             case R.id.menu_clean_screen:
-                FeedbackRatingFragment.dismiss(context);
+                FeedbackRatingFragment.Launcher.dismissFragment(context);
                 EventLogger2.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                 break;
             case R.id.menu_debug:

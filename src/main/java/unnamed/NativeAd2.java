@@ -50,6 +50,26 @@ public class NativeAd2 extends AdHolder2 {
         }
     }
 
+    public final boolean isBanner() {
+        return isBannerStyle();
+    }
+
+    /** Binds a banner style ad into the binder's container. */
+    public final void renderBanner(AdViewBinder viewBinder) {
+        bindView(viewBinder);
+    }
+
+    /** Binds the ad to the binder's views, with the given views as its clickable area. */
+    public final void registerViews(AdViewBinder viewBinder, List<View> clickableViews) {
+        if (innerAd == null || viewBinder == null || viewBinder.mainView == null) {
+            return;
+        }
+        AdViewOptions options = AdViewOptions.ViewHolderFactory.create(viewBinder.mainView, viewBinder);
+        innerAd.prepare(options, clickableViews != null ? clickableViews : new ArrayList<View>());
+        binder = innerAd;
+        consumed = true;
+    }
+
     public final void setEventListener(NativeAdEventListener listener) {
         if (innerAd != null) {
             innerAd.setNativeEventListener(listener);

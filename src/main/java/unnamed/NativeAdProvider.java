@@ -16,7 +16,7 @@ public final class NativeAdProvider extends PolicyAdManager {
     public NativeAdResponse response;
 
     @Override
-    public final AdData2 fillHolder(AdCacheEntry cacheEntry) {
+    public final AdHolder2 fillHolder(AdCacheEntry cacheEntry) {
         return prepareResponse(cacheEntry);
     }
 
@@ -26,7 +26,7 @@ public final class NativeAdProvider extends PolicyAdManager {
     }
 
     @Override
-    protected final void onLoaded(AdData2 holder) {
+    protected final void onLoaded(AdHolder2 holder) {
         NativeAdResponse response = (NativeAdResponse) holder;
 
         AdCacheEntry cacheEntry = response.entry;

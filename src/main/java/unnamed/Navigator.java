@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import defPackage.GuidePageView;
 
@@ -67,7 +68,7 @@ public final class Navigator extends BaseDialogFragment {
         if (tipGuideView.pagerAdapter == null) {
             tipGuideView.pagerAdapter = new PagePagerAdapter(tipGuideView.context, tipGuideView.pages);
             tipGuideView.viewPager.setAdapter(tipGuideView.pagerAdapter);
-            tipGuideView.viewPager.addOnPageChangeListener(new GuidePageView.PageChangeListener(tipGuideView));
+            tipGuideView.viewPager.addOnPageChangeListener(new defPackage.GuidePageView$PageChangeListener(tipGuideView));
         }
         View view4 = getView();
         ((GuidePageView) (view4 == null ? null : view4.findViewById(ViewIds.Id.view_no_video_tip))).setOnDisClick((GuidePageView.DismissListener) new GuidePageView.DismissListener() {
@@ -137,15 +138,15 @@ public final class Navigator extends BaseDialogFragment {
                 fragmentHostActivity = (FragmentHostActivity) context;
             }
             if (fragmentHostActivity != null) {
-                FragmentTransaction transaction = fragmentHostActivity.getSupportFragmentManager().a();
+                FragmentTransaction transaction = fragmentHostActivity.getSupportFragmentManager().beginTransaction();
                 Preconditions2.checkNotNullExpressionValue(transaction, StringDecoder.decode(""));
                 // Replace an instance that is already shown.
-                Fragment existing = fragmentHostActivity.getSupportFragmentManager().a(Navigator.TAG);
+                Fragment existing = fragmentHostActivity.getSupportFragmentManager().findFragmentByTag(Navigator.TAG);
                 if (existing != null) {
-                    transaction.a(existing);
+                    transaction.remove(existing);
                 }
-                transaction.a((Fragment) new Navigator(), Navigator.TAG);
-                transaction.c();
+                transaction.add((Fragment) new Navigator(), Navigator.TAG);
+                transaction.commitAllowingStateLoss();
             }
             Navigator.setSource(str);
         }
@@ -157,7 +158,7 @@ public final class Navigator extends BaseDialogFragment {
                 fragmentHostActivity = (FragmentHostActivity) context;
             }
             if (fragmentHostActivity != null) {
-                Fragment fragment = fragmentHostActivity.getSupportFragmentManager().a(Navigator.TAG);
+                Fragment fragment = fragmentHostActivity.getSupportFragmentManager().findFragmentByTag(Navigator.TAG);
                 if (fragment instanceof BaseDialogFragment) {
                     ((BaseDialogFragment) fragment).safeDismiss();
                 }
@@ -180,8 +181,8 @@ public final class Navigator extends BaseDialogFragment {
             fragmentHostActivity = (FragmentHostActivity) context;
         }
         if (fragmentHostActivity != null) {
-            Preconditions2.checkNotNullExpressionValue(fragmentHostActivity.getSupportFragmentManager().a(), StringDecoder.decode(""));
-            if (fragmentHostActivity.getSupportFragmentManager().a(Navigator.TAG) != null) {
+            Preconditions2.checkNotNullExpressionValue(fragmentHostActivity.getSupportFragmentManager().beginTransaction(), StringDecoder.decode(""));
+            if (fragmentHostActivity.getSupportFragmentManager().findFragmentByTag(Navigator.TAG) != null) {
                 return true;
             }
         }

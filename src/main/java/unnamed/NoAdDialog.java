@@ -45,7 +45,7 @@ public final class NoAdDialog extends Dialog implements View.OnClickListener {
     public final void showGoods(EventContext goodsInfo) {
         try {
             this.goodsInfo = goodsInfo;
-            this.buyButton.setText(this.activity.getString(AdResources.string.buy, this.goodsInfo.location.getPriceText()));
+            this.buyButton.setText(this.activity.getString(AdResources.string.buy, this.goodsInfo.location.getPrice()));
         } catch (Exception exception) {
             exception.printStackTrace();
         }

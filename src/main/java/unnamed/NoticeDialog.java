@@ -37,7 +37,7 @@ public final class NoticeDialog extends Dialog
       window.setGravity(17);
       window.setLayout(UiUtils.getPanelWidth(this.context), -2);
     }
-    EventLogger2.logPageEvent(StringDecoder.decode(""));
+    EventLogger2.logEvent(StringDecoder.decode(""));
   }
   
   public NoticeDialog(Context context)

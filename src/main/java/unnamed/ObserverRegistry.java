@@ -15,12 +15,6 @@ public final class ObserverRegistry {
         return instance;
     }
 
-    public final synchronized void register(Runnable observer) {
-        if (observer != null && !observers.contains(observer)) {
-            observers.add(observer);
-        }
-    }
-
     public final synchronized void clearObservers() {
         observers.clear();
     }

@@ -6,7 +6,7 @@ package unnamed;
 @SuppressWarnings("WeakerAccess")
 public final class OrderDetails {
 
-    public EventType purchaseType; // 购买类型
+    public PurchaseMode purchaseType; // 购买类型
     /** 商品ID */
     public String sku;
     /** 商品介绍 */

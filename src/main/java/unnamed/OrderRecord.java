@@ -111,7 +111,7 @@ public final class OrderRecord {
             json = new JSONObject(orderJson);
             final OrderDetails order = new OrderDetails();
             order.description = json.getString(StringCipher.decode(""));
-            order.purchaseType = EventType.fromCode(json.getInt(StringCipher.decode("")));
+            order.purchaseType = PurchaseMode.fromCode(json.getInt(StringCipher.decode("")));
             order.state = json.getInt(StringCipher.decode("")); // 状态
             order.setSecondsAsMillis(json.getLong(StringCipher.decode(""))); // 购买时间
             order.lastUpdateTime = json.getLong(StringCipher.decode(""));

@@ -2,24 +2,25 @@ package unnamed;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-
-import defPackage.SqliteContentProvider;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 
 // The bookmark and visited-page store behind BrowserDataManager (one row per url: bookmark flag,
-// visit count and date, favicon), read and written through SqliteContentProvider.
-// Every value goes into the SQL as a parameter.
+// visit count and date, favicon) in its own database. The callers hand in their ContentResolver;
+// the rows live in this helper's table. Every value goes into the SQL as a parameter.
 public final class PageCacheHelper {
-    public static final Uri URI = Uri.parse("content://" + SqliteContentProvider.authority + "/bookmarks");
+    private static final String DATABASE = "browser_pages.db";
+    private static final String TABLE = "pages";
     public static final String ID = "_id";
     public static final String TITLE = "title";
     public static final String URL = "url";
@@ -33,6 +34,36 @@ public final class PageCacheHelper {
     private static final int MAX_HISTORY = 500;
 
     private static StatusListener listener;
+    private static Store store;
+
+    private static final class Store extends SQLiteOpenHelper {
+        Store(Context context) {
+            super(context, DATABASE, null, 1);
+        }
+
+        @Override
+        public void onCreate(SQLiteDatabase db) {
+            db.execSQL("CREATE TABLE " + TABLE + " (" + ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
+                    + TITLE + " TEXT, " + URL + " TEXT UNIQUE, " + VISITS + " INTEGER DEFAULT 0, "
+                    + DATE + " INTEGER DEFAULT 0, " + CREATED + " INTEGER DEFAULT 0, " + BOOKMARK + " INTEGER DEFAULT 0, "
+                    + FAVICON + " BLOB, " + TOUCH_ICON + " TEXT)");
+        }
+
+        @Override
+        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        }
+    }
+
+    private static synchronized SQLiteDatabase db() {
+        if (store == null) {
+            store = new Store(SdkFacade.getContext());
+        }
+        return store.getWritableDatabase();
+    }
+
+    private static Cursor query(String[] projection, String selection, String[] args, String order) {
+        return db().query(TABLE, projection, selection, args, null, null, order);
+    }
 
     public interface StatusListener {
         void onStatusChanged(String url, boolean pinned);
@@ -74,7 +105,7 @@ public final class PageCacheHelper {
     }
 
     private static Cursor queryUrl(ContentResolver resolver, String url) {
-        return resolver.query(URI, PROJECTION, URL + " = ?", new String[]{url}, null);
+        return query(PROJECTION, URL + " = ?", new String[]{url}, null);
     }
 
     // Returns {bookmark, visits} of the url's row, or null when there is none.
@@ -95,7 +126,7 @@ public final class PageCacheHelper {
     }
 
     private static void update(ContentResolver resolver, String url, ContentValues values) {
-        resolver.update(URI, values, URL + " = ?", new String[]{url});
+        db().update(TABLE, values, URL + " = ?", new String[]{url});
     }
 
     // --- history ---
@@ -123,7 +154,7 @@ public final class PageCacheHelper {
             values.put(VISITS, 1);
             values.put(BOOKMARK, 0);
             values.put(CREATED, now);
-            resolver.insert(URI, values);
+            db().insert(TABLE, null, values);
         }
     }
 
@@ -155,7 +186,7 @@ public final class PageCacheHelper {
     }
 
     private static Cursor queryHistory(ContentResolver resolver, long from, long to) {
-        return resolver.query(URI, PROJECTION, VISITS + " > 0 AND " + DATE + " >= ? AND " + DATE + " < ?",
+        return query(PROJECTION, VISITS + " > 0 AND " + DATE + " >= ? AND " + DATE + " < ?",
                 new String[]{String.valueOf(from), String.valueOf(to)}, DATE + " DESC");
     }
 
@@ -173,7 +204,7 @@ public final class PageCacheHelper {
 
     // The most visited pages.
     public static Cursor queryPending(ContentResolver resolver) {
-        return resolver.query(URI, PROJECTION, VISITS + " > 0", null, VISITS + " DESC");
+        return query(PROJECTION, VISITS + " > 0", null, VISITS + " DESC");
     }
 
     // Removes a page from the history; a bookmarked page keeps its bookmark.
@@ -188,13 +219,13 @@ public final class PageCacheHelper {
             values.put(DATE, 0);
             update(resolver, url, values);
         } else {
-            resolver.delete(URI, URL + " = ?", new String[]{url});
+            db().delete(TABLE, URL + " = ?", new String[]{url});
         }
     }
 
     // Clears the whole history; bookmarks stay.
     public static void resetAllFlags(ContentResolver resolver) {
-        resolver.delete(URI, BOOKMARK + " = ?", new String[]{"0"});
+        db().delete(TABLE, BOOKMARK + " = ?", new String[]{"0"});
         resetAllPending(resolver);
     }
 
@@ -202,12 +233,12 @@ public final class PageCacheHelper {
         ContentValues values = new ContentValues();
         values.put(VISITS, 0);
         values.put(DATE, 0);
-        resolver.update(URI, values, null, null);
+        db().update(TABLE, values, null, null);
     }
 
     // Drops rows that are neither bookmarked nor visited.
     public static void deleteAll(ContentResolver resolver) {
-        resolver.delete(URI, BOOKMARK + " = ? AND " + VISITS + " = ?", new String[]{"0", "0"});
+        db().delete(TABLE, BOOKMARK + " = ? AND " + VISITS + " = ?", new String[]{"0", "0"});
     }
 
     // Keeps the newest MAX_HISTORY history rows.
@@ -215,7 +246,7 @@ public final class PageCacheHelper {
         Cursor cursor = null;
         long cutoff = -1;
         try {
-            cursor = resolver.query(URI, new String[]{ID, DATE}, VISITS + " > 0", null, DATE + " DESC");
+            cursor = query(new String[]{ID, DATE}, VISITS + " > 0", null, DATE + " DESC");
             if (cursor != null && cursor.getCount() > MAX_HISTORY && cursor.moveToPosition(MAX_HISTORY)) {
                 cutoff = cursor.getLong(cursor.getColumnIndex(DATE));
             }
@@ -226,7 +257,7 @@ public final class PageCacheHelper {
             }
         }
         if (cutoff >= 0) {
-            resolver.delete(URI, BOOKMARK + " = ? AND " + DATE + " <= ?", new String[]{"0", String.valueOf(cutoff)});
+            db().delete(TABLE, BOOKMARK + " = ? AND " + DATE + " <= ?", new String[]{"0", String.valueOf(cutoff)});
         }
     }
 
@@ -238,7 +269,7 @@ public final class PageCacheHelper {
     }
 
     public static Cursor queryAll(ContentResolver resolver) {
-        return resolver.query(URI, PROJECTION, BOOKMARK + " = ?", new String[]{"1"}, CREATED + " DESC");
+        return query(PROJECTION, BOOKMARK + " = ?", new String[]{"1"}, CREATED + " DESC");
     }
 
     public static int countPages(ContentResolver resolver) {
@@ -305,7 +336,7 @@ public final class PageCacheHelper {
             }
             values.put(VISITS, 0);
             values.put(DATE, 0);
-            resolver.insert(URI, values);
+            db().insert(TABLE, null, values);
         }
         notifyStatus(url, true);
     }
@@ -333,7 +364,7 @@ public final class PageCacheHelper {
             values.put(BOOKMARK, 0);
             update(resolver, url, values);
         } else {
-            resolver.delete(URI, URL + " = ?", new String[]{url});
+            db().delete(TABLE, URL + " = ?", new String[]{url});
         }
         notifyStatus(url, false);
     }
@@ -344,7 +375,7 @@ public final class PageCacheHelper {
 
     // Forgets the page completely.
     public static void clearPrefetch(ContentResolver resolver, String url) {
-        resolver.delete(URI, URL + " = ?", new String[]{url});
+        db().delete(TABLE, URL + " = ?", new String[]{url});
         notifyStatus(url, false);
     }
 

@@ -29,7 +29,7 @@ public final class PageLoader extends PreferenceBase {
             return;
         }
 
-        accountManager.queryProducts(type, new FetchCallback(this.context, this.accountManager, type, cache, handler, this.session));
+        accountManager.queryPurchaseHistoryAsync(type, new FetchCallback(this.context, this.accountManager, type, cache, handler, this.session));
     }
 
     static final class FetchCallback implements ProductDetailsListener {
@@ -51,7 +51,7 @@ public final class PageLoader extends PreferenceBase {
 
         @Override
         public final void onProductDetails(BillingResult result, List<ProductInfo> productList) {
-            ThreadPools2.EXECUTOR.execute(new Runnable() {
+            ThreadPools.cachedPool.execute(new Runnable() {
                 @Override
                 public void run() {
                     if (null != client && client.isReady()) {

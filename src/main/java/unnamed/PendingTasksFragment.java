@@ -10,7 +10,7 @@ import com.privozo.DownloadInfo;
 
 import java.util.List;
 
-public class PendingTasksFragment extends BaseListFragment<DownloadAdapter.DownloadEntry> implements View.OnClickListener {
+public class PendingTasksFragment extends BaseDownloadListFragment<DownloadAdapter.DownloadEntry> implements View.OnClickListener {
     private static final String TAG;
 
     static {
@@ -40,26 +40,26 @@ public class PendingTasksFragment extends BaseListFragment<DownloadAdapter.Downl
     }
 
     @Override
-    protected final List<DownloadInfo> loadData() {
+    protected final List<DownloadInfo> getDownloads() {
         if (taskStore != null) {
             List<DownloadInfo> list = taskStore.getTasks();
             if (list != null) {
-                if (entries != null) {
-                    entries.clear();
+                if (items != null) {
+                    items.clear();
                 }
 
                 for (int i = list.size() - 1; i >= 0; i--) {
                     DownloadInfo info = list.get(i);
-                    int type = getTaskType(info);
+                    int type = getFileType(info);
                     if (type == 0) {
                         DownloadAdapter.DownloadEntry entry = new DownloadAdapter
                                 .DownloadEntry(info, 0);
-                        entries.add(entry);
+                        items.add(entry);
                     }
                 }
             }
-            if (adapter != null && entries.size() > 0) {
-                adapter.setItems(entries);
+            if (adapter != null && items.size() > 0) {
+                adapter.setItems(items);
             }
 
             taskStore.release();
@@ -69,17 +69,17 @@ public class PendingTasksFragment extends BaseListFragment<DownloadAdapter.Downl
     }
 
     @Override
-    protected final void bindEmptyView() {
-        super.bindEmptyView();
-        if (hostContext != null) {
-            emptyImage.setImageResource(2131231550);
-            emptyTitle.setText(hostContext.getString(2131821121));
-            emptyMessage.setText(hostContext.getString(2131821122));
-            emptyTip1.setText(StringDecoder.decode("") + hostContext.getString(2131821206));
-            emptyTip2.setText(StringDecoder.decode("") + hostContext.getString(2131821207));
-            emptyTip3.setVisibility(View.VISIBLE);
-            String str = String.format(hostContext.getString(2131821203), hostContext.getString(R.string.app_name));
-            emptyTip3.setText(StringDecoder.decode("") + str);
+    protected final void onEmptyStateShown() {
+        super.onEmptyStateShown();
+        if (activity != null) {
+            emptyIcon.setImageResource(2131231550);
+            titleView.setText(activity.getString(2131821121));
+            subtitleView.setText(activity.getString(2131821122));
+            hintView.setText(StringDecoder.decode("") + activity.getString(2131821206));
+            actionView.setText(StringDecoder.decode("") + activity.getString(2131821207));
+            footerView.setVisibility(View.VISIBLE);
+            String str = String.format(activity.getString(2131821203), activity.getString(R.string.app_name));
+            footerView.setText(StringDecoder.decode("") + str);
         }
     }
 }

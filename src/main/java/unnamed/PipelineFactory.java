@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PipelineFactory extends ere implements epy {
+final class PipelineFactory extends LambdaBase implements Function0 {
     public static final PipelineFactory INSTANCE = new PipelineFactory();
 
     @Override

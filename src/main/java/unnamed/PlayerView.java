@@ -15,4 +15,6 @@ public interface PlayerView {
     int getStatus();
     void attachView(View view);
     void onDestroyView();
+    void onSearchEngineClicked();
+    int getContentHeight();
 }

@@ -104,7 +104,7 @@ public abstract class PopupHostBase {
         this.contentPopup = new PopupWindow(createContentView(), width, -2, false);
         switch (this.displayMode) {
             case 1:
-                if (!DeviceStateUtil.isLowMemoryDevice()) {
+                if (!DeviceStateUtil.isLowTierDevice()) {
                     this.contentPopup.setAnimationStyle(2131886912);
                     break;
                 } else {
@@ -116,7 +116,7 @@ public abstract class PopupHostBase {
                 this.contentPopup.setSoftInputMode(16);
                 // falls through to the animation choice shared with mode 4
             case 4:
-                if (!DeviceStateUtil.isLowMemoryDevice()) {
+                if (!DeviceStateUtil.isLowTierDevice()) {
                     this.contentPopup.setAnimationStyle(2131886913);
                     break;
                 } else {
@@ -124,8 +124,8 @@ public abstract class PopupHostBase {
                     break;
                 }
             case 5:
-                if (!DeviceStateUtil.isLowMemoryDevice()) {
-                    if (!LocaleUtil.isChineseLocale()) {
+                if (!DeviceStateUtil.isLowTierDevice()) {
+                    if (!LocaleUtil.matchesLanguage()) {
                         this.contentPopup.setAnimationStyle(2131886912);
                         break;
                     } else {
@@ -164,7 +164,7 @@ public abstract class PopupHostBase {
         this.backdropPopup = new PopupWindow(popupView, -1, -1, false);
         this.backdropPopup.setInputMethodMode(2);
         this.backdropPopup.setTouchable(true);
-        if (!DeviceStateUtil.isLowMemoryDevice()) {
+        if (!DeviceStateUtil.isLowTierDevice()) {
             this.backdropPopup.setAnimationStyle(2131886907);
         } else {
             this.backdropPopup.setAnimationStyle(2131886908);
@@ -204,7 +204,7 @@ public abstract class PopupHostBase {
                             this.contentPopup.showAsDropDown(anchor, leftPadding, -UiUtils.dpToPx(this.context, 10.0f));
                             break;
                         }
-                    } else if (!LocaleUtil.isChineseLocale()) {
+                    } else if (!LocaleUtil.matchesLanguage()) {
                         this.contentPopup.showAsDropDown(anchor, leftPadding, 0, 51);
                         break;
                     } else {
@@ -241,7 +241,7 @@ public abstract class PopupHostBase {
                 leftPadding = 0;
             }
         }
-        if (LocaleUtil.isChineseLocale()) {
+        if (LocaleUtil.matchesLanguage()) {
             this.contentPopup.showAtLocation(anchor, chineseGravity, leftPadding, y);
             return;
         }

@@ -36,7 +36,7 @@ public final class PremiumGuideManager {
 
     public PremiumCallback unlockCallback;
 
-    public Context context = AppContextHolder.getContext();
+    public Context context = AppContext.getContext();
 
     public static final class Companion {
         static final KProperty[] $$delegatedProperties = {
@@ -73,7 +73,7 @@ public final class PremiumGuideManager {
             incrementShownCount();
             count = getShownCount();
             if (count == 1) {
-                DownloadChoiceDialog downloadChoiceDialog = new DownloadChoiceDialog(activity);
+                DownloadChoiceDialog downloadChoiceDialog = new DownloadChoiceDialog(activity, (byte) 0);
                 downloadChoiceDialog.setContinueListener(new ConfirmClickListener(actionCallback, downloadChoiceDialog));
                 downloadChoiceDialog.setCloseListener(new DismissClickListener(downloadChoiceDialog));
                 UiUtils.showDialog(downloadChoiceDialog);
@@ -84,7 +84,7 @@ public final class PremiumGuideManager {
                 if (!(Integer.valueOf(RemoteConfig.ConfigReader.getInt(StringDecoder.decode(""), 0)).intValue() != 0)) {
                     return;
                 }
-                TrialReminderDialog trialReminderDialog = new TrialReminderDialog(activity);
+                TrialReminderDialog trialReminderDialog = new TrialReminderDialog(activity, (byte) 0);
                 trialReminderDialog.setStartTrialText((int) R.string.continue_download_btn_txt);
                 trialReminderDialog.showMessageText(activity.getResources().getString(R.string.user_cancel_pay_reards_ad_1) + "\n" + activity.getResources().getString(R.string.user_cancel_pay_reards_ad_2));
                 trialReminderDialog.setTitleImage();
@@ -196,12 +196,12 @@ public final class PremiumGuideManager {
         // True when any of the goods has a non-empty location value
         boolean hasTrialGoods = false;
         for (EventContext it : goodsList2) {
-            if (!TextUtils.isEmpty((CharSequence) it.location.getValue())) {
+            if (!TextUtils.isEmpty((CharSequence) it.location.getFreeTrialPeriod())) {
                 hasTrialGoods = true;
                 break;
             }
         }
-        TrialReminderDialog trialReminderDialog = new TrialReminderDialog(activity);
+        TrialReminderDialog trialReminderDialog = new TrialReminderDialog(activity, (byte) 0);
         trialReminderDialog.setMessage(StringDecoder.decode(""));
         TrialReminderDialog trialReminderDialog2 = trialReminderDialog;
         trialReminderDialog2.setStartTrialText((int) R.string.premium_guide_open_vip);
@@ -245,7 +245,7 @@ public final class PremiumGuideManager {
         }
         incrementSkipCount();
 
-        UpgradeDialog upgradeDialog = new UpgradeDialog(activity);
+        UpgradeDialog upgradeDialog = new UpgradeDialog(activity, (byte) 0);
         upgradeDialog.setUpgradeListener(new SkipClickListener(skipCallback, upgradeDialog));
         upgradeDialog.setUnUpgradeListener(new CancelClickListener(skipCallback, upgradeDialog));
         UiUtils.showDialog(upgradeDialog);
@@ -255,7 +255,7 @@ public final class PremiumGuideManager {
 
     public void showFirstTimeDialog(Activity activity) {
         if (SettingsPrefsHelper.getInt(context, StringDecoder.decode(""), 0) == 0) {
-            UiUtils.showDialog(activity == null ? null : new BookmarkDialog(activity));
+            UiUtils.showDialog(activity == null ? null : new BookmarkDialog(activity, (byte) 0));
             String key = StringDecoder.decode("");
             SettingsPrefsHelper.setInt(context, key, 1);
             return;
@@ -296,7 +296,7 @@ public final class PremiumGuideManager {
                 if (Integer.valueOf(RemoteConfig.ConfigReader.getInt(StringDecoder.decode(""), 720)).intValue() > duration) return false;
 
                 this.unlockCallback = callback;
-                WatchAdDialog watchAdDialog = new WatchAdDialog(activity);
+                WatchAdDialog watchAdDialog = new WatchAdDialog(activity, (byte) 0);
                 View.OnClickListener unlockListener = v -> onUnlockClick(this, activity, watchAdDialog, v);
                 Preconditions2.checkNotNullParameter(unlockListener, StringDecoder.decode(""));
                 ((TextView) watchAdDialog.findViewById(ViewIds.Id.unlock_premium)).setOnClickListener(unlockListener);

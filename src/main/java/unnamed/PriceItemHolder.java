@@ -25,7 +25,7 @@ public final class PriceItemHolder extends RecyclerView.ViewHolder {
         if (purchaseBean == null) {
             return;
         }
-        String description = purchaseBean.location.description;
+        String description = purchaseBean.location.getDescription();
 
         String price = purchaseBean.details.getPrice();
         Preconditions2.checkNotNull(price, StringDecoder.decode(""));

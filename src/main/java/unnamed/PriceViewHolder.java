@@ -34,7 +34,7 @@ public final class PriceViewHolder extends RecyclerView.ViewHolder {
         {
             price = eventContext.location.getPath();
             if (TextUtils.isEmpty(normalizeText(price))) {
-                Preconditions.checkExpressionNotNull(eventContext.location.getDetail(),
+                Preconditions.checkExpressionNotNull(eventContext.location.getDescription(),
                         StringDecoder.decode(""));
             }
             eventContext.location.refresh();
@@ -153,7 +153,7 @@ public final class PriceViewHolder extends RecyclerView.ViewHolder {
             }
         }
 
-        final String discountPackets = Settings.Companion.getString(StringDecoder.decode(""), StringDecoder.decode(""));
+        final String discountPackets = Settings2.Companion.getString(StringDecoder.decode(""), StringDecoder.decode(""));
         if (StringUtils.contains(discountPackets, sku, false)) {
             ((TextView) itemView.findViewById(AppR.id.discount_tv)).setVisibility(View.VISIBLE);
             PremiumGuideManager.Companion.getInstance();

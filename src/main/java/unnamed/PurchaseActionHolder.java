@@ -27,9 +27,9 @@ public final class PurchaseActionHolder extends RecyclerView.ViewHolder implemen
         ((TextView) itemView.findViewById(ViewIds.Id.tv_info_cancle)).setOnClickListener(this);
         ((TextView) itemView.findViewById(ViewIds.Id.tv_info_free)).setOnClickListener(this);
         try {
-            EventLocation location;
-            PriceDetails details;
-            String skuId = purchaseBean != null && (location = purchaseBean.location) != null ? location.description : null;
+            OrderDetails location;
+            SkuDetails details;
+            String skuId = purchaseBean != null && (location = purchaseBean.source) != null ? location.description : null;
             if (TextUtils.equals(skuId, StringDecoder.decode(""))) {
                 ((TextView) itemView.findViewById(ViewIds.Id.sub_desc)).setVisibility(View.INVISIBLE);
             } else {
@@ -58,7 +58,7 @@ public final class PurchaseActionHolder extends RecyclerView.ViewHolder implemen
                 String template = context.getString(R.string.free_trial_desc);
                 Preconditions2.checkNotNull(template, StringDecoder.decode(""));
 
-                Object[] freeTrialArgs = new Object[]{purchaseBean != null && (details = purchaseBean.details) != null ? details.getPrice() : null, unit};
+                Object[] freeTrialArgs = new Object[]{purchaseBean != null && (details = purchaseBean.location) != null ? details.getPrice() : null, unit};
                 String freeTrialText = String.format(template, Arrays.copyOf(freeTrialArgs, 2));
                 Preconditions2.checkNotNull(freeTrialText, StringDecoder.decode(""));
 
@@ -76,11 +76,11 @@ public final class PurchaseActionHolder extends RecyclerView.ViewHolder implemen
 
                 buyBtnView.setText(buyBtnText);
 
-                String productId = purchaseBean != null && (location = purchaseBean.location) != null ? location.description : null;
+                String productId = purchaseBean != null && (location = purchaseBean.source) != null ? location.description : null;
 
-                String introductoryPrice = purchaseBean != null && (details = purchaseBean.details) != null ? details.getIntroductoryPrice() : null;
+                String introductoryPrice = purchaseBean != null && (details = purchaseBean.location) != null ? details.getIntroductoryPrice() : null;
 
-                boolean adFree = BillingManager.getInstance().adFree;
+                boolean adFree = BillingManager.getInstance().hasTrial;
 
                 boolean equals;
                 if (StringDecoder.decode("").equals(productId) && !TextUtils.isEmpty(introductoryPrice) && !adFree) {
@@ -89,7 +89,7 @@ public final class PurchaseActionHolder extends RecyclerView.ViewHolder implemen
                     equals = false;
                 }
 
-                PremiumGuideManager.Companion companion = PremiumGuideManager.Companion;
+                PremiumGuideManager.Companion companion = PremiumGuideManager.companion;
                 companion.getInstance();
                 if (PremiumGuideManager.isFeatureEnabled() && equals) {
                     Logger logger2 = Logger.INSTANCE;
@@ -126,9 +126,9 @@ public final class PurchaseActionHolder extends RecyclerView.ViewHolder implemen
     }
 
     private static int getPeriodResId(EventContext purchaseBean) {
-        EventLocation location;
+        OrderDetails location;
         String description;
-        if (purchaseBean != null && (location = purchaseBean.location) != null) {
+        if (purchaseBean != null && (location = purchaseBean.source) != null) {
             description = location.description;
         } else {
             description = null;

@@ -18,7 +18,7 @@ public final class PurchaseManager extends PreferenceBase implements ConsumeResp
         client = service;
     }
 
-    public final void queryPurchase(String productId, EventType type) {
+    public final void queryPurchase(String productId, PurchaseMode type) {
         this.productId = productId;
         if (client == null || !client.isReady()) {
             // 客户端未连接
@@ -27,7 +27,7 @@ public final class PurchaseManager extends PreferenceBase implements ConsumeResp
         }
 
         final String category = ListUtils2.modeName(type);
-        final boolean useAKType = ListUtils2.isModeA(type);
+        final boolean useAKType = !ListUtils2.isOneTime(type);
         final OrderSummary sku = CacheStore4.getInstance(context).getSummary(productId, category);
         if (sku == null || sku.record.info == null || TextUtils.isEmpty(sku.record.info.version)) {
             notifyError(new ApiResult(ErrorCode.INVALID_ITEM));

@@ -7,7 +7,20 @@ import com.peltevio.sdk.push.PushSdk;
 /**
  * Push 配置项
  */
-public final class PushConfig {
+public interface PushConfig {
+    int getAppId();
+
+    int getChannelId();
+
+    String getToken();
+
+    int getRetryLimit();
+
+    /** Default of the push server setting when the cloud config has none. */
+    default String getDefaultConfigValue() {
+        return null;
+    }
+
     public static String buildCacheKey() {
         String cacheKey = SdkFacade.getConfigFromAssets(StringDecoder.decode(""), StringDecoder.decode("") + (int) (System.currentTimeMillis() % 2 + 1), PushSdk.getConfig().getDefaultConfigValue());
         PushSdk.getConfig().getDefaultConfigValue();

@@ -9,8 +9,8 @@ public final class QuotaRatioRule implements AdChecker {
         Preconditions2.checkExpressionValueIsNotNull((Object) position, StringDecoder.decode(""));
         int firstCount = NullSafeUnboxer.unboxIntOrZero((Integer) Registry.getFirstCounts().get(position));
         int secondCount = NullSafeUnboxer.unboxIntOrZero((Integer) Registry.getSecondCounts().get(position));
-        FeatureFlags3.Companion flagsCompanion = FeatureFlags3.instance;
-        FeatureFlags3 flags = FeatureFlags3.Companion.getMInstance();
+        FeatureFlags3.Companion flagsCompanion = FeatureFlags3.Companion;
+        FeatureFlags3 flags = FeatureFlags3.Companion.getInstance();
         Preconditions2.checkParameterIsNotNull(position, StringDecoder.decode(""));
         String key = position + StringDecoder.decode("");
         int threshold = flags.getInt(key, 0);

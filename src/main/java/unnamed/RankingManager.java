@@ -48,7 +48,7 @@ public class RankingManager {
                     return;
                 }
                 RewardAdManager.getInstance(SdkFacade.getContext())
-                      .loadWithListener(type,  new AdLoadCallback<AdHolder2>() {
+                      .loadWithListener(type,  new AdLoadCallback() {
                           @Override
                           public void	onAdLoaded(AdHolder2	ad) {
                               if (null != ad) {

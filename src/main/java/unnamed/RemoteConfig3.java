@@ -112,12 +112,12 @@ public final class RemoteConfig3 {
             value = fetched;
          }
       }
-      ExperimentCenter.notifyKeyChanged(key);
+      ExperimentCenter.startExperimentsForTag(key);
       return value != null ? value : defaultValue;
    }
 
    private static String fetchValue(String key) {
-      if (ExperimentCenter.hasActiveExperiment(key)) {
+      if (ExperimentCenter.hasExpiredExperiment(key)) {
          return null;
       }
       String cached = CacheStore2.getCachedValue(key);

@@ -42,7 +42,7 @@ public final class RequestCall<T> {
         this.executed = false;
         this.parser = parser;
         this.request = request;
-        parser.attachRequest(request);
+        parser.setRequest(request);
         request.setCallback(this);
 
         HttpClient.ClientBuilder clientBuilder;
@@ -115,7 +115,7 @@ public final class RequestCall<T> {
     final Request buildHttpCall(ApiRequest apiRequest)
             throws Exception {
         UrlParser url = apiRequest.createCall();
-        String userAgent = UserAgents.of(this.context);
+        String userAgent = NetworkInfoUtil.getUserAgent(this.context);
         Request.RequestBuilder builder = new Request.RequestBuilder().url(url).method(HttpMethod.GET).removeHeader(StringDecoder.decode("")).header(StringDecoder.decode(""), userAgent);
 
         apiRequest.attach(builder);
@@ -173,7 +173,7 @@ public final class RequestCall<T> {
             }
         } else {
             checkCanceled();
-            Result2<T> result = this.parser.handle(response);
+            Result2<T> result = this.parser.parse(response);
             if (result != null) {
                 result.httpCode = httpCode;
             }

@@ -15,13 +15,13 @@ public final class RequestMetrics {
     private static final Random random;
 
     public int retryCount;
-    public UrlParser contentStream;
+    public fcc contentStream;
     public final long id;
     public long sentBytes;
     public long elapsed;
     public boolean finished;
     public boolean keepAlive;
-    public UrlParser connection;
+    public fcc connection;
     public IOException failure;
 
     static {
@@ -59,6 +59,9 @@ public final class RequestMetrics {
         public long receiveStart;
         public long connectTime;
         public long routeStart;
+        public long connectStart;
+        public long sendEnd;
+        public long sendDuration;
 
         public final void setSendEnd(long diff) {
             this.sendStart = diff - this.sendBase;
@@ -94,6 +97,14 @@ public final class RequestMetrics {
         public int statusCode;
         public long requestBytes;
         public long responseBytes;
+        public long requestSentTime;
+        public long requestDuration;
+        public long headersSentTime;
+        public long headerDuration;
+        public long waitDuration;
+        public long receiveStart;
+        public long receiveEnd;
+        public long bytesReceived;
 
         Timings() {
             super();
@@ -113,6 +124,8 @@ public final class RequestMetrics {
         public final byte seed;
         public long startedAt;
         public long endedAt;
+        public long connectedAt;
+        public long connectDuration;
 
         TraceSession() {
             super();

@@ -65,7 +65,7 @@ public final class RequestPayloadBuilder {
             jsonObject.putOpt(StringDecoder.decode(""), siteid);
 
             String jsonStr = jsonObject.toString();
-            PayloadWriter writer = new PayloadWriter();
+            FlatBufferBuilder writer = new FlatBufferBuilder();
             writer.finish(InletRequest.createInletRequest(writer, writer.createString(jsonStr)));
             byte[] payload = writer.sizedByteArray();
 
@@ -91,7 +91,7 @@ public final class RequestPayloadBuilder {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.putOpt(StringDecoder.decode(""), ReferrerServiceConnection.referrer);
-            jsonObject.putOpt(StringDecoder.decode(""), SdkInfo.getVersion());
+            jsonObject.putOpt(StringDecoder.decode(""), AdSdk2.getSdkVersion());
 
             String adTracking = ReferrerServiceConnection.referrerLimited ? StringDecoder.decode("") : StringDecoder.decode("");
             jsonObject.putOpt(StringDecoder.decode(""), adTracking);

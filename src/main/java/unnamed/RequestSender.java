@@ -104,9 +104,9 @@ public class RequestSender {
         requestBuilder.body(body);
         Request httpRequest = requestBuilder.build();
         PendingCall call = HttpCall.newCall(httpClient, httpRequest, false);
-        call.enqueue(new ResponseCallback() {
+        call.enqueue(new CallCallback() {
             @Override
-            public final void onResponse(PendingCall call, LoadRequest response) {
+            public final void onResponse(Call call, LoadRequest response) {
                 try {
                     String responseBody = response.body.string();
                     boolean success = response.isSuccessful();
@@ -158,7 +158,7 @@ public class RequestSender {
             }
 
             @Override
-            public final void onFailure(PendingCall call, final IOException e) {
+            public final void onFailure(Call call, final IOException e) {
                 mainHandler.post(new Runnable() {
                     @Override
                     public final void run() {

@@ -89,7 +89,7 @@ public final class ResourceFiles {
          CacheEntry entry = iterator.next();
          File file = getFile(context, entry.fileName);
          if(file != null) {
-            FileUtil.delete(file);
+            FileUtils.deleteQuietly(file);
          }
       }
 

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 public final class ResultHelper {
 	public static PurchaseInfo getFirstItem(ApiClient client, String sku){
-		if(client == null || !client.isAvailable()){
+		if(client == null || !client.isReady()){
 			return null;
 		}
 
-		PurchaseInfo.PurchaseBundle pis = client.query(sku);
+		PurchaseInfo.PurchaseBundle pis = client.queryPurchases(sku);
 		if(pis.result.code == 0
 				&& pis.purchases != null
 				&& pis.purchases.size() > 0) {
@@ -19,14 +19,14 @@ public final class ResultHelper {
 	}
 
 	public static void fetchAndStore(final String sku, final ApiClient client, final CacheTable cache) {
-		if(client == null || !client.isAvailable()){
+		if(client == null || !client.isReady()){
 			return;
 		}
 
 		Runnable runnable = new Runnable() {
 			@Override
 			public void run() {
-				PurchaseInfo.PurchaseBundle pis = client.query(sku);
+				PurchaseInfo.PurchaseBundle pis = client.queryPurchases(sku);
 				if (pis.result.code == 0
 						&& pis.purchases != null
 						&& pis.purchases.size() > 0) {
@@ -46,7 +46,7 @@ public final class ResultHelper {
 			}
 		};
 
-		ThreadPools2.executor.execute(runnable);
+		ThreadPools.cachedPool.execute(runnable);
 	}
 
 }

@@ -52,7 +52,7 @@ public final class RewardedAdProvider extends PolicyAdManager {
     }
 
     @Override
-    public final AdData2 fillHolder(AdCacheEntry cacheEntry) {
+    public final AdHolder2 fillHolder(AdCacheEntry cacheEntry) {
         return new NativeAd2(this.placementId, cacheEntry.nativeAd);
     }
 

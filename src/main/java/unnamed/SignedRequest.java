@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public abstract class SignedRequest extends BodyRequest {
         final Map<String, String> params = new LinkedHashMap<>();
         addParams(params);
         signParams(params); // 加入签名串
-        sink.writeString(joinParams(params), CharsetUtil.UTF_8);
+        sink.writeString(joinParams(params), StandardCharsets.UTF_8);
     }
 
     protected abstract void addParams(Map<String, String> params);

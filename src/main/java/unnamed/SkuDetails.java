@@ -23,6 +23,10 @@ public final class SkuDetails {
     return jsonObject.optString(StringDecoder.decode(""));
   }
 
+  public final String getIntroductoryPrice() {
+    return jsonObject.optString(StringDecoder.decode(""));
+  }
+
   public final String getDetailsToken() {
     return jsonObject.optString(StringDecoder.decode(""));
   }

@@ -146,18 +146,18 @@ public final class StatsHandler implements Handler.Callback {
                     }
                 }
                 final long time = System.currentTimeMillis();
-                Prefs.putLong(StringDecoder.decode(""), time);
+                Prefs.saveLong(StringDecoder.decode(""), time);
                 properties.clear();
                 handler.sendEmptyMessage(2);
 
                 break;
             }
             case 4: {
-                final Set<String> stashKeys = Prefs.getStringSet(StringDecoder.decode(""), null);
+                final Set<String> stashKeys = Prefs.loadStringSet(StringDecoder.decode(""), null);
                 if (stashKeys != null) {
                     boolean changed = false;
                     for (final String key : stashKeys) {
-                        final int stashCount = Prefs.getInt(StringDecoder.decode("") + key);
+                        final int stashCount = Prefs.loadInt(StringDecoder.decode("") + key);
                         if (stashCount > 0) {
                             final String fileKey = StringDecoder.decode("") + key;
                             int count = 0;
@@ -172,7 +172,7 @@ public final class StatsHandler implements Handler.Callback {
 
                     final String stashKey = StringDecoder.decode("");
 
-                    Prefs.edit().remove(stashKey).apply();
+                    Prefs.editor().remove(stashKey).apply();
 
                     if (changed) {
                         handler.sendEmptyMessageDelayed(2, 3000);

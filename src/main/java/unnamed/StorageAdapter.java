@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public final class StorageAdapter extends RecyclerView.a<RecyclerView.u> {
+public final class StorageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
     private final List<TaskInfo> items;
     private final StorageFragment.OnStorageSelectedListener listener;
@@ -26,7 +26,7 @@ public final class StorageAdapter extends RecyclerView.a<RecyclerView.u> {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.u holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Preconditions2.checkParameterNotNull(holder, StringDecoder.decode(""));
         TaskInfo entry = this.items.get(position);
         switch (getItemViewType(position)) {
@@ -87,7 +87,7 @@ public final class StorageAdapter extends RecyclerView.a<RecyclerView.u> {
     }
 
     @Override
-    public final RecyclerView.u onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Preconditions2.checkParameterNotNull(parent, StringDecoder.decode(""));
         switch (viewType) {
             case 1:
@@ -102,7 +102,7 @@ public final class StorageAdapter extends RecyclerView.a<RecyclerView.u> {
         }
     }
 
-    public static final class SimpleViewHolder extends RecyclerView.u {
+    public static final class SimpleViewHolder extends RecyclerView.ViewHolder {
         final TextView label;
         final View rootView;
 
@@ -118,7 +118,7 @@ public final class StorageAdapter extends RecyclerView.a<RecyclerView.u> {
         }
     }
 
-    public static final class ItemViewHolder extends RecyclerView.u {
+    public static final class ItemViewHolder extends RecyclerView.ViewHolder {
         final ImageView icon;
         final View rootView;
         final TextView subtitle;

@@ -46,10 +46,10 @@ public final class StorageFragment extends Fragment {
         File[] buffer;
         Preconditions2.checkParameterNotNull(inflater, StringDecoder.decode(""));
         View view = inflater.inflate(2131558570, container, false);
-        FragmentHostActivity activity = getActivity();
+        FragmentHostActivity activity = (FragmentHostActivity) getActivity();
         if (activity != null) {
             ArrayList<TaskInfo> buffer2 = new ArrayList<>();
-            FragmentHostActivity activity2 = getActivity();
+            FragmentHostActivity activity2 = (FragmentHostActivity) getActivity();
             if (activity2 == null) {
                 buffer = null;
             } else {
@@ -104,7 +104,7 @@ public final class StorageFragment extends Fragment {
                 throw null;
             }
             recyclerView.setAdapter(new StorageAdapter(activity, buffer2, storageListener));
-            EventLogger2.logStorageCount(buffer2.size());
+            EventLogger2.logCodeIntEvent(buffer2.size());
         }
         return view;
     }

@@ -212,9 +212,9 @@ public class StrategyLoader {
         ThreadPools.ioPool.execute(new Runnable() {
             @Override
             public void run() {
-                for (AdInfo provider : ProviderRegistry.getRegistry(AppContext.getContext()).getAll()) {
-                    String src = provider.getSource();
-                    String sc = provider.getScene();
+                for (AdInfo provider : ConfigStore6.getInstance(AppContext.getContext()).getConfigs()) {
+                    String src = provider.getConfigKey();
+                    String sc = provider.getTitle();
                     AdRequest2 req = new AdRequest2(src, sc);
                     AdStrategyLoader strategyLoader = new AdStrategyLoader();
                     try {
@@ -273,6 +273,40 @@ public class StrategyLoader {
                 return true;
             }
             return false;
+        }
+    }
+
+    static final class SuccessNotifier implements Runnable {
+        final AdFetchCallback callback;
+        final Map result;
+        final String cacheKey;
+
+        SuccessNotifier(AdFetchCallback cb, Map data, String key) {
+            this.callback = cb;
+            this.result = data;
+            this.cacheKey = key;
+        }
+
+        @Override
+        public void run() {
+            if (callback != null) {
+                callback.onSuccess(result);
+            }
+            if (StrategyLoader.requestCache.containsKey(cacheKey)) {
+                List<WeakReference<AdFetchCallback>> callbacks = StrategyLoader.requestCache.get(cacheKey);
+                if (callbacks != null) {
+                    ArrayList<WeakReference<AdFetchCallback>> snapshot = new ArrayList<>(callbacks);
+                    Iterator<WeakReference<AdFetchCallback>> iter = snapshot.iterator();
+                    for (; iter.hasNext(); ) {
+                        WeakReference<AdFetchCallback> ref = iter.next();
+                        iter.remove();
+                        AdFetchCallback cb = ref.get();
+                        if (cb != null) {
+                            cb.onSuccess(result);
+                        }
+                    }
+                }
+            }
         }
     }
 }

@@ -30,10 +30,10 @@ public final class StrategyResponseParser extends RequestHandler<StrategyResult>
 	 *
 	 */
 	@Override
-	public final Result2<StrategyResult> parse(LoadRequest request) {
+	public final Result2<StrategyResult> parse(HttpResponse2 request) {
         byte[] bytes = null;
         try {
-            bytes = request.source.readBytes();
+            bytes = request.body.readBytes();
         } catch (IOException e) {}
 		return parseResponse(keys, bytes, StringDecoder.decode(""));
 	}

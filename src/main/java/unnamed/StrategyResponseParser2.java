@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class StrategyResponseParser2 extends ResponseParser<StrategyResult> {
+public final class StrategyResponseParser2 extends RequestHandler<StrategyResult> {
     private List<String> keys;
 
     public StrategyResponseParser2(String... strings) {
@@ -22,7 +22,7 @@ public final class StrategyResponseParser2 extends ResponseParser<StrategyResult
     }
 
     @Override
-    public final Result<StrategyResult> parse(HttpResponse2 resp) {
+    public final Result2<StrategyResult> parse(HttpResponse2 resp) {
         byte[] bytes = null;
         try {
             bytes = resp.body.readBodyAsBytes();
@@ -31,16 +31,16 @@ public final class StrategyResponseParser2 extends ResponseParser<StrategyResult
         return parseResponse(keys, bytes, StringDecoder.decode(""));
     }
 
-    private static Result<StrategyResult> parseResponse(List<String> parents, byte[] resp, String type) {
+    private static Result2<StrategyResult> parseResponse(List<String> parents, byte[] resp, String type) {
         if (resp == null || resp.length == 0) {
-            return new Result<>(null);
+            return new Result2<>(null);
         }
 
         Response response = null;
         try {
             response = (Response) new ProtocolRequest(resp, Response.class).deserialize((byte) 80);
         } catch (IOException e) {
-            return new Result<>(null);
+            return new Result2<>(null);
         }
 
         int result = response.result();
@@ -51,7 +51,7 @@ public final class StrategyResponseParser2 extends ResponseParser<StrategyResult
         strategyResult.logId = response.logId();
 
         if (result != 1) {
-            return new Result<>(strategyResult);
+            return new Result2<>(strategyResult);
         }
 
         final String dected = response.data().resultData();
@@ -59,7 +59,7 @@ public final class StrategyResponseParser2 extends ResponseParser<StrategyResult
         try {
             json = new JSONObject(dected);
         } catch (JSONException e) {
-            return new Result<>(strategyResult);
+            return new Result2<>(strategyResult);
         }
 
         String requestId = json.optString(StringDecoder.decode(""));
@@ -69,7 +69,7 @@ public final class StrategyResponseParser2 extends ResponseParser<StrategyResult
             }
         }
 
-        return new Result<>(strategyResult);
+        return new Result2<>(strategyResult);
     }
 
     private static AdResponse buildStrategy(String key, JSONObject allIn, String requestId, String type) {
@@ -126,7 +126,7 @@ public final class StrategyResponseParser2 extends ResponseParser<StrategyResult
                     itemList.add(adItem);
                 }
 
-                response.addItems(itemList);
+                response.addGroup(itemList);
                 index++;
             }
         }

@@ -59,7 +59,7 @@ public final class SubscriptionTask extends PreferenceBase {
                 final PurchaseCache sandbox = PurchaseCache.getInstance();
 
                 if (client != null && client.isReady()) {
-                    ThreadPools2.executor.execute(new Runnable() {
+                    ThreadPools.cachedPool.execute(new Runnable() {
                         @Override
                         public void run() {
                             final PurchaseInfo.PurchaseBundle bundle = client.queryPurchases(type);
@@ -80,8 +80,8 @@ public final class SubscriptionTask extends PreferenceBase {
                                 if (context == null || context.source == null) {
                                     continue;
                                 }
-                                String productId = context.source.productId;
-                                PurchaseInfo purchaseInfo = PurchaseCache.findMatch(purchaseInfos, context.source.productId);
+                                String productId = context.source.sku;
+                                PurchaseInfo purchaseInfo = PurchaseCache.findMatch(purchaseInfos, context.source.sku);
                                 if (purchaseInfo != null) {
                                     if (StringCipher.decode("").equals(type)) {
                                         sandbox.subsCache.put(productId, purchaseInfo);
@@ -101,10 +101,10 @@ public final class SubscriptionTask extends PreferenceBase {
                 }
                 if (listener != null) {
                     if (matched.size() > 0) {
-                        listener.onResult(matched);
+                        listener.onLoaded(matched);
                     } else {
                         ApiResult.of(ErrorCode.EMPTY_RESULT);
-                        listener.onFailure();
+                        listener.onFailed();
                     }
                 }
             } else {
@@ -114,7 +114,7 @@ public final class SubscriptionTask extends PreferenceBase {
                 RequestLogger.logFail(callback, google, ListUtils2.extractNames(items), new ArrayList<String>(), failed);
 
                 if (listener != null) {
-                    listener.onFailure();
+                    listener.onFailed();
                 }
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 public interface TaskCallback {
   void onFinish();
 
-  void onProgressUpdate(int progress, int max);
+  void onSortChanged(int sortType, int order);
 
   void onStart();
 }

@@ -6,8 +6,8 @@ public final class ThresholdRule implements AdChecker {
     public <P extends AdParameter> CheckResult<Boolean, String> check(P param) {
         Preconditions2.checkParameterIsNotNull(param, StringDecoder.decode(""));
         String p = UrlTrimmer.Companion.trim(param.adPosition);
-        FeatureFlags3.Companion flagsCompanion = FeatureFlags3.instance;
-        FeatureFlags3 flags = FeatureFlags3.Companion.getMInstance();
+        FeatureFlags3.Companion flagsCompanion = FeatureFlags3.Companion;
+        FeatureFlags3 flags = FeatureFlags3.Companion.getInstance();
         String key = p + StringDecoder.decode("");
         int level = flags.getInt(key, FeatureFlags3.decodeLevel(p));
         if (FeatureFlags3.DEBUG) {
@@ -24,8 +24,8 @@ public final class ThresholdRule implements AdChecker {
             return new CheckResult(Boolean.FALSE, message.toString());
         } else {
             float avgLatency = NetworkStats.avgLatency;
-            FeatureFlags3.Companion latencyCompanion = FeatureFlags3.instance;
-            FeatureFlags3 latencyFlags = FeatureFlags3.Companion.getMInstance();
+            FeatureFlags3.Companion latencyCompanion = FeatureFlags3.Companion;
+            FeatureFlags3 latencyFlags = FeatureFlags3.Companion.getInstance();
             int threshold = latencyFlags.getInt(StringDecoder.decode(""), 80);
             if (FeatureFlags3.DEBUG) {
                 StringBuilder thresholdMessage = new StringBuilder();

@@ -9,8 +9,8 @@ import java.util.zip.CRC32;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import org.A17;
-import org.A24;
+import org.HarmonySessionCache;
+import org.ConscryptSessionCache;
 
 /**
  * Manages TLS/SSL session cache and config checks.
@@ -60,17 +60,17 @@ public final class TlsSupport {
             Object currentSessions = sessionsField.get(params);
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-                if (currentSessions instanceof A17) {
+                if (currentSessions instanceof HarmonySessionCache) {
                     // Already patched
                     return;
                 }
-                sessionsField.set(params, new A17());
+                sessionsField.set(params, new HarmonySessionCache());
             } else {
-                if (currentSessions instanceof A24) {
+                if (currentSessions instanceof ConscryptSessionCache) {
                     // Already patched
                     return;
                 }
-                sessionsField.set(params, new A24());
+                sessionsField.set(params, new ConscryptSessionCache());
             }
             sessionsField.get(params);
         } catch (Exception e) {

@@ -23,7 +23,7 @@ public final class TrialReminderGoodsListener implements BillingManager.GoodsInf
         }
         boolean hasPrice = false;
         for (EventContext item: items) {
-            if (!TextUtils.isEmpty(item.location.getValue())) {
+            if (!TextUtils.isEmpty(item.location.getFreeTrialPeriod())) {
                 hasPrice = true;
                 break;
             }

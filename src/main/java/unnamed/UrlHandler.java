@@ -15,6 +15,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.helper.Validate;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Collector;
+import org.jsoup.select.Elements;
+import org.jsoup.select.Evaluator;
 import org.json.JSONObject;
 
 import defPackage.HomeActivity;
@@ -46,20 +54,20 @@ public class UrlHandler {
                             lastStartTime = System.currentTimeMillis();
                             try {
                                 // 发送请求
-                                Response response = RequestBuilder.connect(url).execute();
+                                Document response = Jsoup.connect(url).execute().parse();
                                 String mediaUrl = "";
                                 if (response != null) {
                                     String elementKey = StringDecoder.a("");
-                                    Validator.requireNotEmpty(elementKey);
-                                    CookieList matches = ElementCollector.collect(new ElementFilter.KeyMatcher(elementKey), response);
-                                    Cookie dataItem;
+                                    Validate.notEmpty(elementKey);
+                                    Elements matches = Collector.collect(new Evaluator.Id(elementKey), response);
+                                    Element dataItem;
                                     if (matches.size() > 0) {
                                         dataItem = matches.get(0);
                                     } else {
                                         dataItem = null;
                                     }
                                     if (dataItem != null) {
-                                        String content = dataItem.getText();
+                                        String content = dataItem.data();
                                         JSONObject object = new JSONObject(content);
                                         String name = object.optString(StringDecoder.a(""), "");
                                         JSONArray array = object.optJSONArray(StringDecoder.a(""));
@@ -112,7 +120,7 @@ public class UrlHandler {
                                 CookieManager cookieManager = CookieManager.getInstance();
                                 String cookies = cookieManager.getCookie(loginUrl);
                                 // 构建请求
-                                Request builder = RequestBuilder.connect(loginUrl);
+                                Connection builder = Jsoup.connect(loginUrl);
                                 builder.header(StringDecoder.a(""), UserAgentProvider.getKey());
                                 builder.header(StringDecoder.a(""),
                                         StringDecoder.a(""));
@@ -129,10 +137,10 @@ public class UrlHandler {
                                     builder.header(StringDecoder.a(""), cookies);
                                 }
                                 // 发送请求
-                                Response response = builder.execute();
+                                Document response = builder.execute().parse();
                                 if(response != null){
                                     String lineContent = response.select(StringDecoder.a("")).get(0)
-                                            .getAttribute(StringDecoder.a(""));
+                                            .attr(StringDecoder.a(""));
                                     if (lineContent != null && lineContent.contains(StringDecoder.a(""))) {
                                         if (listener != null && activity != null) {
                                             activity.runOnUiThread(new Runnable() {
@@ -173,20 +181,20 @@ public class UrlHandler {
                                         // 初始化下载链接列表
                                         List<String> downloadLinks = new ArrayList<>();
                                         // 查找最后一个匹配的条目
-                                        Cookie matchedItem = null;
-                                        CookieList cookieList = response.select(StringDecoder.a(""));
+                                        Element matchedItem = null;
+                                        Elements cookieList = response.select(StringDecoder.a(""));
                                         if(cookieList != null){
                                             for (int i = 0; i < cookieList.size(); i++) {
-                                                Cookie cookieItem = cookieList.get(i);
-                                                if (!TextUtils.isEmpty(cookieItem.getText())) {
-                                                    if(cookieItem.getText().startsWith(StringDecoder.a(""))){
+                                                Element cookieItem = cookieList.get(i);
+                                                if (!TextUtils.isEmpty(cookieItem.data())) {
+                                                    if(cookieItem.data().startsWith(StringDecoder.a(""))){
                                                         matchedItem = cookieItem;
                                                     }
                                                 }
                                             }
                                         }
                                         if (matchedItem != null) {
-                                            String cookieStr = matchedItem.getText();
+                                            String cookieStr = matchedItem.data();
                                             if (!TextUtils.isEmpty(cookieStr)) {
                                                 int start = cookieStr.indexOf(StringDecoder.a(""));
                                                 int end = cookieStr.lastIndexOf(StringDecoder.a(""));

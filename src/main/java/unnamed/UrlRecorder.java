@@ -18,8 +18,4 @@ public final class UrlRecorder {
             urls.remove(0);
         }
     }
-
-    public static synchronized List<String> getUrls() {
-        return new ArrayList<>(urls);
-    }
 }

@@ -105,16 +105,16 @@ public class UrlRuleManager2{
     if (!TextUtils.isEmpty(configString))
       try{
         
-        ParsedJsonObject config = ParsedJsonObject.parse(configString);
+        JsonObject config = JsonObject.parse(configString);
         
-        ParsedJsonArray hostArray = config.getArray(hostsKey);
+        JsonArray hostArray = config.getArray(hostsKey);
         List<String> localHostList = hostList;
         if ((hostArray != null) && (localHostList != null)){
           for (int i = 0; i < hostArray.size(); i++){
             localHostList.add(hostArray.getString(i));
           }
         }
-        ParsedJsonArray mapArray = config.getArray(mapKey);
+        JsonArray mapArray = config.getArray(mapKey);
         if (mapArray != null && mapArray.size() > 0){
           int j = mapArray.size();
           if (rules == null){

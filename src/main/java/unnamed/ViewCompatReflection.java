@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -41,7 +43,7 @@ public final class ViewCompatReflection {
      * @return true if the layout direction is right to left
      */
     public static boolean isLayoutRtl(View view) {
-        return ViewHelper.getLayoutDirection(view) == 1;
+        return ViewCompat.getLayoutDirection(view) == 1;
     }
 
     public static void invokeComputeInsets(View view, Rect outInsets, Rect touchableRect) {

@@ -23,9 +23,4 @@ public final class VisitRecorder {
         int count = prefs.getLong(KEY_DAY, -1) == day ? prefs.getInt(KEY_COUNT, 0) : 0;
         prefs.edit().putLong(KEY_DAY, day).putInt(KEY_COUNT, count + 1).putString(KEY_LAST, url).apply();
     }
-
-    public static int getTodayCount(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-        return prefs.getLong(KEY_DAY, -1) == System.currentTimeMillis() / 86400000L ? prefs.getInt(KEY_COUNT, 0) : 0;
-    }
 }

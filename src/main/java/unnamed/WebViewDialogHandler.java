@@ -48,7 +48,7 @@ public final class WebViewDialogHandler implements WebViewCallbacks {
                 }
 
                 @Override
-                public void onCancel2() {
+                public void onCanceled() {
                     handler.cancel();
                 }
             };
@@ -70,7 +70,7 @@ public final class WebViewDialogHandler implements WebViewCallbacks {
             builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
-                    listener.onCancel2();
+                    listener.onCanceled();
                 }
             });
             builder.show();

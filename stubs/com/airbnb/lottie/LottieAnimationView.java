@@ -29,6 +29,13 @@ public class LottieAnimationView extends ImageView {
         a_5.b.start();
     }
 
+    /** setSpeed(): a faster animation runs in proportionally less time. */
+    public void setSpeed(float speed) {
+        if (speed > 0f) {
+            a_5.b.setDuration((long) (1000L / speed));
+        }
+    }
+
     /** cancelAnimation() */
     public void b() {
         a_5.b.cancel();

@@ -16,6 +16,7 @@ public class DMSEInfo {
     public String url;
     public String icon;
     public String iconUrl;
+    public String imageUrl;
     public String color;
     public List<DMChannelInfo> channels;
 }

@@ -5,14 +5,16 @@ import android.app.Application;
 import unnamed.ActivityStack;
 import unnamed.AppContext;
 import unnamed.AppExecutor;
+import unnamed.CloudBridge;
 import unnamed.ConnectionReceiver;
 import unnamed.CoreManager;
-import unnamed.DeviceTypeResolver;
-import unnamed.DrawableManager;
 import unnamed.LifecycleTracker;
-import unnamed.PromptHelper;
+import unnamed.SdkFacade;
 import unnamed.Services;
+import unnamed.StringDecoder;
+import unnamed.SyncConfig;
 import unnamed.TrustAllManager;
+import unnamed.UpdateChecker2;
 
 /**
  * The process entry: sets up the app context first, registers the activity lifecycle
@@ -26,17 +28,17 @@ public class BelsaRexApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppContext.init(this);
+        SdkFacade.init(this, StringDecoder.decode(""), StringDecoder.decode(""), null, false);
 
         ForegroundManager.Companion.getInstance().init(this);
         registerActivityLifecycleCallbacks(new LifecycleTracker((ActivityStack) Services.getInstance().activityStack.get()));
 
         AppExecutor.startThreads();
         TrustAllManager.installTrustAll();
-        DrawableManager.init();
         CoreManager.initialize();
         ConnectionReceiver.init(this);
-        DeviceTypeResolver.initCacheAsync(this);
-        PromptHelper.initFirstLaunch(this);
+        CloudBridge.init(new SyncConfig() {
+        });
     }
 
     public boolean autoCheckUpdate() {
@@ -49,6 +51,6 @@ public class BelsaRexApplication extends Application {
 
     /** After the first check, the update dialog is shown again while an update is still pending. */
     public boolean isNeedUpdateShowDialog() {
-        return unnamed.UpdateChecker2.getNeedUpdate();
+        return UpdateChecker2.getNeedUpdate();
     }
 }

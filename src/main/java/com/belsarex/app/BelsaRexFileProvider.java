@@ -1,6 +1,6 @@
 package com.belsarex.app;
 
-import unnamed.FileProviderBase;
+import androidx.core.content.FileProvider;
 
-public class BelsaRexFileProvider extends FileProviderBase {
+public class BelsaRexFileProvider extends FileProvider {
 }

@@ -4,6 +4,7 @@ package com.shuyu.gsyvideoplayer.video.base;
 
 import android.app.Activity;
 import android.content.Context;
+import android.media.AudioManager;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -61,6 +62,9 @@ public abstract class GSYVideoControlView extends GSYVideoView implements View.O
     protected boolean mChangePosition;
     protected boolean mShowPauseCover;
     protected float mDownX;
+    protected float mDownY;
+    protected boolean mChangeVolumeOrLight;
+    protected int mGestureDownVolume;
 
     private GestureDetector gestureDetector;
 
@@ -157,7 +161,7 @@ public abstract class GSYVideoControlView extends GSYVideoView implements View.O
 
             @Override
             public boolean onSingleTapConfirmed(MotionEvent e) {
-                if (!mChangePosition) {
+                if (!mChangePosition && !mChangeVolumeOrLight) {
                     onClickUiToggle();
                 }
                 return super.onSingleTapConfirmed(e);
@@ -196,12 +200,23 @@ public abstract class GSYVideoControlView extends GSYVideoView implements View.O
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     mDownX = event.getX();
+                    mDownY = event.getY();
                     mChangePosition = false;
+                    mChangeVolumeOrLight = false;
+                    mGestureDownVolume = mAudioManager == null ? 0 : mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                     cancelDismissControlViewTimer();
                     break;
                 case MotionEvent.ACTION_MOVE:
                     float deltaX = event.getX() - mDownX;
-                    if ((mIfCurrentIsFullscreen ? mIsTouchWigetFull : mIsTouchWiget)
+                    float deltaY = event.getY() - mDownY;
+                    boolean touchEnabled = mIfCurrentIsFullscreen ? mIsTouchWigetFull : mIsTouchWiget;
+                    if (touchEnabled && !mChangePosition
+                            && (mChangeVolumeOrLight || (Math.abs(deltaY) > 80 && Math.abs(deltaY) > Math.abs(deltaX)))) {
+                        mChangeVolumeOrLight = true;
+                        touchVolumeOrLight(-deltaY, mDownX < getWidth() / 2f);
+                        break;
+                    }
+                    if (touchEnabled
                             && (mChangePosition || Math.abs(deltaX) > 80)) {
                         if (!mChangePosition) {
                             cancelProgressTimer();
@@ -215,6 +230,7 @@ public abstract class GSYVideoControlView extends GSYVideoView implements View.O
                     if (mChangePosition) {
                         touchSurfaceUp();
                     }
+                    mChangeVolumeOrLight = false;
                     startProgressTimer();
                     break;
                 default:
@@ -223,6 +239,31 @@ public abstract class GSYVideoControlView extends GSYVideoView implements View.O
             gestureDetector.onTouchEvent(event);
         }
         return true;
+    }
+
+    /** Dragging up/down: brightness on the left half, volume on the right half. */
+    protected void touchVolumeOrLight(float deltaUp, boolean brightness) {
+        int height = getHeight() > 0 ? getHeight() : 1;
+        if (brightness) {
+            Activity activity = getActivityContext();
+            if (activity == null) {
+                return;
+            }
+            WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+            float current = lp.screenBrightness < 0 ? 0.5f : lp.screenBrightness;
+            lp.screenBrightness = Math.max(0.01f, Math.min(1f, current + deltaUp / height / 10f));
+            activity.getWindow().setAttributes(lp);
+            if (mVideoAllCallBack != null) {
+                mVideoAllCallBack.onTouchScreenSeekLight(mOriginUrl, mTitle, this);
+            }
+        } else if (mAudioManager != null) {
+            int max = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+            int volume = (int) (mGestureDownVolume + deltaUp * max / height);
+            mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, Math.max(0, Math.min(max, volume)), 0);
+            if (mVideoAllCallBack != null) {
+                mVideoAllCallBack.onTouchScreenSeekVolume(mOriginUrl, mTitle, this);
+            }
+        }
     }
 
     /** Dragging sideways seeks: computes the target position and shows it. */

@@ -454,8 +454,21 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
         setStateAndUi(currentState);
     }
 
-    /** Player started (by the user or after a resume). */
+    /** Starts (or resumes) playing; before preparation ends it cancels a pending pause. */
     public void onVideoStart() {
+        mPauseBeforePrepare = false;
+        try {
+            if (mHadPrepared && !getGSYVideoManager().isPlaying()) {
+                getGSYVideoManager().start();
+                if (mSeekOnStart > 0) {
+                    getGSYVideoManager().seekTo(mSeekOnStart);
+                    mSeekOnStart = 0;
+                }
+                mHadPlay = true;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /** Releases the player if this view is the one playing. */

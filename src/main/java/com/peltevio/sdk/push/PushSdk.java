@@ -10,7 +10,7 @@ import unnamed.MessageDispatcher;
 import unnamed.PushConfig;
 import unnamed.PushFilter;
 import unnamed.PushRegistrar;
-import unnamed.PushRegistrarTask;
+import unnamed.PushRegistrar$2;
 import unnamed.SdkFacade;
 import unnamed.SecondaryRegistrar;
 import unnamed.SecondaryRegistrarTask;
@@ -69,7 +69,7 @@ public class PushSdk {
                 registrar.context.registerReceiver(registrar.receiver, filter);
             } catch (Exception e) {
             }
-            ThreadPool.getExecutor().submit(new PushRegistrarTask(registrar));
+            ThreadPool.getExecutor().submit(new PushRegistrar$2(registrar));
         }
         {
             SecondaryRegistrar registrar2 = SecondaryRegistrar.getInstance();

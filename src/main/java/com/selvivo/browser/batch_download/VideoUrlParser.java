@@ -52,11 +52,11 @@ import unnamed.HttpCall;
 import unnamed.Request;
 import unnamed.RequestBody;
 import unnamed.ResponseBody;
-import unnamed.Jsoup;
-import unnamed.Document;
-import unnamed.Element;
-import unnamed.Elements;
-import unnamed.Selector;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+import org.jsoup.select.Selector;
 
 /** 目标站链接解析 */
 public final class VideoUrlParser {

@@ -113,7 +113,7 @@ public class NewsContentFragment extends Fragment  implements RequestCallBack {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        FragmentHostActivity activity = getActivity();
+        FragmentHostActivity activity = (FragmentHostActivity) getActivity();
         if (activity == null) {
             return;
         }
@@ -183,7 +183,7 @@ public class NewsContentFragment extends Fragment  implements RequestCallBack {
             mRecyclerView.setAdapter(mAdapter);
             mNewsAdManager = new ContentScrollAdManager(getContext(), mRecyclerView);
 
-            mRecyclerView.a(new RecyclerView.OnScrollListener() {
+            mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
@@ -328,7 +328,7 @@ public class NewsContentFragment extends Fragment  implements RequestCallBack {
 
     public void scrollToTop() {
         try {
-            mRecyclerView.a(0);
+            mRecyclerView.scrollToPosition(0);
         } catch (Exception e) {
             e.printStackTrace();
         }

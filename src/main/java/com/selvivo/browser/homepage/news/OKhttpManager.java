@@ -16,8 +16,8 @@ import unnamed.JsonParser;
 import unnamed.StringDecoder;
 import unnamed.NetworkUtil;
 import unnamed.HttpCache;
-import unnamed.CallHandle;
-import unnamed.ResponseCallback;
+import unnamed.Call;
+import unnamed.CallCallback;
 import unnamed.ParsedUrl;
 import unnamed.HttpClient;
 import unnamed.HttpCall;
@@ -70,17 +70,17 @@ public class OKhttpManager {
                 TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS).build();
         //2、创建HttpCall
         HttpCall call = HttpCall.create(okHttpClient, request, false);
-        call.enqueue(new ResponseCallback() {
+        call.enqueue(new CallCallback() {
 
             @Override
-            public void onFailure(CallHandle call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 if (requestCallBack != null) {
                     requestCallBack.onListfail(StringDecoder.decode("") + e.getMessage());
                 }
             }
 
             @Override
-            public void onResponse(CallHandle call, LoadRequest fbcResponse)throws IOException {
+            public void onResponse(Call call, LoadRequest fbcResponse)throws IOException {
 
                 try {
                     String responseBodyString = fbcResponse.body.readString();

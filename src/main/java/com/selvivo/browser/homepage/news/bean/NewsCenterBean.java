@@ -1,6 +1,6 @@
 package com.selvivo.browser.homepage.news.bean;
 
-import unnamed.NativeAd;
+import unnamed.NativeAd2;
 
 /**
  * Row model for the news list; mNewsType picks which of mDocument or mNativeAd is set, and
@@ -12,7 +12,7 @@ public class NewsCenterBean {
     public static final int TYPE_TASK = 3;
 
     public Document mDocument;
-    public NativeAd mNativeAd;
+    public NativeAd2 mNativeAd;
     public int mNewsType;
 
     public NewsCenterBean(int type, Document document) {
@@ -20,7 +20,7 @@ public class NewsCenterBean {
         mDocument = document;
     }
 
-    public NewsCenterBean(int type, NativeAd ad) {
+    public NewsCenterBean(int type, NativeAd2 ad) {
         mNewsType = type;
         mNativeAd = ad;
     }

@@ -36,13 +36,13 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     public EndlessScrollListener(GridLayoutManager layoutManager) {
         mLayoutManager = layoutManager;
         // multiply by column count
-        visibleThreshold = visibleThreshold * layoutManager.mSpanCount;
+        visibleThreshold = visibleThreshold * layoutManager.getSpanCount();
     }
 
     public EndlessScrollListener(StaggeredGridLayoutManager layoutManager) {
         mLayoutManager = layoutManager;
         // multiply by column count
-        visibleThreshold = visibleThreshold * layoutManager.mSpanCount;
+        visibleThreshold = visibleThreshold * layoutManager.getSpanCount();
     }
 
     public EndlessScrollListener(RecyclerView.LayoutManager layoutManager, int columnCount) {
@@ -75,12 +75,8 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 
         if (mLayoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) mLayoutManager;
-            int[] lastVisibleItemPositions = new int[staggeredGridLayoutManager.mSpanCount];
-            for (int i = 0; i < staggeredGridLayoutManager.mSpanCount; i++) {
-                StaggeredGridLayoutManager.Span span = staggeredGridLayoutManager.mSpans[i];
-                // last visible position of this span, searched according to the layout direction
-                lastVisibleItemPositions[i] = staggeredGridLayoutManager.mReverseLayout ? span.a(0, span.mViews.size()) : span.a(span.mViews.size() - 1, -1);
-            }
+            // last visible position of each span
+            int[] lastVisibleItemPositions = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
             // Staggered spans end at different positions, so the furthest one decides whether the
             // end is near.
             lastVisibleItemPosition = getLastVisibleItem(lastVisibleItemPositions);

@@ -12,9 +12,9 @@ import com.selvivo.browser.homepage.news.bean.Document;
 import com.selvivo.browser.homepage.news.callback.OnItemClickListener;
 
 import unnamed.AppContext;
-import unnamed.NativeAd;
-import unnamed.NativeViewBinder;
-import unnamed.PrefsUtils;
+import unnamed.AdViewBinder;
+import unnamed.NativeAd2;
+import unnamed.PrefsHelper2;
 import unnamed.StringDecoder;
 
 public class LocalAdViewHolder extends RecyclerView.ViewHolder{
@@ -44,7 +44,7 @@ public class LocalAdViewHolder extends RecyclerView.ViewHolder{
      * Null ads leave the holder as it was; any exception during binding is printed and swallowed,
      * so a bad ad never breaks list scrolling.
      */
-    public void bindData(NativeAd ad, Context context, final int position) {
+    public void bindData(NativeAd2 ad, Context context, final int position) {
         if (ad == null) {
             return;
         }
@@ -56,14 +56,14 @@ public class LocalAdViewHolder extends RecyclerView.ViewHolder{
                     if (mClickListener != null) {
                         // Running close count kept in preferences; it is bumped only when a
                         // listener exists, so count and callback stay in step.
-                        int adCloseCount = PrefsUtils.getInt(AppContext.getContext(), StringDecoder.decode("HhEnFQUNBgQ7DhMxDwMOFwAtGQgVExo="));
-                        PrefsUtils.putInt(AppContext.getContext(), StringDecoder.decode("HhEnFQUNBgQ7DhMxDwMOFwAtGQgVExo="), ++adCloseCount);
+                        int adCloseCount = PrefsHelper2.getInt3(AppContext.getContext(), StringDecoder.decode("HhEnFQUNBgQ7DhMxDwMOFwAtGQgVExo="));
+                        PrefsHelper2.putInt(AppContext.getContext(), StringDecoder.decode("HhEnFQUNBgQ7DhMxDwMOFwAtGQgVExo="), ++adCloseCount);
                         mClickListener.onAdClickClose(position);
                     }
                 }
             });
 
-            NativeViewBinder viewBinder;
+            AdViewBinder viewBinder;
             // Native ads fill the card's own views, while other ads get the emptied banner
             // container; exactly one of the two is shown.
             if (ad.isNativeType()) {
@@ -71,14 +71,14 @@ public class LocalAdViewHolder extends RecyclerView.ViewHolder{
                 bannerView.setVisibility(View.GONE);
 
                 title_no_message.setText(ad.getTitle());
-                tv_desc.setText(ad.getText());
+                tv_desc.setText(ad.getBody());
                 call_to_action.setText(ad.getCallToAction());
 
-                NativeViewBinder.Builder builder = new NativeViewBinder.Builder(mRootView);
-                builder.mainTitleId = R.id.title_no_message;
+                AdViewBinder.Builder builder = new AdViewBinder.Builder(mRootView);
+                builder.titleId = R.id.title_no_message;
                 builder.mediaViewId = R.id.banner_image;
                 builder.callToActionId = R.id.call_to_action;
-                builder.privacyInformationIconImageId = com.mopub.R.id.ad_choice;
+                builder.adChoicesId = com.mopub.R.id.ad_choice;
                 builder.iconImageId = R.id.ads_icon;
                 builder.textId = R.id.tv_desc;
                 viewBinder = builder.build();
@@ -89,14 +89,14 @@ public class LocalAdViewHolder extends RecyclerView.ViewHolder{
                 // previously bound ad.
                 bannerView.removeAllViews();
 
-                NativeViewBinder.Builder builder = new NativeViewBinder.Builder(bannerView);
-                builder.privacyInformationIconImageId = R.id.ad_banner_cardview;
+                AdViewBinder.Builder builder = new AdViewBinder.Builder(bannerView);
+                builder.adChoicesId = R.id.ad_banner_cardview;
                 viewBinder = builder.build();
             }
 
             // Runs after the binder is chosen for the visible layout, so the ad attaches to the
             // right container.
-            ad.prepare(viewBinder);
+            ad.bindView(viewBinder);
         } catch (Exception e) {
             e.printStackTrace();
         }

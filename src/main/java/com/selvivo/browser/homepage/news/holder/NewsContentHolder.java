@@ -10,7 +10,7 @@ import com.shuyu.gsyvideoplayer.R;
 import com.selvivo.browser.homepage.news.bean.Document;
 import com.selvivo.browser.homepage.news.callback.OnItemClickListener;
 
-import unnamed.EventLogger;
+import unnamed.AnalyticsEvents;
 import unnamed.ImageLoader;
 import unnamed.NewsStatistics;
 import unnamed.StringDecoder;
@@ -53,7 +53,7 @@ public class NewsContentHolder extends RecyclerView.ViewHolder{
                 public void onClick(View v) {
                     if (mClickListener != null) {
                         mClickListener.onItemClick(item);
-                        EventLogger.logSimpleShare(StringDecoder.decode("GwgcEwYXOgsBGxYHAA=="));
+                        AnalyticsEvents.logSimpleShare(StringDecoder.decode("GwgcEwYXOgsBGxYHAA=="));
                         NewsStatistics.logPositionClick(position + "", finalCategary);
                     }
                 }

@@ -1,8 +1,8 @@
-// Stand-in for Kotlin's Collection.isNotEmpty() helper, renamed in the app.
 package unnamed;
 
 import java.util.Collection;
 
+/** Small collection checks. */
 public final class CollectionUtils {
     private CollectionUtils() {
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when the download-complete item view is clicked.
+ */
+public interface DownloadNotifyCallback {
+    void onNotifyClick();
+}

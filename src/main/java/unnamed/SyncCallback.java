@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Outcome of a purchases sync. */
+public interface SyncCallback {
+    void onSuccess();
+
+    void onFailure();
+}

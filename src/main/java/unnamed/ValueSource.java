@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that supplies one value. */
+public interface ValueSource<T> {
+    T get();
+}

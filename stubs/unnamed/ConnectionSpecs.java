@@ -1,0 +1,19 @@
+// Stand-in for okhttp3.ConnectionSpec constants (TLS settings; the platform's TLS defaults apply here).
+package unnamed;
+
+public final class ConnectionSpecs {
+    public static final ConnectionSpecs MODERN_TLS = new ConnectionSpecs("MODERN_TLS");
+    public static final ConnectionSpecs COMPATIBLE_TLS = new ConnectionSpecs("COMPATIBLE_TLS");
+    public static final ConnectionSpecs CLEARTEXT = new ConnectionSpecs("CLEARTEXT");
+
+    private final String name;
+
+    private ConnectionSpecs(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

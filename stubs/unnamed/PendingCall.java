@@ -1,0 +1,16 @@
+// Stand-in for okhttp3.Call (renamed in the app).
+package unnamed;
+
+import java.io.IOException;
+
+public interface PendingCall {
+    Request request();
+
+    LoadRequest execute() throws IOException;
+
+    void enqueue(CallCallback callback);
+
+    void cancel();
+
+    boolean isCanceled();
+}
