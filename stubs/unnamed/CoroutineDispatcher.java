@@ -16,10 +16,7 @@ public class CoroutineDispatcher implements CoroutineContext, CoroutineContext2,
 
         @Override
         public void execute(Runnable command) {
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-                command.run();
-                return;
-            }
+            // like Dispatchers.Main (not .immediate): always posted to the main looper
             synchronized (this) {
                 if (handler == null) {
                     handler = new Handler(Looper.getMainLooper());

@@ -178,6 +178,41 @@ public class FlatBufferBuilder {
         b(field, off);
     }
 
+    /** addInt(field, x, default 0) */
+    public void a(int field, int x) {
+        if (x != 0) {
+            prep(4, 0);
+            bb.putInt(space -= 4, x);
+            slot(field);
+        }
+    }
+
+    /** addLong(field, x, default 0) */
+    public void a(int field, long x) {
+        addLongField(field, x);
+    }
+
+    /** addShort(field, x, default 0) */
+    public void a(int field, short x) {
+        if (x != 0) {
+            addShort(x);
+            slot(field);
+        }
+    }
+
+    /** addByte(field, x, default 0) */
+    public void a(int field, byte x) {
+        addByteField(field, x);
+    }
+
+    /** addBoolean(field, x, default false) */
+    public void a(int field, boolean x) {
+        if (x) {
+            addByte((byte) 1);
+            slot(field);
+        }
+    }
+
     public void addByteField(int field, byte x) {
         if (x != 0) {
             addByte(x);
@@ -266,6 +301,21 @@ public class FlatBufferBuilder {
             throw new AssertionError("FlatBuffers: you can only access the serialized buffer after it has been finished by FlatBufferBuilder.finish().");
         }
         return bb;
+    }
+
+    /** dataBuffer */
+    public ByteBuffer d() {
+        return dataBuffer();
+    }
+
+    /** offset */
+    public int a() {
+        return offset();
+    }
+
+    /** sizedByteArray */
+    public byte[] e() {
+        return sizedByteArray();
     }
 
     public byte[] sizedByteArray() {

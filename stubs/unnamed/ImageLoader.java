@@ -48,5 +48,7 @@ public class ImageLoader {
     /** Callback of a batch image download (the images that loaded). */
     public interface ImageLoadCallback {
         void onLoaded(ArrayList<LoadedImage> images);
+
+        void onFailed();
     }
 }

@@ -50,7 +50,7 @@ public final class AdLoadCallback implements ValueCallback2 {
         if (StringDecoder.decode("").equals(activity.fromSource)) {
             fromSource = StringDecoder.decode("");
         }
-        EventLogger2.logPropertyEvent(StringDecoder.decode(""), fromSource, NetworkUtil.getNetworkType((Context) activity));
+        EventLogger2.logDismissEvent(StringDecoder.decode(""), fromSource, NetworkUtil.getNetworkType((Context) activity));
         UiUtils.dismissDialog((Dialog) activity.loadingDialog);
         Toast.makeText((Context) activity, 2131820590, 0).show();
     }

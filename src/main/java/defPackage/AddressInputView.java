@@ -380,7 +380,7 @@ public class AddressInputView extends FrameLayout implements View.OnClickListene
             if (normalizeUrl == null) {
                 EventLogger2.enabled = false;
                 String seKey = UserInfo.getInstance(this.mContext).getCurrentSeKey();
-                EventLogger2.logInputEvent(StringDecoder.decode(""), input, seKey, null);
+                EventLogger2.logOptionalEvent(StringDecoder.decode(""), input, seKey, null);
                 ActionLogger.logAction(StringDecoder.decode(""), StringDecoder.decode(""));
                 FirebaseEvents.logPairValues(this.mContext, input, seKey);
             } else {
@@ -590,7 +590,7 @@ public class AddressInputView extends FrameLayout implements View.OnClickListene
                 if (browserTab.isBookmarked()) {
                     this.checkBox.setChecked(false);
                     this.mPresenter.removeBookmark(browserTab.getUrl(), false);
-                    EventLogger2.logToggleEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+                    EventLogger2.logPairEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                     return;
                 }
                 this.mPresenter.addBookmark(browserTab.getUrl(), browserTab.getTitle(), browserTab.getFavicon());

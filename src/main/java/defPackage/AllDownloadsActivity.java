@@ -197,7 +197,7 @@ public class AllDownloadsActivity extends ThemedActivity implements View.OnClick
         ThemeManager.setTransparentStatusBar(this);
         StatusBarUtils.setStatusBarColor(this, appContext.getResources()
                 .getColor(com.shuyu.gsyvideoplayer.R.color.def_color_privacy));
-        EventLogger2.logShowEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+        EventLogger2.logValueOnlyEvent(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     @Override

@@ -65,10 +65,10 @@ public class ClipboardHintView extends FrameLayout implements View.OnClickListen
                     int location = this.showLocation;
                     if (location != 0) {
                         if (location == 1) {
-                            EventLogger2.logWarnEvent(StringDecoder.decode(""), hint);
+                            EventLogger2.logValueOnlyEvent(StringDecoder.decode(""), hint);
                         }
                     } else {
-                        EventLogger2.logWarnEvent(StringDecoder.decode(""), hint);
+                        EventLogger2.logValueOnlyEvent(StringDecoder.decode(""), hint);
                     }
                 }
             } else {

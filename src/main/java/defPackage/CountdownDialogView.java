@@ -49,7 +49,7 @@ public final class CountdownDialogView extends FrameLayout {
                         }
                     } else {
                         setViewVisible(false);
-                        EventLogger2.logCountdownEvent(StringDecoder.decode(""));
+                        EventLogger2.logSimpleEvent(StringDecoder.decode(""));
                     }
                 }
             }
@@ -94,7 +94,7 @@ public final class CountdownDialogView extends FrameLayout {
             ((LottieAnimationView) findViewById(ViewIds.Id.view_lottie)).a();
             countdown = 5;
             tickHandler.sendEmptyMessageDelayed(tickInterval, 1000L);
-            EventLogger2.logCountdownEvent(StringDecoder.decode(""));
+            EventLogger2.logSimpleEvent(StringDecoder.decode(""));
         } else {
             setVisibility(GONE);
             ((LottieAnimationView) findViewById(ViewIds.Id.view_lottie)).b();
@@ -115,6 +115,6 @@ public final class CountdownDialogView extends FrameLayout {
         Preconditions2.checkValueNotNull(context, StringDecoder.decode(""));
         PremiumGuideManager.openPayPage(context, StringDecoder.decode(""));
         $this.setVisibility(GONE);
-        EventLogger2.logSubtitleClickEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+        EventLogger2.logPairEvent(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 }

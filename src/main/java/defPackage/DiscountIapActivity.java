@@ -207,7 +207,7 @@ public final class DiscountIapActivity extends BaseActivity {
                     return;
                 }
                 startBilling(DiscountIapActivity.this);
-                EventLogger2.slide(StringDecoder.decode(""));
+                EventLogger2.logNameEvent(StringDecoder.decode(""));
             }
         };
         recyclerAdapter.listener = goodsSelectListener;
@@ -253,7 +253,7 @@ public final class DiscountIapActivity extends BaseActivity {
                     showErrorDialog(DiscountIapActivity.this, i);
                 }
                 String statusCode = getStatusCode(selectedGoods);
-                EventLogger2.logPurchaseResult(StringDecoder.decode(""), String.valueOf(i), fromPage, statusCode, channel);
+                EventLogger2.logSourceFiveEvent(StringDecoder.decode(""), String.valueOf(i), fromPage, statusCode, channel);
             }
 
             @Override
@@ -263,10 +263,10 @@ public final class DiscountIapActivity extends BaseActivity {
                     StringDecoder.decode("");
                 }
                 String statusCode = getStatusCode(selectedGoods);
-                EventLogger2.logPurchaseSuccess(StringDecoder.decode(""), fromPage, channel, statusCode);
-                EventLogger2.logPurchaseResult(StringDecoder.decode(""), String.valueOf(i), fromPage, statusCode, channel);
+                EventLogger2.logQuadTargetEvent(StringDecoder.decode(""), fromPage, channel, statusCode);
+                EventLogger2.logSourceFiveEvent(StringDecoder.decode(""), String.valueOf(i), fromPage, statusCode, channel);
                 ActionLogger.logAction(StringDecoder.decode(""), StringDecoder.decode(""));
-                FirebaseEvents.logPurchaseSuccess(getApplicationContext(), statusCode, fromPage);
+                FirebaseEvents.logIdValue(getApplicationContext(), statusCode, fromPage);
                 if (!isFinishing() && !isDestroyed()) {
                     PremiumResultDialog premiumResultDialog = new PremiumResultDialog(DiscountIapActivity.this, (byte) 0);
                     if (Preconditions2.areEqual((Object) resultType, (Object) STATE_MATCH_A)) {
@@ -336,7 +336,7 @@ public final class DiscountIapActivity extends BaseActivity {
                 }
                 Toast.makeText(DiscountIapActivity.this, getString(R.string.result_yes_toast_), Toast.LENGTH_SHORT).show();
                 finish();
-                EventLogger2.logRestoreResult(StringDecoder.decode(""), StringDecoder.decode(""));
+                EventLogger2.logSubjectEvent(StringDecoder.decode(""), StringDecoder.decode(""));
             }
 
             @Override
@@ -348,14 +348,14 @@ public final class DiscountIapActivity extends BaseActivity {
                     }
                     retryCount = 0;
                     Toast.makeText(DiscountIapActivity.this, getString(R.string.result_no_toast_), Toast.LENGTH_SHORT).show();
-                    EventLogger2.logRestoreResult(StringDecoder.decode(""), StringDecoder.decode(""));
+                    EventLogger2.logSubjectEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
             }
         };
 
         BillingManager.getInstance().addStatusListener(paymentListener);
         ActionLogger.logAction(StringDecoder.decode(""), StringDecoder.decode(""));
-        FirebaseEvents.logPageShow(getApplicationContext());
+        FirebaseEvents.logPageView(getApplicationContext());
 
     }
 
@@ -417,7 +417,7 @@ public final class DiscountIapActivity extends BaseActivity {
 
         long currentTimeMillis = System.currentTimeMillis() - openTime;
         if (currentTimeMillis > 0 && currentTimeMillis < 3600000) {
-            EventLogger2.logStayTime(StringDecoder.decode(""), fromPage, currentTimeMillis, channel, NetworkUtil.getNetworkType(this));
+            EventLogger2.logLongPairEvent(StringDecoder.decode(""), fromPage, currentTimeMillis, channel, NetworkUtil.getNetworkType(this));
         }
 
     }
@@ -498,14 +498,14 @@ public final class DiscountIapActivity extends BaseActivity {
             }
 
             String statusCode = getStatusCode(iap.selectedGoods);
-            EventLogger2.logPurchaseClick(StringDecoder.decode(""), iap.fromPage, statusCode, NetworkUtil.getNetworkType(iap), iap.channel);
+            EventLogger2.logCodeFiveEvent(StringDecoder.decode(""), iap.fromPage, statusCode, NetworkUtil.getNetworkType(iap), iap.channel);
             ActionLogger.logClick(StringDecoder.decode(""), StringDecoder.decode(""));
-            FirebaseEvents.logPurchaseClick(iap.getApplicationContext(), statusCode, iap.fromPage);
+            FirebaseEvents.logPairWithSource(iap.getApplicationContext(), statusCode, iap.fromPage);
             if (iap.firstShow) {
                 iap.firstShow = false;
                 long currentTimeMillis = System.currentTimeMillis() - iap.openTime;
                 if (currentTimeMillis > 0 && currentTimeMillis < 3600000) {
-                    EventLogger2.logClickDelay(StringDecoder.decode(""), iap.fromPage, currentTimeMillis, iap.channel, NetworkUtil.getNetworkType(iap), statusCode);
+                    EventLogger2.logLongFourEvent(StringDecoder.decode(""), iap.fromPage, currentTimeMillis, iap.channel, NetworkUtil.getNetworkType(iap), statusCode);
                 }
             }
         }

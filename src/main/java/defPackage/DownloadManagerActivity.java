@@ -76,7 +76,7 @@ public final class DownloadManagerActivity extends FragmentHostActivity implemen
 
   public static void applySelectMode(DownloadManagerActivity activity, DownloadEditCallback fragment,
       boolean value) {
-    EventLogger2.logEventFrom(StringDecoder.decode(""), StringDecoder.decode(""));
+    EventLogger2.logPairEvent(StringDecoder.decode(""), StringDecoder.decode(""));
     if (!fragment.isAllSelected()) {
       activity.updateSelectState();
       SelectionBarView selectBar = activity.selectBar;
@@ -101,7 +101,7 @@ public final class DownloadManagerActivity extends FragmentHostActivity implemen
         throw null;
       }
       viewPager.setDisableScroll(true);
-      EventLogger2.logEditMode(StringDecoder.decode(""), StringDecoder.decode("")
+      EventLogger2.logPairEvent(StringDecoder.decode(""), StringDecoder.decode("")
       );
     }
   }
@@ -214,7 +214,7 @@ public final class DownloadManagerActivity extends FragmentHostActivity implemen
       tabStrip.setOnPageChangeListener(new TabPageChangeListener(this));
     }
 
-    EventLogger2.logShow(
+    EventLogger2.logValueOnlyEvent(
         StringDecoder.decode(""), StringDecoder.decode(""));
 
     ThemeManager.getInstance(this);
@@ -414,7 +414,7 @@ public final class DownloadManagerActivity extends FragmentHostActivity implemen
     intent.putExtra(StringDecoder.decode(""),
         StringDecoder.decode(""));
     activity.startActivity(intent);
-    EventLogger2.logEventFrom(StringDecoder.decode(""),
+    EventLogger2.logPairEvent(StringDecoder.decode(""),
         StringDecoder.decode(""));
   }
 
@@ -512,7 +512,7 @@ public final class DownloadManagerActivity extends FragmentHostActivity implemen
           long selectedSize = downloadFragment.getTotalSize();
           BatchPathActivity.start(downloadFragment.attachedContext, selectedSize);
           if (downloadFragment.selectedIds.size() > 0) {
-            EventLogger2.logEventCounts(StringDecoder.decode(""), selectedSize,
+            EventLogger2.logTwoNumberEvent(StringDecoder.decode(""), selectedSize,
                 (long) downloadFragment.selectedIds.size());
           }
         }
@@ -905,7 +905,7 @@ public final class DownloadManagerActivity extends FragmentHostActivity implemen
         dialog.rightContainer.setVisibility(View.VISIBLE);
         dialog.leftContainer.setVisibility(View.GONE);
         downloadFragment.progressDialog.show();
-        EventLogger2.logAction(StringDecoder.decode(""));
+        EventLogger2.logDetailOnlyEvent(StringDecoder.decode(""));
         String targetPath = TextUtils.isEmpty(data)
                 ? Environment.getExternalStorageDirectory().getAbsolutePath() + StringDecoder.decode("")
                 : data;

@@ -451,7 +451,7 @@ public class DownloadSearchView extends FrameLayout implements View.OnClickListe
       File file = new File(downloadInfo.mFileName);
       if (!file.exists()) {
         showErrorDialog(downloadInfo, context.getString(R.string.err_file_removed));
-        EventLogger2.logTwoFieldEvent(
+        EventLogger2.logSubjectEvent(
             StringDecoder.decode(""),
             StringDecoder.decode(""));
         return;

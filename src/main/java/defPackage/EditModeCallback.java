@@ -45,6 +45,6 @@ public final class EditModeCallback implements TaskCallback {
   @Override
   public final void onFinish() {
     DownloadManagerActivity.applySelectMode(this.activity, (DownloadEditCallback) this.fragment, true);
-    EventLogger2.logAction(StringDecoder.decode(""));
+    EventLogger2.logDetailOnlyEvent(StringDecoder.decode(""));
   }
 }

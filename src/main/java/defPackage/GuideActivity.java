@@ -98,7 +98,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
                         dotIndicator.setVisibility(View.VISIBLE);
                         nextButton.setText(R.string.download_guide_next);
                     }
-                    EventLogger2.logPageEvent(StringDecoder.decode(""), StringDecoder.decode("") + currentPage);
+                    EventLogger2.logValueOnlyEvent(StringDecoder.decode(""), StringDecoder.decode("") + currentPage);
                 }
 
                 @Override
@@ -119,7 +119,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
         this.dotIndicator.setDotNums(this.imageIds.length);
         this.linkView = this.findViewById(R.id.guide_textview_download_link);
         this.linkView.setOnClickListener(this);
-        EventLogger2.logPageEvent(StringDecoder.decode(""), StringDecoder.decode("") + currentPage);
+        EventLogger2.logValueOnlyEvent(StringDecoder.decode(""), StringDecoder.decode("") + currentPage);
 
         this.guideLayout = (ViewGroup) this.findViewById(R.id.guide_viewgroup_guide);
         this.progressLayout = (ViewGroup) this.findViewById(R.id.guide_viewgroup_progress);
@@ -140,7 +140,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
 
     @Override
     public void onBackPressed() {
-        EventLogger2.logPageExit(StringDecoder.decode(""), StringDecoder.decode("") + currentPage);
+        EventLogger2.logPairEvent(StringDecoder.decode(""), StringDecoder.decode("") + currentPage);
         // back only leaves the guide pages; it is ignored while the progress screen shows
         if (this.guideLayout != null && this.guideLayout.getVisibility() == View.VISIBLE) {
             this.startProgress();
@@ -169,7 +169,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
         if (enabled == 1) {
             this.guideLayout.setVisibility(View.GONE);
             this.progressLayout.setVisibility(View.VISIBLE);
-            EventLogger2.logStageEvent(StringDecoder.decode(""));
+            EventLogger2.logSimpleEvent(StringDecoder.decode(""));
             progressHandler.sendEmptyMessageDelayed(1, 50);
         } else {
             proceed();
@@ -252,7 +252,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
                 this.viewPager.setCurrentItem(this.viewPager.getCurrentItem() + 1);
             }
         } else if (viewId == R.id.guide_textview_skip) {
-            EventLogger2.logPageExit(StringDecoder.decode(""), StringDecoder.decode("") + currentPage);
+            EventLogger2.logPairEvent(StringDecoder.decode(""), StringDecoder.decode("") + currentPage);
             startProgress();
         } else if (viewId == R.id.guide_textview_download_link) {
             try {
@@ -280,7 +280,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
             @Override
             public void onResult(RewardEvent error) {
                 adLoaded = true;
-                EventLogger2.logStageEvent(StringDecoder.decode(""));
+                EventLogger2.logSimpleEvent(StringDecoder.decode(""));
             }
 
             @Override

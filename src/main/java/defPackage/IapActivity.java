@@ -350,7 +350,7 @@ public final class IapActivity extends BaseActivity {
         }
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 0 && duration < 3600000) {
-            EventLogger2.logDurationEvent(StringDecoder.decode(""), entrySource, duration, channel, NetworkUtil.getNetworkType(this));
+            EventLogger2.logLongPairEvent(StringDecoder.decode(""), entrySource, duration, channel, NetworkUtil.getNetworkType(this));
         }
     }
 
@@ -424,7 +424,7 @@ public final class IapActivity extends BaseActivity {
         }
 
         String planType = getPlanType(activity.product);
-        EventLogger2.logTargetFullEvent(StringDecoder.decode(""), activity.entrySource, planType, NetworkUtil.getNetworkType(activity), activity.channel);
+        EventLogger2.logCodeFiveEvent(StringDecoder.decode(""), activity.entrySource, planType, NetworkUtil.getNetworkType(activity), activity.channel);
         ActionLogger.logOtherEvent(StringDecoder.decode(""), StringDecoder.decode(""));
         FirebaseEvents.logPairWithSource(activity.getApplicationContext(), planType, activity.entrySource);
 
@@ -432,7 +432,7 @@ public final class IapActivity extends BaseActivity {
             activity.firstReport = false;
             long duration = System.currentTimeMillis() - activity.startTime;
             if (duration > 0 && duration < 3600000) {
-                EventLogger2.logDurationDetailEvent(StringDecoder.decode(""), activity.entrySource, duration, activity.channel, NetworkUtil.getNetworkType(activity), planType);
+                EventLogger2.logLongFourEvent(StringDecoder.decode(""), activity.entrySource, duration, activity.channel, NetworkUtil.getNetworkType(activity), planType);
             }
         }
     }
@@ -451,8 +451,8 @@ public final class IapActivity extends BaseActivity {
                 StringDecoder.decode("");
             }
             String planType = getPlanType(iapActivity.product);
-            EventLogger2.logUpdateEvent(StringDecoder.decode(""), iapActivity.entrySource, iapActivity.channel, planType);
-            EventLogger2.logOptionalDetailEvent(StringDecoder.decode(""), String.valueOf(result), iapActivity.entrySource, planType, iapActivity.channel);
+            EventLogger2.logQuadTargetEvent(StringDecoder.decode(""), iapActivity.entrySource, iapActivity.channel, planType);
+            EventLogger2.logSourceFiveEvent(StringDecoder.decode(""), String.valueOf(result), iapActivity.entrySource, planType, iapActivity.channel);
 
             if (iapActivity.isFinishing() || iapActivity.isDestroyed()) {
                 return;
@@ -495,7 +495,7 @@ public final class IapActivity extends BaseActivity {
                 AppExecutor.postToMain(() -> showFailDialog(activity, msgId));
             }
             String plnaType = getPlanType(iapActivity.product);
-            EventLogger2.logOptionalDetailEvent(StringDecoder.decode(""), String.valueOf(msgId), iapActivity.entrySource, plnaType, iapActivity.channel);
+            EventLogger2.logSourceFiveEvent(StringDecoder.decode(""), String.valueOf(msgId), iapActivity.entrySource, plnaType, iapActivity.channel);
         }
 
         private static void showFailDialog(IapActivity activity, int errorMessage) {
@@ -673,7 +673,7 @@ public final class IapActivity extends BaseActivity {
             }
             Toast.makeText(iapActivity, iapActivity.getString(R.string.result_yes_toast_), Toast.LENGTH_SHORT).show();
             iapActivity.finish();
-            EventLogger2.logResultEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+            EventLogger2.logSubjectEvent(StringDecoder.decode(""), StringDecoder.decode(""));
         }
 
         @Override
@@ -685,7 +685,7 @@ public final class IapActivity extends BaseActivity {
                 }
                 iapActivity.failCount = 0;
                 Toast.makeText(iapActivity, iapActivity.getString(R.string.result_no_toast_), Toast.LENGTH_SHORT).show();
-                EventLogger2.logResultEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+                EventLogger2.logSubjectEvent(StringDecoder.decode(""), StringDecoder.decode(""));
             }
         }
     }

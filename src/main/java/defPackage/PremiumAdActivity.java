@@ -160,8 +160,8 @@ public final class PremiumAdActivity extends BaseActivity implements SplashAdMan
         }
         this.rewardListener = (ValueCallback2) new AdLoadCallback(this);
         this.adListener = (AdEventHandler) new AdStateCallback(this);
-        EventLogger2.logPageEvent(StringDecoder.decode(""), StringDecoder.decode(""));
-        EventLogger2.logPageEvent(StringDecoder.decode(""), fromSource);
+        EventLogger2.logValueOnlyEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+        EventLogger2.logValueOnlyEvent(StringDecoder.decode(""), fromSource);
     }
 
     private static final void onBackClick(PremiumAdActivity premiumAdActivity, View view) {

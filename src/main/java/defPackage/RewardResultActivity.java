@@ -25,7 +25,7 @@ public class RewardResultActivity extends ThemedActivity {
         super.onCreate(savedInstState);
         setContentView(2131558447);
 
-        EventLogger2.logTrackEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+        EventLogger2.logValueOnlyEvent(StringDecoder.decode(""), StringDecoder.decode(""));
 
         Bundle extras = getIntent().getExtras();
 

@@ -125,7 +125,7 @@ public class SearchHomeView extends LinearLayout implements AdapterView.OnItemCl
 		}
 		UserInfo userInfo = UserInfo.getInstance(AppContext.getAppContext());
 		Context context = searchHome.appContext;
-		String engine = userInfo.getSearchEngine();
+		String engine = userInfo.getCurrentName();
 		ConnectionManager.getInstance(searchHome.appContext).enabled = searchHome.cacheEnabled;
 		ConnectionManager connectionManager = ConnectionManager.getInstance(searchHome.appContext);
 		String query = searchHome.currentQuery;
@@ -135,9 +135,9 @@ public class SearchHomeView extends LinearLayout implements AdapterView.OnItemCl
 		if ((connectionManager.dispatcher != null) && connectionManager.enabled) {
 			ListResultDispatcher dispatcher = connectionManager.dispatcher;
 			Context managerContext = connectionManager.context;
-			dispatcher.resultListener = connectionManager.resultListener;
+			dispatcher.callback = connectionManager.resultListener;
 			RemoteTextLoader loader = RemoteTextLoader.getInstance(managerContext);
-			StringListCallback callback = dispatcher.callback;
+			StringListCallback callback = dispatcher.stringListCallback;
 			if (RemoteTextLoader.debugEnabled) {
 				StringDecoder.decode("");
 				new StringBuilder().append(StringDecoder.decode("")).append(query)
@@ -168,12 +168,12 @@ public class SearchHomeView extends LinearLayout implements AdapterView.OnItemCl
       if ((uiController == null) || (TextUtils.isEmpty(keyword))) {
         return;
       }
-      EventLogger2.recordSuggestion(currentQuery, keyword);
+      EventLogger2.logEvent(currentQuery, keyword);
       EventLogger2.enabled = false;
       String str = StringDecoder.decode("");
       UserInfo userInfo = UserInfo.getInstance(appContext);
       Context context = appContext;
-      EventLogger2.logSearchEvent(str, keyword, userInfo.getSearchEngine(), null);
+      EventLogger2.logOptionalEvent(str, keyword, userInfo.getCurrentName(), null);
       if (!BrowserTab.isUserAgentDesktop()) {
         SystemUtils.postDownloadMessage(keyword, false);
       }
@@ -264,20 +264,20 @@ public class SearchHomeView extends LinearLayout implements AdapterView.OnItemCl
 		str2 = item.text;
 		UserInfo userInfo = UserInfo.getInstance(appContext);
 		Context context = appContext;
-		EventLogger2.logSearchEvent(str, str2, userInfo.getSearchEngine(), null);
+		EventLogger2.logOptionalEvent(str, str2, userInfo.getCurrentName(), null);
 	} 
 	else if (type == 2) {
 		String str = StringDecoder.decode("");
 		str2 = item.url;
-		EventLogger2.logEvent(str, str2, StringDecoder.decode(""));
+		EventLogger2.logTypedEvent(str, str2, StringDecoder.decode(""));
 	}
 	else if (type == 1) {
 		String str = StringDecoder.decode("");
 		str2 = item.url;
-		EventLogger2.logEvent(str, str2, StringDecoder.decode(""));
+		EventLogger2.logTypedEvent(str, str2, StringDecoder.decode(""));
 	} 
 	else if (type == 4) {
-		EventLogger2.logEvent(StringDecoder.decode(""), item.url, StringDecoder.decode(""));
+		EventLogger2.logTypedEvent(StringDecoder.decode(""), item.url, StringDecoder.decode(""));
 	} 
   }
 

@@ -43,7 +43,7 @@ public final class StartupBannerView extends ConstraintLayout implements View.On
         SettingsPrefsHelper.setBoolean(context, StringDecoder.decode(""), true);
         this.setId(R.id.banner_root);
         this.setOnClickListener((OnClickListener)this);
-        EventLogger2.logViewEvent(StringDecoder.decode(""));
+        EventLogger2.logSimpleEvent(StringDecoder.decode(""));
     }
 
     @Override

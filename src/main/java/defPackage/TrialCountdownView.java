@@ -84,11 +84,11 @@ public class TrialCountdownView extends RelativeLayout implements View.OnClickLi
                     }
                 } else {
                     if (BillingManager.getInstance().refreshStatus() == 1) {
-                        PremiumGuideManager.Companion companion = PremiumGuideManager.Companion;
+                        PremiumGuideManager.Companion companion = PremiumGuideManager.companion;
                         companion.getInstance();
                         PremiumGuideManager.launchPayPage(this.context, StringDecoder.decode(""));
                     } else {
-                        PremiumGuideManager.Companion companion = PremiumGuideManager.Companion;
+                        PremiumGuideManager.Companion companion = PremiumGuideManager.companion;
                         companion.getInstance();
                         PremiumGuideManager.launchPayPage(this.context, StringDecoder.decode(""));
                     }
@@ -143,7 +143,7 @@ public class TrialCountdownView extends RelativeLayout implements View.OnClickLi
         }
 
         if (visibility == 0 && BillingManager.getInstance().refreshStatus() == 0) {
-            EventLogger2.logWarnEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+            EventLogger2.logValueOnlyEvent(StringDecoder.decode(""), StringDecoder.decode(""));
         }
 
     }

@@ -33,7 +33,7 @@ public final class VipEntryView extends FrameLayout {
         PremiumGuideManager.Companion companion = PremiumGuideManager.companion;
         PremiumGuideManager.Companion.getInstance();
         if (BillingManager.getInstance().running && BillingManager.getInstance().refreshStatus() != 2 && BillingManager.getInstance().refreshStatus() != 1) {
-            Settings2.Companion settingsCompanion = Settings2.Companion;
+            Settings2.Companion settingsCompanion = Settings2.instance;
             int maxDays = Settings2.Companion.getInt(StringDecoder.decode(""), 3);
             Context appContext = AppSettings.getInstance().context;
             long storedTime = SettingsPrefsHelper.getLong(appContext, StringDecoder.decode(""), 0L);

@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 
 import com.shuyu.gsyvideoplayer.R;
 
-import unnamed.BaseAppActivity;
+import unnamed.BaseActivity;
 import unnamed.ConfigurationHelper;
 import unnamed.FeedbackJsBridge;
 import unnamed.Settings2;
@@ -18,7 +18,7 @@ import unnamed.ViewIds;
 /**
  * This is web view activity.
  */
-public final class WebViewActivity extends BaseAppActivity {
+public final class WebViewActivity extends BaseActivity {
 
     public static final ConstructorTag INSTANCE = new ConstructorTag((byte) 0);
 

@@ -22,6 +22,20 @@ public abstract class AbstractNativeAd<T> extends NativeAdModel {
         return mBaseAdParameter != null ? mBaseAdParameter.adPositionId : "";
     }
 
+    /** Placement id and ad class of the network ad this one wraps, where it wraps one; none by default. */
+    public String getRealPlacementId() {
+        return "";
+    }
+
+    public String getRealClassName() {
+        return "";
+    }
+
+    /** Whether the ad was built with its request parameters. */
+    public boolean isCheckBuild() {
+        return mBaseAdParameter != null;
+    }
+
     public LoadedImage getIconImage() {
         return iconImage;
     }

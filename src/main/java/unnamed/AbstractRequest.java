@@ -78,14 +78,14 @@ public abstract class AbstractRequest implements ApiRequest {
 	}
 	
 	protected FlagSet createPolicy() {
-		return FlagSet.DEFAULT;
+		return FlagSet.EMPTY;
 	}
 	
 	public final FlagSet getPolicy() {
 		if (policy == null) {
 			policy = createPolicy();
 			if (policy == null) {
-				policy = FlagSet.DEFAULT;
+				policy = FlagSet.EMPTY;
 			}
 		}
 		return policy;

@@ -72,13 +72,13 @@ public final class AdClickReport extends BaseReport {
   }
 
   public final AdClickReport withSize(AdStyle style) {
-    this.extras.putString(StringDecoder.decode(""), String.valueOf(style.width));
+    this.extras.putString(StringDecoder.decode(""), String.valueOf(style.code));
     return this;
   }
 
   @Override
   protected final void dispatch(Context context) {
-    EventSender.sendNow(context, this.eventType, this.extras);
+    EventLogger2.sendEvent(this.eventType, this.extras);
   }
 
   @Override

@@ -149,6 +149,18 @@ public class AdConfig extends RemoteConfig2 {
         return pageCount;
     }
 
+    /** Skus turned off in the config (comma separated). */
+    public final List<String> getSkuList() {
+        List<String> skus = new ArrayList<>();
+        String value = getString(StringDecoder.decode(""), "");
+        for (String sku : value.split(",")) {
+            if (!sku.trim().isEmpty()) {
+                skus.add(sku.trim());
+            }
+        }
+        return skus;
+    }
+
     public final int getRetryCount() {
         int retryCount = 2;
         retryCount = getInt("7" + StringDecoder.decode(""), retryCount);

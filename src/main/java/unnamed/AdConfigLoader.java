@@ -127,7 +127,7 @@ public class AdConfigLoader {
                     } else {
                         for (String key : names) {
                             AdResponse nothing = new AdResponse(key);
-                            nothing.requestKey = finalRequestKey;
+                            nothing.requestId = finalRequestKey;
                             nothing.source = StringDecoder.decode("");
                             nothing.error = new ServiceException(StringDecoder.decode(""));
                             if (pendingKeys.contains(finalRequestKey)) {
@@ -201,7 +201,7 @@ public class AdConfigLoader {
             value = entry.getValue();
             if (value == null) {
                 value = new AdResponse(entry.getKey());
-                value.requestKey = requestKey;
+                value.requestId = requestKey;
                 value.source = StringDecoder.decode("");
                 value.error = new ServiceException(StringDecoder.decode(""));
                 result.put(entry.getKey(), value);
@@ -399,8 +399,8 @@ public class AdConfigLoader {
                 }
 
                 if (forIntention) {
-                    localStore.update(context, null);
-                    secondaryStore.update(context, null);
+                    localStore.updateAll(context, null);
+                    secondaryStore.updateAll(context, null);
                 } else {
                     localStore.saveAll(context, null);
                     secondaryStore.saveAll(context, null);
@@ -410,8 +410,8 @@ public class AdConfigLoader {
                 names.clear();
                 invalidKeys.clear();
                 if (forIntention) {
-                    localStore.update(context, value);
-                    secondaryStore.update(context, value);
+                    localStore.updateAll(context, value);
+                    secondaryStore.updateAll(context, value);
                 } else {
                     localStore.saveAll(context, value);
                     secondaryStore.saveAll(context, value);

@@ -16,7 +16,7 @@ public final class AdController implements RewardDialog.ConfirmListener {
         boolean success = false;
         if (activity == null) return false;
         if (force) {
-            EventLogger2.logMarkEvent(StringDecoder.decode(""));
+            EventLogger2.logSimpleEvent(StringDecoder.decode(""));
         } else {
             // Normal show.
             final long now = System.currentTimeMillis();
@@ -26,10 +26,10 @@ public final class AdController implements RewardDialog.ConfirmListener {
                 // Show it.
                 interstitial = new RewardDialog(activity, now, this);
                 UiUtils.showDialog(interstitial);
-                EventLogger2.logOpenEvent(StringDecoder.decode(""));
+                EventLogger2.logSimpleEvent(StringDecoder.decode(""));
                 success = true;
                 if (host.getPlayMode() == 0) {
-                    EventLogger2.logMarkEvent(StringDecoder.decode(""));
+                    EventLogger2.logSimpleEvent(StringDecoder.decode(""));
                 }
             }
             lastShowTime = now;

@@ -24,7 +24,7 @@ public final class AdCursorMapper {
             return null;
         }
 
-        List<AdAsset> assetObjects = StrategyResponseParser.parseAdItems(
+        List<AdAsset> assetObjects = StrategyResponseParser.parseAssets(
                 AdStrategyConvertUtil.jsonArrayStr2JsonArray(cursor.getString(cursor.getColumnIndex(StringDecoder.decode("")))));
         String id = cursor.getString(cursor.getColumnIndex(StringDecoder.decode("")));
         int type = cursor.getInt(cursor.getColumnIndex(StringDecoder.decode("")));

@@ -317,7 +317,7 @@ public class AdDatabase {
             trackParams.putString(StringDecoder.decode(""), StringDecoder.decode(""));
             trackParams.putString(StringDecoder.decode(""), StringDecoder.decode(""));
             trackParams.putString(StringDecoder.decode(""), adRequest2.sessionId);
-            trackParams.putString(StringDecoder.decode(""), adRequest2.requestSource);
+            trackParams.putString(StringDecoder.decode(""), adRequest2.source);
             trackParams.putString(StringDecoder.decode(""), adRequest2.placements.toString());
             String exception = e.getClass().getName();
             trackParams.putString(StringDecoder.decode(""), exception);

@@ -86,7 +86,7 @@ public final class AdEventTracker implements AdEventListener {
         }
         if (adCacheKey == null) {
             if (Analytics3.isDebug()) {
-                Analytics3.getLogTag();
+                Analytics3.getTag();
                 StringDecoder.decode("");
             }
         } else {
@@ -152,7 +152,7 @@ public final class AdEventTracker implements AdEventListener {
         }
         if (adCacheKey == null) {
             if (Analytics3.isDebug()) {
-                Analytics3.getLogTag();
+                Analytics3.getTag();
                 StringDecoder.decode("");
             }
         } else {
@@ -242,7 +242,7 @@ public final class AdEventTracker implements AdEventListener {
         }
         if (adCacheKey == null) {
             if (Analytics3.isDebug()) {
-                Analytics3.getLogTag();
+                Analytics3.getTag();
                 StringDecoder.decode("");
             }
         } else {

@@ -18,7 +18,7 @@ public final class AdFillLog extends BaseReport {
         String adSource = ad.mBaseAdParameter.adSource;
         String placementId = ad.getPlacementId();
         long timeOut = ad.mBaseAdParameter.timeoutMillis;
-        String message = error.errorMessage;
+        String message = error.message;
         String mediaPlacementId = ad.getRealPlacementId();
         String mediaClassName = ad.getRealClassName();
         String trackerName = ad.sourceTag;

@@ -38,7 +38,7 @@ public final class AdImpressionReport extends BaseReport {
 
   @Override
   protected final void dispatch(Context context) {
-    EventSender.sendNow(context, eventType, extras);
+    EventLogger2.sendEvent(eventType, extras);
   }
 
   public static final class Params<AD extends AdHolder2> {

@@ -46,7 +46,7 @@ public final class AdLoader {
                 ).build();
                 
                 // 设置广告加载监听器
-                nativeAd.setLoadListener(new LoadListener() {
+                nativeAd.setLoadListener(new InterstitialLoadListener() {
                     @Override
                     public void onAdLoaded(AdHolder2 ad) {
 

@@ -30,7 +30,7 @@ public final class AdLoader2 {
             if (adParameter instanceof SplashAdModel) {
                 ActivityLifecycleListener lifecycleListener = adapter.getLifecycleListener();
                 if (lifecycleListener != null) {
-                    LifecycleListenerRegistry registry = LifecycleListenerRegistry.getInstance();
+                    ActivityTracker5 registry = ActivityTracker5.getInstance();
                     String extraString = adParameter.getExtraString();
                     if (lifecycleListener != null && !TextUtils.isEmpty(extraString) && !registry.listeners.containsKey(extraString)) {
                         registry.listeners.put(extraString, lifecycleListener);

@@ -45,12 +45,54 @@ public class AdParameter {
     public String sampleClassName;
     public String sourceTag;
     public String sessionId;
+    public String uniqueId;
+    public String requestId;
+    public AdFormat requestParams;
+    public String extraJson;
+    public String deepLink;
+    public int maxCount;
+    public long expireMillis;
+    public boolean skipAllowed;
+    public boolean enabled = true;
+    public RewardedAdRequest.RewardedAdConfig rewardConfig;
+    public RewardedAdRequest.RewardedAdExtras rewardExtras;
+
+    /** Report fields: texts of the offer and the times (elapsed realtime) of its request, fill, show, click, close. */
+    public String title;
+    public String token;
+    public String templateUrl;
+    public long cacheTime;
+    public long priority;
+    public long loadStartTime;
+    public long loadEndTime;
+    public long showStartTime;
+    public long showEndTime;
+    public long closeTime;
+
+    private static long span(long from, long to) {
+        return from == 0 || to == 0 ? -1 : to - from;
+    }
+
+    public long getLoadCostTime() {
+        return span(loadStartTime, loadEndTime);
+    }
+
+    public long getShowCostTime() {
+        return span(loadEndTime, showStartTime);
+    }
+
+    public long getCloseCostTime() {
+        return span(showStartTime, showEndTime);
+    }
 
     public String getExtraString() {
         return extraParams;
     }
 
     public String getUniqueId() {
+        if (uniqueId != null) {
+            return uniqueId;
+        }
         return placementId + "_" + adPositionId + "_" + unitId;
     }
 

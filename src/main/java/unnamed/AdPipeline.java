@@ -49,7 +49,7 @@ public final class AdPipeline {
         Intrinsics.a((Object) str, StringDecoder.decode(""));
         String adLabelTrim = companion.trim(str);
         PrefStore.Companion companion2 = PrefStore.Companion;
-        AdCacheKey.KeyBuilder keyBuilder = AdCacheKey.builder;
+        AdCacheKey.KeyBuilder keyBuilder = AdCacheKey.KEY_BUILDER;
         String str2 = ad.adSourceType.name();
         Long lastTime = ((PrefStore.Companion) null).getLong(keyBuilder.withSuffixMain(str2, adLabelTrim));
         if (lastTime == null) {
@@ -62,7 +62,7 @@ public final class AdPipeline {
         PageData.Builder<AdParameter> adPageData = new PageData.Builder<>(ad);
         Intrinsics.c(reason, StringDecoder.decode(""));
         adPageData.category = reason;
-        adPageData.startTime = i1;
+        adPageData.duration = i1;
         PageData page = adPageData.build();
         Analytics3.Reporter reporter = Analytics3.Companion;
         Bundle bundle = new Bundle();

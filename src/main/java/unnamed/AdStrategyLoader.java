@@ -33,7 +33,7 @@ public final class AdStrategyLoader {
                 }
             }
             return rst;
-        } catch (ServiceException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return new HashMap<String, AdResponse>();
@@ -101,7 +101,7 @@ public final class AdStrategyLoader {
     static boolean hasFlagged(List<String> placementList, Map<String, AdResponse> map){
         for (String placement : placementList) {
             AdResponse adStrategy = map.get(placement);
-            if (adStrategy != null && adStrategy.flagged) {
+            if (adStrategy != null && adStrategy.stale) {
                 return true;
             }
         }

@@ -18,18 +18,26 @@ public final class AdViewBinder {
 
     AdViewBinder(AdViewBinderBuilder builder) {
         this.mainView = builder.mainView;
-        this.titleViewId = builder.titleId != 0 ? builder.titleId : builder.titleViewId;
-        this.bodyViewId = builder.textId != 0 ? builder.textId : builder.summaryId;
-        this.callToActionViewId = builder.callToActionId != 0 ? builder.callToActionId
-                : (builder.ctaViewId != 0 ? builder.ctaViewId : builder.installId);
-        this.iconViewId = builder.iconImageId != 0 ? builder.iconImageId : builder.iconId;
-        this.mediaViewId = builder.mainImageId != 0 ? builder.mainImageId
-                : (builder.mediaViewId != 0 ? builder.mediaViewId : builder.mediaId);
+        this.titleViewId = first(builder.titleId, builder.titleViewId);
+        this.bodyViewId = first(builder.textId, builder.summaryId, builder.bodyId);
+        this.callToActionViewId = first(builder.callToActionId, builder.ctaViewId, builder.ctaId, builder.installId);
+        this.iconViewId = first(builder.iconImageId, builder.iconId);
+        this.mediaViewId = first(builder.mainImageId, builder.mainImageViewId, builder.mediaViewId, builder.mediaId,
+                builder.bannerId, builder.bannerImageViewId);
         this.mediaContainerId = builder.extraViewId;
-        this.adChoicesViewId = builder.adChoicesId != 0 ? builder.adChoicesId
-                : (builder.choiceId != 0 ? builder.choiceId : builder.adChoiceViewGroupId);
+        this.adChoicesViewId = first(builder.adChoicesId, builder.adChoiceId, builder.choiceId, builder.adChoiceViewGroupId);
         this.sponsorText = builder.sponsorText;
         this.scaleType = builder.scaleType;
+    }
+
+    /** The first id that is set; callers name the same view in different ways. */
+    private static int first(int... ids) {
+        for (int id : ids) {
+            if (id != 0) {
+                return id;
+            }
+        }
+        return 0;
     }
 
     public static class AdViewBinderBuilder {
@@ -41,6 +49,12 @@ public final class AdViewBinder {
         public int iconImageId;
         public int iconId;
         public int mainImageId;
+        public int mainImageViewId;
+        public int bannerId;
+        public int bannerImageViewId;
+        public int bodyId;
+        public int ctaId;
+        public int adChoiceId;
         public int mediaViewId;
         public int mediaId;
         public int callToActionId;

@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.core.widget.PopupWindowCompat;
+
 final class AnchoredPopupWindow extends PopupWindow {
   // Before Lollipop the anchor overlap is emulated by shifting the y offset.
   private static final boolean isPreLollipop = Build.VERSION.SDK_INT < 21;
@@ -19,7 +21,7 @@ final class AnchoredPopupWindow extends PopupWindow {
       if (isPreLollipop) {
         this.overlapAnchor = overlap;
       } else {
-        PopupCompat.setOverlapAnchor(this, overlap);
+        PopupWindowCompat.setOverlapAnchor(this, overlap);
       }
     }
     setBackgroundDrawable(styled.getDrawable(AppCompatIds.PopupWindowAttrs.PopupWindow_android_popupBackground));

@@ -72,7 +72,7 @@ public class AssetStrategyLoader extends CacheStore3 {
 
             Result2<StrategyResult> result = null;
             if (AdRequestParams
-                    .isEnabled() && !StringDecoder.decode("").equals(source)) {
+                    .isFlatbufferEnabled() && !StringDecoder.decode("").equals(source)) {
                 result = StrategyResponseParser
                         .parseJsonResponse(AdStrategyConvertUtil
                                 .varargs2List(requestKeys), readSource(context,

@@ -44,7 +44,7 @@ public abstract class BaseLayoutFragment extends Fragment {
         super.onStart();
         FragmentActivity act = getActivity();
         if (act != null) {
-            StatusBarUtil.setStatusBarColor(act, getResources().getColor(R.color.def_theme_bg_color));
+            StatusBarUtils.setStatusBarColor(act, getResources().getColor(R.color.def_theme_bg_color));
         }
     }
 

@@ -416,14 +416,14 @@ public abstract class BaseNativeAdLoader<T> {
     private final void onLogPrepareImageEvent(NativeAd2 prepareAd, AdError result) {
 
         long elapsedTime = SystemClock.elapsedRealtime() - this.mPrepareImageTime;
-        AdParameter baseAdParameter = prepareAd.getNativeAd().mBaseAdParameter;
+        AdParameter baseAdParameter = prepareAd.innerAd.mBaseAdParameter;
         if (baseAdParameter == null) {
             throw new IllegalStateError(StringDecoder.decode(""));
         } else {
             NativeAdParameter nativeAdParameter = (NativeAdParameter) baseAdParameter;
             String uniqueId = nativeAdParameter.getUniqueId();
 
-            AdEventReporter.reportEvent(this.mContext, (BaseReport) new AdFillLog(uniqueId).addPlacementDetails(prepareAd.getNativeAd(), result).addDuration(elapsedTime));
+            AdEventReporter.reportEvent(this.mContext, (BaseReport) new AdFillLog(uniqueId).addPlacementDetails(prepareAd.innerAd, result).addDuration(elapsedTime));
         }
     }
 

@@ -22,13 +22,13 @@ public class BaseReport implements Serializable {
     this.placementId = placementId;
     this.eventType = eventType;
     this.extras = new Bundle();
-    this.extras.putString(StringDecoder.decode(""), SessionHelper.getSessionId());
+    this.extras.putString(StringDecoder.decode(""), SdkFacade.getSessionId());
     this.extras.putString(StringDecoder.decode(""), StringDecoder.decode(""));
     this.extras.putInt(StringDecoder.decode(""), 340);
   }
 
   public final void report(Context context) {
-    if (!EventSender.isEnabled()) {
+    if (!EventLogger2.isEnabled()) {
       return;
     }
     prepare();
@@ -37,7 +37,7 @@ public class BaseReport implements Serializable {
   }
 
   protected void dispatch(Context context) {
-    EventSender.send(context, eventType, extras);
+    EventLogger2.sendEvent(eventType, extras);
   }
 
   protected void prepare() {}

@@ -115,7 +115,7 @@ public class BatchStrategyParser extends CacheStore3 {
                         if(key2.endsWith(suffix)) {
                             key2 = key2.replaceAll(suffix, "");
                         }
-                        String label = ItemNameConverter.convert(key2);
+                        String label = ItemNameConverter.get(key2);
                         if (TextUtils.isEmpty(label)) {
                             continue;
                         }

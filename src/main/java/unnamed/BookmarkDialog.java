@@ -19,7 +19,7 @@ public final class BookmarkDialog extends Dialog {
         Preconditions2.checkNotNullParameter(activity, StringDecoder.decode(""));
         setContentView(2131558511);
         this.activityContext = activity;
-        EventLogger2.logViewEvent(StringDecoder.decode(""));
+        EventLogger2.logSimpleEvent(StringDecoder.decode(""));
         ImageView imageView = (ImageView) findViewById(ViewIds.Id.close_btn);
         if (imageView != null) {
             BookmarkDialog bookmarkDialog = this;

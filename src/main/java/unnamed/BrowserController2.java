@@ -227,7 +227,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
             @Override
             public final void onShow() {
                 if (!(BrowserController2.this.tabManager == null || BrowserController2.this.tabManager.currentTab == null)) {
-                    EventLogger2.logUrlEvent(StringDecoder.decode(""), BrowserController2.this.tabManager.currentTab.getUrl2());
+                    EventLogger2.logValueOnlyEvent(StringDecoder.decode(""), BrowserController2.this.tabManager.currentTab.getUrl2());
                 }
             }
 
@@ -390,7 +390,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
                     String bottomAD = intent.getStringExtra(StringDecoder.decode(""));
                     if (!TextUtils.isEmpty(bottomAD)) {
                         EventLogger2.enabled = false;
-                        EventLogger2.logLaunchEvent(StringDecoder.decode(""), bottomAD, UserInfo.getInstance(this.appContext).getCurrentName(), null);
+                        EventLogger2.logOptionalEvent(StringDecoder.decode(""), bottomAD, UserInfo.getInstance(this.appContext).getCurrentName(), null);
                     }
                 }
             }
@@ -408,7 +408,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
             } else {
                 openUrlInTab(url, false, true);
             }
-            EventLogger2.logSearchEvent(StringDecoder.decode(""), url, StringDecoder.decode(""));
+            EventLogger2.logTripleNoteEvent(StringDecoder.decode(""), url, StringDecoder.decode(""));
         }
         if (!(this.urlPolicy == null || !wasPolicyActive || !AppSettings.getInstance().splashEnabled)) {
             SavedStateManager restorePolicy = this.urlPolicy;
@@ -501,7 +501,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
                 } else {
                     url = StringDecoder.decode("");
                 }
-                EventLogger2.logTextEvent(StringDecoder.decode(""));
+                EventLogger2.logDetailOnlyEvent(StringDecoder.decode(""));
             } else {
                 url = normalized;
             }
@@ -536,7 +536,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
     public final void onItemChanged(ContentWebView webView, String url) {
         if (webView != null && webView.errorOccurred && UrlRuleManager2.isPrimaryFlagOn() && (webView.errorOccurred && webView.errorInfo != null && (webView.errorInfo.errorCode == -2 || webView.errorInfo.errorCode == -6 || webView.errorInfo.errorCode == -8)) && !UrlHelper.isGoogleHost(url) && !webView.progressLocked && UrlRuleManager2.getInstance().matchesHostRule(url) && !isTrustedHost(url, this.blockedHosts)) {
             closeAndLoad(url);
-            EventLogger2.logErrorDetail(url, String.valueOf(webView.getErrorCode()), webView.getErrorDesc(), StringDecoder.decode(""));
+            EventLogger2.logQuadAltEvent2(url, String.valueOf(webView.getErrorCode()), webView.getErrorDesc(), StringDecoder.decode(""));
         } else {
             applyRedirectForUrl(url);
             applyHostRedirect();
@@ -587,7 +587,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
                                         if (!BrowserController2.this.clearPending) {
                                             BrowserController2.this.setTag(appName);
                                         } else {
-                                            EventLogger2.logRedirectEvent(tab.getUrl2(), appName);
+                                            EventLogger2.logSubjectEvent(tab.getUrl2(), appName);
                                         }
                                     }
                                 }
@@ -731,7 +731,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
                                     if (!fragmentManager.isStateSaved()) {
                                         SettingsPrefsHelper.setBoolean(this.appContext, StringDecoder.decode(""), true);
                                         new ButtonFragment().show(fragmentManager, StringDecoder.decode(""));
-                                        EventLogger2.logShowDialog(districtName);
+                                        EventLogger2.logSimpleEvent(districtName);
                                     }
                                 }
                             }
@@ -787,7 +787,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
                 if (RedirectScriptHelper.isRetryCommand(url)) {
                     BrowserTab tab = this.tabManager.currentTab;
                     if (tab != null) {
-                        EventLogger2.logErrorDetail(tab.getUrl2(), "", "", StringDecoder.decode(""));
+                        EventLogger2.logQuadAltEvent2(tab.getUrl2(), "", "", StringDecoder.decode(""));
                         closeAndLoad(tab.getUrl2());
                         return true;
                     }
@@ -823,7 +823,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
                     String action = QueryParser.extractValue(url);
                     List<String> list = QueryParser.splitParams(url);
                     if (action != null && TextUtils.equals(action, StringDecoder.decode("")) && list != null && list.size() > 0) {
-                        EventLogger2.logNavEvent(StringDecoder.decode(""));
+                        EventLogger2.logDetailOnlyEvent(StringDecoder.decode(""));
                         try {
                             JSONObject jSONObject = new JSONObject(list.get(0));
                             if (this.messageHandler != null) {
@@ -835,12 +835,12 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
                     return true;
                 }
                 if (TextUtils.equals(url, StringDecoder.decode(""))) {
-                    EventLogger2.logNavigateEvent(StringDecoder.decode(""), getCurrentTab().getUrl2(), StringDecoder.decode(""));
+                    EventLogger2.logOptionalTargetEvent(StringDecoder.decode(""), getCurrentTab().getUrl2(), StringDecoder.decode(""));
                 } else if (TextUtils.equals(url, StringDecoder.decode(""))) {
                     EventLogger2.logOptionalTargetEvent(StringDecoder.decode(""), getCurrentTab().getUrl2(), StringDecoder.decode(""));
                     AnalyticsEvents.logEventIfNotContains(getCurrentTab().getUrl2());
                 } else if (TextUtils.equals(url, StringDecoder.decode(""))) {
-                    EventLogger2.logUrlEvent(StringDecoder.decode(""), getCurrentTab().getUrl2());
+                    EventLogger2.logPairEvent(StringDecoder.decode(""), getCurrentTab().getUrl2());
                 }
             }
         }
@@ -874,7 +874,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
                     if (forwardList != null) {
                         if (forwardList.getCurrentIndex() == pager.pages.get(pager.currentIndex + 1).getSourceHistoryItemIndex()) {
                             pager.currentIndex++;
-                            EventLogger2.logNavEvent(StringDecoder.decode(""));
+                            EventLogger2.logDetailOnlyEvent(StringDecoder.decode(""));
                             pager.setCurrentItem(pager.currentIndex);
                             view = pager.getCurrentView();
                             WebViewClientListener controller = pager.controller;
@@ -1553,7 +1553,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
             dataManager.workerHandler.sendMessage(message);
         }
         onResult(url, true);
-        EventLogger2.logShortcutEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+        EventLogger2.logSubjectEvent(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     public final void exitIfAllowed() {
@@ -1605,7 +1605,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
 
     private void openNotificationUrl(Intent intent) {
         setTag(intent.getStringExtra(StringDecoder.decode("")));
-        EventLogger2.logNotificationEvent(intent.getStringExtra(StringDecoder.decode("")),
+        EventLogger2.logPairEvent(intent.getStringExtra(StringDecoder.decode("")),
                 intent.getStringExtra(StringDecoder.decode("")));
     }
 

@@ -442,11 +442,11 @@ public final class BrowserDataManager {
 						if (message.arg1 == 1) {
 							PageCacheHelper.markLoaded(context.getContentResolver(), s8);
 							UiUtils.showToast(context, context.getText(R.string.done_saving), 0);
-							EventLogger2.logFieldEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+							EventLogger2.logSubjectEvent(StringDecoder.decode(""), StringDecoder.decode(""));
 						} else {
 							PageCacheHelper.markFailed(context.getContentResolver(), s8);
 							UiUtils.showToast(context, context.getText(R.string.save_err), 0);
-							EventLogger2.logFieldEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+							EventLogger2.logSubjectEvent(StringDecoder.decode(""), StringDecoder.decode(""));
 						}
 						break;
 
@@ -477,10 +477,10 @@ public final class BrowserDataManager {
 								String s7 = UrlHelper.getDomainName(s);
 								if (!EventLogger2.enabled) {
 									EventLogger2.enabled = true;
-									EventLogger2.logStageEvent(StringDecoder.decode(""), s5, s7, StringDecoder.decode(""));
+									EventLogger2.logQuadAltEvent2(StringDecoder.decode(""), s5, s7, StringDecoder.decode(""));
 									FirebaseEvents.logTripleValues(context, s5, s7, StringDecoder.decode(""));
 								} else {
-									EventLogger2.logStageEvent(StringDecoder.decode(""), s5, s7, StringDecoder.decode(""));
+									EventLogger2.logQuadAltEvent2(StringDecoder.decode(""), s5, s7, StringDecoder.decode(""));
 									FirebaseEvents.logTripleValues(context, s5, s7, StringDecoder.decode(""));
 								}
 								ActionLogger.logAction(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -512,7 +512,7 @@ public final class BrowserDataManager {
 							EventLogger2.sendEvent(0x4025975, bundle);
 						}
 						if (!UrlHelper.isSpecialUrl(s1)) {
-							EventLogger2.logNoticeEvent(StringDecoder.decode(""), s1);
+							EventLogger2.logSubjectEvent(StringDecoder.decode(""), s1);
 						}
 						break;
 

@@ -466,10 +466,10 @@ public final class BrowserPager extends ViewPager{
         final ContentWebView currentView = this.getCurrentView();
         if (size > 0 && (TextUtils.equals(url, currentView.getUrl()) || UrlHelper.isSpecialUrl(currentView.getUrl()) || UrlHelper.isSpecialScheme(currentView.getUrl()))) {
             applyUrlPolicy(currentView, url);
-            EventLogger2.logRegisterEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+            EventLogger2.logPairEvent(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         else if (UrlHelper.isSpecialUrl(url)) {
-            EventLogger2.logRegisterEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+            EventLogger2.logPairEvent(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         else {
             final boolean lowMemory = isLowMemory();
@@ -478,10 +478,10 @@ public final class BrowserPager extends ViewPager{
             final String s7 = StringDecoder.decode("");
             if (b2) {
                 this.openPage(this.createPage(), b, url);
-                EventLogger2.logRegisterEvent(s7, StringDecoder.decode(""));
+                EventLogger2.logPairEvent(s7, StringDecoder.decode(""));
             }
             else {
-                EventLogger2.logRegisterEvent(s7, StringDecoder.decode(""));
+                EventLogger2.logPairEvent(s7, StringDecoder.decode(""));
             }
         }
     }
@@ -561,10 +561,10 @@ public final class BrowserPager extends ViewPager{
         final int availableMemory = (int) SystemUtils.getAvailableMemoryMb(this.getContext());
         final int minAvailableMemory = Settings2.getInt(StringDecoder.decode(""), 150);
         if (usedMemory > maxUsedMemory && adapter != null) {
-            EventLogger2.logMetricEvent(StringDecoder.decode(""), String.valueOf(adapter.getCount()));
+            EventLogger2.logExtraTwoEvent(StringDecoder.decode(""), String.valueOf(adapter.getCount()));
         }
         if (availableMemory < minAvailableMemory && adapter != null) {
-            EventLogger2.logMetricEvent(StringDecoder.decode(""), String.valueOf(adapter.getCount()));
+            EventLogger2.logExtraTwoEvent(StringDecoder.decode(""), String.valueOf(adapter.getCount()));
         }
         return usedMemory > maxUsedMemory || availableMemory < minAvailableMemory;
     }

@@ -7,7 +7,7 @@ import java.util.Map;
 public abstract class CacheStore3 {
     protected static String tag;
 
-    public abstract Map<String, AdResponse> load(Context context, String key, String... keys);
+    public abstract Map<String, AdResponse> load(Context context, String key, String... keys) throws ServiceException;
 
     public void save(Context context, String key, AdResponse response) {
     }
@@ -19,7 +19,7 @@ public abstract class CacheStore3 {
         return false;
     }
 
-    public Map<String, AdResponse> fetch(Context context, String key, String... keys) {
+    public Map<String, AdResponse> fetch(Context context, String key, String... keys) throws ServiceException {
         return null;
     }
 

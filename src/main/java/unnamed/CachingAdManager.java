@@ -18,8 +18,8 @@ public abstract class CachingAdManager<AdOption extends AdConfig4, WrapperAd ext
     @Override
     public void load(String type) {
         if (cacheEntry == null) {
-            Map<String, List> ads = new HashMap<>(1);
-            List list = new ArrayList<>(1);
+            Map<String, List<AdInfo>> ads = new HashMap<>(1);
+            List<AdInfo> list = new ArrayList<>(1);
             String param = placementId;
             String paramMessage = StringDecoder.decode("");
             Preconditions2.requireNotNull(param, paramMessage);
@@ -28,19 +28,18 @@ public abstract class CachingAdManager<AdOption extends AdConfig4, WrapperAd ext
 
             String name = prefix + param;
 
-            list.add(new AdInfo.Builder(config, name, placementId).setPriority(2).setCount(2)
-                    .build()
-                    .create());
+            list.add(new AdInfo.Builder(config, name, placementId).configure(false, 2).setMaxCount(2)
+                    .build());
 
             String id = config.id;
             Preconditions2.requireNotNull(id, StringDecoder.decode(""));
             ads.put(id, list);
 
             AdCacheStore storage = AdCacheStore.getInstance(context);
-            storage.save(context, ads);
+            storage.populate(context, ads);
 
             AdCacheStore cacheStore = AdCacheStore.getInstance(context);
-            cacheEntry = cacheStore.getCache(config, key);
+            cacheEntry = cacheStore.getQueue(config, key);
 
             refreshRequest(adOption, key);
 

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.view.View;
 
-public final class CardDelegateImpl implements CardViewDelegate {
+public final class CardDelegateImpl implements CardViewOperations {
   @Override
   public final void initialize(CardViewHost cardView, Context context, ColorStateList color, float radius, float elevation, float maxElevation) {
     cardView.setCardBackground(new RoundRectDrawable(color, radius));
@@ -64,8 +64,8 @@ public final class CardDelegateImpl implements CardViewDelegate {
     } else {
       float backgroundRadius = getCardBackground(cardView).padding;
       float elevation = getCardBackground(cardView).radius;
-      int vInset = (int) Math.ceil(RoundRectDrawable2.calculateHorizontalPadding(backgroundRadius, elevation, cardView.preventCornerOverlap()));
-      int hInset = (int) Math.ceil(RoundRectDrawable2.calculateVerticalPadding(backgroundRadius, elevation, cardView.preventCornerOverlap()));
+      int vInset = (int) Math.ceil(RoundRectDrawable2.verticalPadding(backgroundRadius, elevation, cardView.preventCornerOverlap()));
+      int hInset = (int) Math.ceil(RoundRectDrawable2.horizontalPadding(backgroundRadius, elevation, cardView.preventCornerOverlap()));
       cardView.setShadowPadding(vInset, hInset, vInset, hInset);
     }
   }

@@ -36,7 +36,7 @@ public final class ClickDispatcher {
                         if (labelProvider != null) {
                             label = labelProvider.getLabel();
                         }
-                        EventLogger2.logClickEvent(label, pendingUrls.get(i));
+                        EventLogger2.logPairEvent(label, pendingUrls.get(i));
                     }
                 }
 				if (!clicked && !TextUtils.isEmpty(pendingUrl)) {
@@ -46,7 +46,7 @@ public final class ClickDispatcher {
                         if (labelProvider != null) {
                             label = labelProvider.getLabel();
                         }
-                        EventLogger2.logClickEvent(label, pendingUrl);
+                        EventLogger2.logPairEvent(label, pendingUrl);
                         return;
                     }
                     if (listener != null) {

@@ -395,8 +395,8 @@ public final class ConfigLoader2 {
                     try {
                         object = jar.getJSONObject(i);
                         se = new DMSEInfo();
-                        se.uid = object.optString(StringDecoder.decode(""), "");
-                        other = findSearchEngine(older_e, se.uid);
+                        se.key = object.optString(StringDecoder.decode(""), "");
+                        other = findSearchEngine(older_e, se.key);
                         se.name = object.optString(StringDecoder.decode(""), other != null ? other.name : "");
                         se.description = object.optString(StringDecoder.decode(""), other != null ? other.description : "");
                         se.charset = object.optString(StringDecoder.decode(""), other != null ? other.charset : "");
@@ -735,7 +735,7 @@ public final class ConfigLoader2 {
             final int count = src.size();
             for (int i = 0; i < count; ++i) {
                 ai = src.get(i);
-                if (TextUtils.equals(ai.uid, uid)) {
+                if (TextUtils.equals(ai.key, uid)) {
                     r = ai;
                     break;
                 }

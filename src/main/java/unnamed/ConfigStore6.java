@@ -200,9 +200,9 @@ public class ConfigStore6 {
             e.printStackTrace();
         } finally {
             // 确保所有资源都被正确关闭
-            StreamCloser.closeQuietly(bufferedReader);
-            StreamCloser.closeQuietly(inputStreamReader);
-            StreamCloser.closeQuietly(inputStream);
+            IoUtils2.closeQuietly(bufferedReader);
+            IoUtils2.closeQuietly(inputStreamReader);
+            IoUtils2.closeQuietly(inputStream);
         }
         
         return configContent;

@@ -242,6 +242,28 @@ public final class ConfirmDialog2 extends Dialog {
 	}
 
 	/**
+	 * A JavaScript alert has only an OK button; it confirms the JsResult.
+	 */
+	public static final void showJsAlert(Context context, boolean nightMode, String title, String message, final JsResult result) {
+		final ConfirmDialog2 d2 = new ConfirmDialog2(context, nightMode);
+		if (!TextUtils.isEmpty(title)) {
+            d2.setTitle(title);
+        }
+		d2.setMessage(message);
+        d2.setPositiveButton(R.string.ok, new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				UiUtils.dismissDialog(d2);
+				result.confirm();
+			}
+		});
+		d2.hideNegativeButton();
+		d2.applyNightTextColors();
+		d2.setCancelable(false);
+		UiUtils.showDialog(d2);
+	}
+
+	/**
 	 * Both the neutral and negative buttons cancel the JsResult; only positive confirms.
 	 */
 	public static final void showJsConfirmWithNeutral(Context context, boolean nightMode, String title, String message, final JsResult result) {

@@ -82,13 +82,13 @@ public final class ConfirmDialog4 extends Dialog implements View.OnClickListener
 
             if (!isPremium) {
                 String key = StringDecoder.decode("");
-                EventLogger2.logKeyEvent(key);
+                EventLogger2.logSimpleEvent(key);
 
                 boolean blocked = Bootstrap2.isBlocked(StringDecoder.decode(""));
                 if (!blocked) {
                     RewardAdManager.getInstance(this.getContext()).preload(27);
                 } else {
-                    RewardAdManager.getInstance(this.context).loadWithListener(27, new AdLoadCallback<AdHolder2>() {
+                    RewardAdManager.getInstance(this.context).loadWithListener(27, new AdLoadCallback() {
                         @Override
                         public void onAdFailed(String error) {
                         }

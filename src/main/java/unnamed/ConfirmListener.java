@@ -14,6 +14,6 @@ final class ConfirmListener implements BillingManager.ConfirmCallback {
     @Override
     public final void onConfirm() {
         AdController2.access$9900(this.outer);
-        EventLogger2.logConfirmEvent(StringDecoder.decode(""));
+        EventLogger2.logNameEvent(StringDecoder.decode(""));
     }
 }

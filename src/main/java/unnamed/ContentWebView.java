@@ -200,7 +200,7 @@ public final class ContentWebView extends CustomWebView {
                             String eventName = StringDecoder.decode("");
                             long elapsed = currentTimeMillis - pageStartTime;
                             String url = getUrl();
-                            EventLogger2.logTimedEvent(eventName, elapsed, url,
+                            EventLogger2.logLongTripleEvent(eventName, elapsed, url,
                                     String.valueOf(newProgress < ContentWebView.this.progress ? ContentWebView.this.progress : newProgress),
                                     String.valueOf(downloadSpeed));
                             lastParsedUrl = getUrl();
@@ -240,9 +240,9 @@ public final class ContentWebView extends CustomWebView {
                     else {
                         lastUrl =  getUrl();
                         if (lastUrl != null && !UrlHelper.isSpecialUrl(lastUrl) && !lastUrl.contains(StringDecoder.decode(""))) {
-                            EventLogger2.logUrlEvent(StringDecoder.decode(""), lastUrl);
+                            EventLogger2.logValueOnlyEvent(StringDecoder.decode(""), lastUrl);
                             ActionLogger.logAction(StringDecoder.decode(""), StringDecoder.decode(""));
-                            FirebaseEvents.logIdValue(context3, lastUrl);
+                            FirebaseEvents.logTargetValue(context3, lastUrl);
                         }
                         lastTitle = tabState.title;
                         if (controller != null) {

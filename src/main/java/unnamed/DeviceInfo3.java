@@ -62,8 +62,8 @@ public final class DeviceInfo3
     {
         context = ctx;
 
-        product = Config.product;
-        channelId = Config.channelId;
+        product = Config.clientSecret;
+        channelId = Config.clientId;
         versionCode = String.valueOf(PackageStateCache.getVersionCode(ctx));
         versionName = getAppVersion(ctx);
         
@@ -79,7 +79,7 @@ public final class DeviceInfo3
         platformCode = String.valueOf(Config.platformCode);
         
         PackageManager pm = context.getPackageManager();
-        appId = Config.appId;
+        appId = Config.region;
         
         timezoneOffset = String.valueOf((TimeZone.getDefault().getRawOffset() / 1000 / 60));
     }

@@ -7,7 +7,7 @@ public final class DeviceRequestBody extends EncodedRequestBody2 {
     }
 
     @Override
-    public final String getUrl(){
+    public final String getPath(){
         return AdRequestParams.getDeviceUrl(AppContext.getContext());
     }
 }

@@ -58,7 +58,7 @@ public final class DownloadItemCard extends PopupHostBase {
         this.position = position;
         setStyleKey(StringDecoder.decode(""));
 
-        EventLogger2.logShow(StringDecoder.decode(""));
+        EventLogger2.logSimpleEvent(StringDecoder.decode(""));
     }
 
     public void configure(int firstVisibility, int fourthVisibility, int shareVisibility,
@@ -135,10 +135,10 @@ public final class DownloadItemCard extends PopupHostBase {
         if (downloadInfo != null) {
             if (downloadInfo.mDownloadType == 0) {
                 statusText.setText(2131820860);
-                EventLogger2.logShow(StringDecoder.decode(""));
+                EventLogger2.logSimpleEvent(StringDecoder.decode(""));
             } else if (downloadInfo.mDownloadType == 1) {
                 statusText.setText(2131821040);
-                EventLogger2.logShow(StringDecoder.decode(""));
+                EventLogger2.logSimpleEvent(StringDecoder.decode(""));
             }
         }
         deleteLayout.setVisibility(deleteVisibility);
@@ -186,9 +186,9 @@ public final class DownloadItemCard extends PopupHostBase {
                                 extension = StringDecoder.decode("");
                             }
                             if (downloadInfo.mDownloadType == 1) {
-                                EventLogger2.logEventWithValue(StringDecoder.decode(""), extension);
+                                EventLogger2.logValueOnlyEvent(StringDecoder.decode(""), extension);
                             } else {
-                                EventLogger2.logEventWithValue(StringDecoder.decode(""), extension);
+                                EventLogger2.logValueOnlyEvent(StringDecoder.decode(""), extension);
                             }
                         }
                     }

@@ -179,7 +179,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                         if (listener != null) {
                             listener.onRefresh();
                         }
-                        EventLogger2.logSingleEvent(StringDecoder.decode(""));
+                        EventLogger2.logSimpleEvent(StringDecoder.decode(""));
                         break;
                     }
                     case 19: {
@@ -437,7 +437,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
 
                     if (availableSpace > 0 && size > 0 && size > availableSpace) {
                         uiHandler.sendMessageDelayed(uiHandler.obtainMessage(19), 200L);
-                        EventLogger2.logNoticeEvent(StringDecoder.decode(""), moveType);
+                        EventLogger2.logSubjectEvent(StringDecoder.decode(""), moveType);
                     }
 
                     // 移动文件
@@ -476,12 +476,12 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                                 } else {
                                     MediaFileUtils.deleteDirectory(destDir);
                                     uiHandler.sendMessageDelayed(uiHandler.obtainMessage(19), 200L);
-                                    EventLogger2.logNoticeEvent(StringDecoder.decode(""), moveType);
+                                    EventLogger2.logSubjectEvent(StringDecoder.decode(""), moveType);
                                 }
                             } else {
                                 MediaFileUtils.deleteDirectory(destDir);
                                 uiHandler.sendMessageDelayed(uiHandler.obtainMessage(19), 200L);
-                                EventLogger2.logNoticeEvent(StringDecoder.decode(""), moveType);
+                                EventLogger2.logSubjectEvent(StringDecoder.decode(""), moveType);
                             }
                         } else {
                             // 文件重命名
@@ -504,12 +504,12 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                                 } else {
                                     MediaFileUtils.deleteFile(destPath);
                                     uiHandler.sendMessageDelayed(uiHandler.obtainMessage(19), 200L);
-                                    EventLogger2.logNoticeEvent(StringDecoder.decode(""), moveType);
+                                    EventLogger2.logSubjectEvent(StringDecoder.decode(""), moveType);
                                 }
                             } else {
                                 MediaFileUtils.deleteFile(destPath);
                                 uiHandler.sendMessageDelayed(uiHandler.obtainMessage(19), 200L);
-                                EventLogger2.logNoticeEvent(StringDecoder.decode(""), moveType);
+                                EventLogger2.logSubjectEvent(StringDecoder.decode(""), moveType);
                             }
                         }
                         if (result) {
@@ -521,7 +521,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                             workHandler.sendMessageDelayed(workHandler.obtainMessage(15, moveResult), 1000L);
                         } else {
                             uiHandler.sendMessageDelayed(uiHandler.obtainMessage(19), 200L);
-                            EventLogger2.logNoticeEvent(StringDecoder.decode(""), moveType);
+                            EventLogger2.logSubjectEvent(StringDecoder.decode(""), moveType);
                         }
                     }
                 }
@@ -580,7 +580,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
             }
-            EventLogger2.logReferrerEvent(StringDecoder.decode(""), StringDecoder.decode(""),
+            EventLogger2.logQuadEvent(StringDecoder.decode(""), StringDecoder.decode(""),
                     StringDecoder.decode(""), info.mReferer);
         }
 
@@ -633,7 +633,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                     e.printStackTrace();
                 }
             }
-            EventLogger2.logReferrerEvent(StringDecoder.decode(""), StringDecoder.decode(""),
+            EventLogger2.logQuadEvent(StringDecoder.decode(""), StringDecoder.decode(""),
                     StringDecoder.decode(""), info.mReferer);
         }
     };
@@ -1512,7 +1512,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
             File file = new File(info.mFileName);
             if (!file.exists()) {
                 showErrorDialog(info, getString(2131820722));
-                EventLogger2.logWarnEvent(StringDecoder.decode(""), REFERER_KEY);
+                EventLogger2.logValueOnlyEvent(StringDecoder.decode(""), REFERER_KEY);
                 return;
             } else {
                 if (getActivity() != null) {

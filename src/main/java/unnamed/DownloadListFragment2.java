@@ -480,7 +480,7 @@ public final class DownloadListFragment2 extends BaseLayoutFragment implements D
             currentAdapter.setSelectionMode(true);
         }
 
-        EventLogger2.logWarning(StringDecoder.decode(""), StringDecoder.decode(""));
+        EventLogger2.logValueOnlyEvent(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     @Override
@@ -602,7 +602,7 @@ public final class DownloadListFragment2 extends BaseLayoutFragment implements D
                 }
                 if (info.mFileName != null) {
                     if (!new File(info.mFileName).exists()) {
-                        EventLogger2.logFailureEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+                        EventLogger2.logSubjectEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                         Context context = this.attachedContext;
                         Preconditions2.checkNotNull(context);
                         String msg = context.getString(2131821414);
@@ -625,7 +625,7 @@ public final class DownloadListFragment2 extends BaseLayoutFragment implements D
                                 (PermissionCallback) new FileOpenPermissionCallback(this, info));
                     }
                 } else {
-                    EventLogger2.logFailureEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+                    EventLogger2.logSubjectEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                     Context context = this.attachedContext;
                     Preconditions2.checkNotNull(context);
                     String msg = context.getString(2131821414);
@@ -639,7 +639,7 @@ public final class DownloadListFragment2 extends BaseLayoutFragment implements D
             }
         } else if (status == 190) {
             if (this.attachedContext != null) {
-                EventLogger2.logSingleEvent(StringDecoder.decode(""));
+                EventLogger2.logSimpleEvent(StringDecoder.decode(""));
                 Context context = this.attachedContext;
                 Preconditions2.checkNotNull(context);
                 UiUtils.showToast(this.attachedContext, (CharSequence) context.getString(2131820777), 0);
@@ -677,7 +677,7 @@ public final class DownloadListFragment2 extends BaseLayoutFragment implements D
                             DownloadListFragment2.onStorageDialogClose(dialog, v);
                         });
                         UiUtils.showDialog((Dialog) dialog);
-                        EventLogger2.logWarning(StringDecoder.decode(""), StringDecoder.decode(""));
+                        EventLogger2.logValueOnlyEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                     }
                 }
             } else {
@@ -704,7 +704,7 @@ public final class DownloadListFragment2 extends BaseLayoutFragment implements D
                     Preconditions2.checkNotNull(hostActivity);
                     if (!hostActivity.isFinishing()) {
                         if (AppSettings.getInstance().autoStartFlag) {
-                            EventLogger2.logSingleEvent(StringDecoder.decode(""));
+                            EventLogger2.logSimpleEvent(StringDecoder.decode(""));
                             ConfirmCheckDialog dialog1 = new ConfirmCheckDialog((Context) this.activity, AppSettings.getInstance().wifiOnly);
                             dialog1.setTitle(2131821034);
                             if (AppSettings.getInstance().wifiOnly) {
@@ -728,7 +728,7 @@ public final class DownloadListFragment2 extends BaseLayoutFragment implements D
                                 DownloadListFragment2.onMobileDialogClose(dialog1, info, v);
                             });
                             UiUtils.showDialog((Dialog) dialog1);
-                            EventLogger2.logWarning(StringDecoder.decode(""), info.mMediaUrl);
+                            EventLogger2.logValueOnlyEvent(StringDecoder.decode(""), info.mMediaUrl);
                         } else {
                             ConfirmDialog2 dialog2 = new ConfirmDialog2((Context) this.activity, AppSettings.getInstance().wifiOnly);
                             dialog2.setTitle(2131821034);
@@ -759,7 +759,7 @@ public final class DownloadListFragment2 extends BaseLayoutFragment implements D
             if (this.attachedContext == null) {
                 return;
             }
-            EventLogger2.logFailureEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+            EventLogger2.logSubjectEvent(StringDecoder.decode(""), StringDecoder.decode(""));
             Context context = this.attachedContext;
             Preconditions2.checkNotNull(context);
             String msg = context.getResources().getString(2131820735);

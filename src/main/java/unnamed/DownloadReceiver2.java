@@ -230,7 +230,7 @@ public final class DownloadReceiver2 extends BroadcastReceiver {
                     }
                 });
                 UiUtils.showDialogSafely(dialog);
-                EventLogger2.logShowEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+                EventLogger2.logValueOnlyEvent(StringDecoder.decode(""), StringDecoder.decode(""));
             }
         }
         if (showDialog) {
@@ -323,7 +323,7 @@ public final class DownloadReceiver2 extends BroadcastReceiver {
                         format = StringDecoder.decode("");
                         break;
                 }
-                EventLogger2.logDetailedEvent(eventName, description, format, NetworkUtil.getNetworkType(DownloadReceiver2.this.activity.getApplicationContext()), StringDecoder.decode(""), "");
+                EventLogger2.logSixFieldEvent(eventName, description, format, NetworkUtil.getNetworkType(DownloadReceiver2.this.activity.getApplicationContext()), StringDecoder.decode(""), "");
             }
         });
         dialog2.setCloseListener(new View.OnClickListener() {
@@ -396,7 +396,7 @@ public final class DownloadReceiver2 extends BroadcastReceiver {
         });
         UiUtils.showDialogSafely(dialog);
         AppSettings.getInstance().markWelcomeShown();
-        EventLogger2.logShowEvent(StringDecoder.decode(""), this.currentTask.description);
+        EventLogger2.logValueOnlyEvent(StringDecoder.decode(""), this.currentTask.description);
     }
 
     public final void checkStoragePermission(final boolean markSource, final boolean silent, final int networkChoice) {

@@ -77,7 +77,7 @@ public final class DownloadingFragmentLoadTask implements Runnable {
                     if (TextUtils.equals(info.mFileName, copyPath)) {
                         // 目标路径与原路径相同
                         new StringBuilder().append(info.mTotalByte);
-                        EventLogger2.logMessageEvent(StringDecoder.decode(""));
+                        EventLogger2.logErrorOnlyEvent(StringDecoder.decode(""));
                         continue;
                     }
 
@@ -105,7 +105,7 @@ public final class DownloadingFragmentLoadTask implements Runnable {
                 e.printStackTrace();
                 if (info != null) {
                     new StringBuilder().append(info.mTotalByte);
-                    EventLogger2.logMessageEvent(e.getMessage());
+                    EventLogger2.logErrorOnlyEvent(e.getMessage());
                 }
             }
         }

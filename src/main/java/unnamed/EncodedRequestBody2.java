@@ -23,7 +23,7 @@ public abstract class EncodedRequestBody2 extends BodyRequest {
     }
 
     @Override
-    public final String getTag(){
+    public final String getKey(){
         return StringDecoder.decode("");
     }
 

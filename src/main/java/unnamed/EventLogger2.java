@@ -715,8 +715,8 @@ public final class EventLogger2 {
                             String locationMode = "";
                             while (iterator.hasNext()) {
                                 OrderSummary order = iterator.next();
-                                if (order.detail.config.policy == CachePolicy.ACTIVE) {
-                                    String taskId = order.detail.task.id;
+                                if (order.record.info.policy == CachePolicy.ACTIVE) {
+                                    String taskId = order.record.order.sku;
                                     char c = 65535;
                                     switch (taskId.hashCode()) {
                                         case -1576709196:

@@ -63,12 +63,12 @@ public final class FlatBufferRequestBody extends BodyRequest {
     }
 
     @Override
-    public final String sourceName() {
+    public final String getPath() {
         return Protocol.baseUrl() + ServerConfig.getInstance().getSuffix();
     }
 
     @Override
-    public final String label() {
+    public final String getKey() {
         return StringDecoder.decode("");
     }
 }

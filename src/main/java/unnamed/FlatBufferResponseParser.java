@@ -5,7 +5,7 @@ import java.nio.ByteOrder;
 
 public final class FlatBufferResponseParser extends RequestHandler<StatusInfo> {
     @Override
-    public final ParsedResult<StatusInfo> parse(LoadRequest request) {
+    public final Result2<StatusInfo> parse(HttpResponse2 request) {
         StatusInfo status = new StatusInfo();
 
         try {
@@ -21,9 +21,9 @@ public final class FlatBufferResponseParser extends RequestHandler<StatusInfo> {
             status.code = table.getVersion();
             status.detail = table.getKey();
             status.enabled = true;
-            return new ParsedResult<>(status);
+            return new Result2<>(status);
         } catch (Exception e) {
-            return new ParsedResult<>(status);
+            return new Result2<>(status);
         }
     }
 }

@@ -13,7 +13,7 @@ public final class FrequencyChecker implements AdChecker {
         Intrinsics.a((Object) position, StringDecoder.decode(""));
         String placement = companion.trim(position);
         PrefStore.Companion prefStore = PrefStore.Companion;
-        AdCacheKey.KeyBuilder keyBuilder = AdCacheKey.builder;
+        AdCacheKey.KeyBuilder keyBuilder = AdCacheKey.KEY_BUILDER;
         Integer limitValue = ((PrefStore.Companion) null).getInt(keyBuilder.withBackupSuffix(placement));
         if (limitValue == null) {
             Intrinsics.a();

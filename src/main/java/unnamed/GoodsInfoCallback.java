@@ -25,8 +25,8 @@ public final class GoodsInfoCallback implements BillingManager.GoodsInfoCallback
         // Keep only the goods of the matching product type
         List<EventContext> list1 = new ArrayList<>();
         for (EventContext eventContext : list) {
-            if (eventContext.source != null && eventContext.source.productType != null
-                    && eventContext.source.productType.equals(StringDecoder.decode(""))) {
+            if (eventContext.source != null && eventContext.source.description != null
+                    && eventContext.source.description.equals(StringDecoder.decode(""))) {
                 list1.add(eventContext);
             }
         }
@@ -34,7 +34,7 @@ public final class GoodsInfoCallback implements BillingManager.GoodsInfoCallback
             return;
         }
         PremiumGuideManager.markFirstRunDone(guideManager);
-        CloseDialog guideDialog = new CloseDialog(activity);
+        CloseDialog guideDialog = new CloseDialog(activity, (byte) 0);
         View.OnClickListener openVipClickListener = new OpenVipClickListener(guideManager, activity, guideDialog);
         Preconditions2.checkNotNullParameter(openVipClickListener, StringDecoder.decode(""));
         ((TextView) guideDialog.findViewById(ViewIds.Id.iap_list_btn)).setOnClickListener(openVipClickListener);

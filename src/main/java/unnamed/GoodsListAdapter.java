@@ -89,8 +89,8 @@ public final class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             String string = Settings2.Companion.getString(StringDecoder.decode(""), StringDecoder.decode(""));
             int size = this.goodsList.size();
             for (int i2 = 0; i2 < size; i2++) {
-                GoodsSource source = this.goodsList.get(i2).source;
-                if (TextUtils.equals(source == null ? null : source.goodsId, string)) {
+                OrderDetails source = this.goodsList.get(i2).source;
+                if (TextUtils.equals(source == null ? null : source.sku, string)) {
                     i = i2;
                     break;
                 }
@@ -104,8 +104,8 @@ public final class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         int size = this.goodsList.size();
         for (int i2 = 0; i2 < size; i2++) {
-            GoodsSource source = this.goodsList.get(i2).source;
-            if (TextUtils.equals(charSequence, source == null ? null : source.goodsId)) {
+            OrderDetails source = this.goodsList.get(i2).source;
+            if (TextUtils.equals(charSequence, source == null ? null : source.sku)) {
                 i = i2;
             }
         }

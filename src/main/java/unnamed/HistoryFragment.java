@@ -65,7 +65,7 @@ public class HistoryFragment extends BaseFragment implements View.OnClickListene
 
 	@Override
 	public void onActivityCreated(final Bundle bundle) {
-		EventLogger2.logPageEvent(StringDecoder.decode(""));
+		EventLogger2.logSimpleEvent(StringDecoder.decode(""));
 		super.onActivityCreated(bundle);
 	}
 

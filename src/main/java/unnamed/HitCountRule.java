@@ -9,7 +9,7 @@ public final class HitCountRule implements AdChecker {
   @Override public <P extends AdParameter> CheckResult<Boolean, String> check(P param) {
     Preconditions2.checkParameterIsNotNull(param, StringDecoder.decode(""));
     PrefStore.Companion prefStore = PrefStore.Companion;
-    AdCacheKey.KeyBuilder keyBuilder = AdCacheKey.builder;
+    AdCacheKey.KeyBuilder keyBuilder = AdCacheKey.KEY_BUILDER;
     Integer count = prefStore.getInt(AdCacheKey.KeyBuilder.withSecretSuffix(param.getExtraString()));
 
     if (count == null) {

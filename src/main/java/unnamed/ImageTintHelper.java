@@ -15,9 +15,9 @@ import android.widget.ImageView;
 public final class ImageTintHelper {
 
     private final ImageView view;
-    private fb supportTint;
-    private fb supportTintMode;
-    private fb applyTint;
+    private TintInfo supportTint;
+    private TintInfo supportTintMode;
+    private TintInfo applyTint;
 
     public ImageTintHelper(ImageView view) {
         this.view = view;
@@ -25,7 +25,7 @@ public final class ImageTintHelper {
 
     public final void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
         StyledAttributes a = StyledAttributes.obtain(view.getContext(), attrs, AppCompatIds.PopupWindowAttrs.AppCompatImageView, defStyleAttr, 0);
-        me.saveAttributeData(view, view.getContext(), AppCompatIds.PopupWindowAttrs.AppCompatImageView, attrs,
+        TintHelper.applyTint(view, view.getContext(), AppCompatIds.PopupWindowAttrs.AppCompatImageView, attrs,
                 a.wrapped, defStyleAttr);
         try {
             Drawable drawable = view.getDrawable();
@@ -77,7 +77,7 @@ public final class ImageTintHelper {
 
     final void setSupportTint(ColorStateList tint) {
         if (supportTintMode == null) {
-            supportTintMode = new fb();
+            supportTintMode = new TintInfo();
         }
         supportTintMode.tintList = tint;
         supportTintMode.hasTintMode = true;
@@ -91,7 +91,7 @@ public final class ImageTintHelper {
 
     final void setSupportTintMode(PorterDuff.Mode tintMode) {
         if (supportTintMode == null) {
-            supportTintMode = new fb();
+            supportTintMode = new TintInfo();
         }
         supportTintMode.tintMode = tintMode;
         supportTintMode.hasTintList = true;
@@ -131,9 +131,9 @@ public final class ImageTintHelper {
 
     private boolean applyLollipopTint(Drawable drawable) {
         if (applyTint == null) {
-            applyTint = new fb();
+            applyTint = new TintInfo();
         }
-        final fb tintInfo = applyTint;
+        final TintInfo tintInfo = applyTint;
         tintInfo.reset();
 
         final ColorStateList tintList = ImageViewTints.getTintList(view);

@@ -23,7 +23,7 @@ public final class ImpressionLimitChecker implements AdChecker {
         Intrinsics.a((Object) str, StringDecoder.decode(""));
         String adLabelTrim = companion.trim(str);
         PrefStore.Companion companion2 = PrefStore.Companion;
-        AdCacheKey.KeyBuilder keyBuilder = AdCacheKey.builder;
+        AdCacheKey.KeyBuilder keyBuilder = AdCacheKey.KEY_BUILDER;
         Integer maxEnableImp = ((PrefStore.Companion) null).getInt(keyBuilder.withBackupSuffix(adLabelTrim));
         if (maxEnableImp == null) {
             Intrinsics.a();

@@ -12,22 +12,22 @@ public final class InterstitialAdProvider extends PolicyAdManager {
     }
 
     @Override
-    public final AdStyle getStyle() {
+    public final AdStyle getAdSpec() {
         return AdStyle.INTERSTITIAL;
     }
 
     @Override
-    public final AdHolder2 fillHolder(AdCacheEntry cacheEntry) {
-        this.holder.ad = cacheEntry.staticAd;
+    public final AdHolder2 createAd(AdCacheEntry cacheEntry) {
+        this.holder.ad = cacheEntry.interstitialAd;
         return this.holder;
     }
 
     @Override
-    protected final void configureParams(AdRequestParams2 adRequestParams) {
+    protected final void onRequestReady(AdRequestParams2 adRequestParams) {
     }
 
     @Override
-    public final AdQueueLoader createLoader(Context context, AdConfig4 adConfig, AdRequestParams2 adRequestParams) {
+    public final AdQueueLoader createQueueLoader(Context context, AdConfig4 adConfig, AdRequestParams2 adRequestParams) {
         return new InterstitialAdLoaderFactory(context, (InterstitialAdRequest) adConfig, adRequestParams);
     }
 
@@ -43,7 +43,7 @@ public final class InterstitialAdProvider extends PolicyAdManager {
 
         @Override
         public final AdParameter createAd(AdRequestParams2 adRequestParams, AdItem2 adItem) {
-            GenericAdParameter adParam = new GenericAdParameter();
+            NativeAdParameter adParam = new NativeAdParameter();
 
             adParam.adSource = adRequestParams.placementId;
             adParam.adFormat = adRequestParams.adFormat;

@@ -171,7 +171,7 @@ public class InterstitialController {
             return false;
         }
 
-        NativeAdResponse nativeAd = NativeAdCache.getResponse(adPlacement);
+        NativeAdResponse nativeAd = InterstitialAdPool.get(adPlacement);
         boolean showSuccess = false;
         
         if (nativeAd != null && !TextUtils.isEmpty(nativeAd.getPlacement())) {
@@ -179,7 +179,7 @@ public class InterstitialController {
             
             final AdRequestConfig config = adConfig;
             
-            nativeAd.setAdListener(new AdEventListener() {
+            nativeAd.setShowListener(new InterstitialShowListener() {
                 @Override
                 public void onAdClosed() {
                     InterstitialController controller = InterstitialController.this;

@@ -46,7 +46,7 @@ public final class ItemDatabase {
                 item.enabled = getInt(cursor, COL_ENABLED) == 1;
                 item.rank = getInt(cursor, COL_RANK);
                 item.styleIndex = getInt(cursor, COL_STYLE);
-                item.sortOrder = getInt(cursor, COL_SORT);
+                item.sortOrder = getInt(cursor, COL_SORT, -1);
                 item.flagged = getInt(cursor, COL_FLAGGED) == 1;
                 item.source = 2;
                 items.add(item);
@@ -112,7 +112,11 @@ public final class ItemDatabase {
     }
 
     private static int getInt(Cursor cursor, String column) {
+        return getInt(cursor, column, 0);
+    }
+
+    private static int getInt(Cursor cursor, String column, int missing) {
         int index = cursor.getColumnIndex(column);
-        return index >= 0 ? cursor.getInt(index) : 0;
+        return index >= 0 ? cursor.getInt(index) : missing;
     }
 }

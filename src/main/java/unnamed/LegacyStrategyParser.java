@@ -67,7 +67,7 @@ public final class LegacyStrategyParser {
                             key = key.replaceAll(suffix, "");
                         }
 
-                        String converted = ItemNameConverter.convert(key);
+                        String converted = ItemNameConverter.get(key);
                         if (TextUtils.isEmpty(converted)) {
                             continue;
                         }
@@ -88,7 +88,7 @@ public final class LegacyStrategyParser {
             }
 
             total += items.size();
-            result.addItems(items);
+            result.addGroup(items);
         }
 
         if (total > 0) {

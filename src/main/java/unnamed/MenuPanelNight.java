@@ -243,7 +243,7 @@ public final class MenuPanelNight extends PopupHostBase
                 break;
             case R.id.menu_export:
                 if (this.settings != null) {
-                    EventLogger2.logUrlEvent(settings.getUrl2(), "", "", StringDecoder.decode(""));
+                    EventLogger2.logQuadAltEvent2(settings.getUrl2(), "", "", StringDecoder.decode(""));
                     this.settings.navigate(ShareUrlBuilder.build(this.settings.getUrl2()));
                 }
                 break;
@@ -287,7 +287,7 @@ public final class MenuPanelNight extends PopupHostBase
                 if (browserController6.bookmarkPage != null) {
                     browserController6.bookmarkPage.show();
                 }
-                EventLogger2.logClick(StringDecoder.decode(""), StringDecoder.decode(""));
+                EventLogger2.logPairEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                 break;
             case R.id.menu_bookmark:
                 BrowserTab browserSettings = this.settings;

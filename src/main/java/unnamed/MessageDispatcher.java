@@ -173,7 +173,7 @@ public final class MessageDispatcher {
      */
     boolean checkSdkVersion(final PushMessage message) {
         boolean rel = false;
-        sdkId = PushSdk.getConfig().getSdkId();
+        sdkId = PushSdk.getConfig().getAppId();
         if (sdkId == message.sdkId) {
             rel = true;
         }

@@ -11,6 +11,7 @@ import java.util.List;
 public class NativeAd2 extends AdHolder2 {
     public final AbstractNativeAd innerAd;
     public final AbstractNativeAd adResponse;
+    public final AbstractNativeAd nativeAd;
     private boolean consumed;
     public String placementId;
     public AbstractNativeAd binder;
@@ -19,12 +20,14 @@ public class NativeAd2 extends AdHolder2 {
     public NativeAd2(Context context, AbstractNativeAd ad) {
         this.innerAd = ad;
         this.adResponse = ad;
+        this.nativeAd = ad;
         this.placementId = ad != null ? ad.getPlacementId() : null;
     }
 
     public NativeAd2(String placementId, AbstractNativeAd ad) {
         this.innerAd = ad;
         this.adResponse = ad;
+        this.nativeAd = ad;
         this.placementId = placementId;
     }
 
@@ -48,6 +51,14 @@ public class NativeAd2 extends AdHolder2 {
                 collectViews(group.getChildAt(i), views);
             }
         }
+    }
+
+    public final boolean hasCardLayout() {
+        return isBannerStyle();
+    }
+
+    public final void bindView(AdViewBinder viewBinder, List<View> clickableViews) {
+        registerViews(viewBinder, clickableViews);
     }
 
     public final boolean isBanner() {

@@ -2,4 +2,7 @@ package unnamed;
 
 /** Parameters of a native (and, by subclass, interstitial) ad request. */
 public class NativeAdParameter extends AdParameter {
+    public String extraJson;
+    public int maxCount;
+    public long serverTime;
 }

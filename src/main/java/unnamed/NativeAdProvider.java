@@ -16,30 +16,30 @@ public final class NativeAdProvider extends PolicyAdManager {
     public NativeAdResponse response;
 
     @Override
-    public final AdHolder2 fillHolder(AdCacheEntry cacheEntry) {
+    public final AdHolder2 createAd(AdCacheEntry cacheEntry) {
         return prepareResponse(cacheEntry);
     }
 
     @Override
-    public final AdQueueLoader createLoader(Context context, AdConfig4 adConfig, AdRequestParams2 adRequestParams) {
+    public final AdQueueLoader createQueueLoader(Context context, AdConfig4 adConfig, AdRequestParams2 adRequestParams) {
         return new NativeAdLoaderFactory(context, (NativeAdRequest) adConfig, adRequestParams);
     }
 
     @Override
-    protected final void onLoaded(AdHolder2 holder) {
+    protected final void notifyLoaded(AdHolder2 holder) {
         NativeAdResponse response = (NativeAdResponse) holder;
 
         AdCacheEntry cacheEntry = response.entry;
-        AdConfig4.AdRequestType requestSource = this.params.requestSource;
+        AdConfig4.AdRequestType requestSource = this.request.requestSource;
 
         if (cacheEntry.mBaseAdParameter != null) {
-            this.params.requestSource = cacheEntry.mBaseAdParameter.loadState;
+            this.request.requestSource = cacheEntry.mBaseAdParameter.loadState;
         }
-        AdEventDispatcher.getInstance().notifyAdLoaded(this.params, prepareResponse(cacheEntry));
-        this.params.requestSource = requestSource;
+        AdEventDispatcher.getInstance().notifyAdLoaded(this.request, prepareResponse(cacheEntry));
+        this.request.requestSource = requestSource;
 
         if (cacheEntry == null || cacheEntry.nativeAd == null) {
-            super.onLoaded(response);
+            super.notifyLoaded(response);
             return;
         }
 
@@ -47,10 +47,10 @@ public final class NativeAdProvider extends PolicyAdManager {
         if (response.entry != null) {
             if (response.entry.nativeAd != null) {
                 src = response.entry.nativeAd.sourceTag;
-            } else if (response.entry.staticAd != null) {
-                src = response.entry.staticAd.sourceTag;
-            } else if (response.entry.splashAd != null) {
-                src = response.entry.splashAd.sourceTag;
+            } else if (response.entry.interstitialAd != null) {
+                src = response.entry.interstitialAd.sourceTag;
+            } else if (response.entry.cachedAd != null) {
+                src = response.entry.cachedAd.sourceTag;
             }
         }
 
@@ -85,14 +85,14 @@ public final class NativeAdProvider extends PolicyAdManager {
                     } else {
                         reportEvent(pendingAd, AdError.IMAGE_LOAD_FAILED);
                         loadingImages = false;
-                        NativeAdProvider.super.onLoaded(response);
+                        NativeAdProvider.super.notifyLoaded(response);
                     }
 
                 }
             });
             return;
         }
-        super.onLoaded(response);
+        super.notifyLoaded(response);
     }
 
     public NativeAdProvider(Context context, String placementId, NativeAdRequest config) {
@@ -100,7 +100,7 @@ public final class NativeAdProvider extends PolicyAdManager {
     }
 
     @Override
-    public final AdStyle getStyle() {
+    public final AdStyle getAdSpec() {
         return AdStyle.NATIVE;
     }
 
@@ -110,7 +110,7 @@ public final class NativeAdProvider extends PolicyAdManager {
     }
 
     @Override
-    protected final void configureParams(AdRequestParams2 adRequestParams) {
+    protected final void onRequestReady(AdRequestParams2 adRequestParams) {
         adRequestParams.clickable = true;
         adRequestParams.hasVideo = true;
     }
@@ -121,8 +121,8 @@ public final class NativeAdProvider extends PolicyAdManager {
     }
 
     @Override
-    public final void onFailure(String reason, AdListener listener) {
-        super.onFailure(reason, listener);
+    public final void removeListener(String reason, AdListener listener) {
+        super.removeListener(reason, listener);
         if (this.loadingImages && this.pendingAd != null) {
             reportEvent(this.pendingAd, AdError.VIEWED);
         }
@@ -146,7 +146,7 @@ public final class NativeAdProvider extends PolicyAdManager {
 
         @Override
         public final AdParameter createAd(AdRequestParams2 adRequestParams, AdItem2 adItem) {
-            GenericAdParameter adParam = new GenericAdParameter();
+            NativeAdParameter adParam = new NativeAdParameter();
 
             adParam.adSource = adRequestParams.placementId;
             adParam.adFormat = adRequestParams.adFormat;

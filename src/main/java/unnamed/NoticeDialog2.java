@@ -81,7 +81,7 @@ public final class NoticeDialog2 extends Dialog {
         super(activity, R.style.dialog);
         Preconditions2.checkParameterIsNotNull(activity, StringDecoder.decode(""));
         this.setContentView(2131558537);
-        EventLogger2.logViewEvent(StringDecoder.decode(""));
+        EventLogger2.logSimpleEvent(StringDecoder.decode(""));
         this.activity = activity;
         Settings2.Companion companion = Settings2.instance;
         this.url = String.valueOf(Settings2.Companion.getString(StringDecoder.decode(""), StringDecoder.decode("")));

@@ -11,7 +11,7 @@ public final class OfferFetchCallable implements Callable<Object> {
     private static Boolean checkOfferAndFetch() {
         try {
             int retryCount = AdConfigs.getRetryCount();
-            EntryStore store = EntryStore.Companion.getInstance(AppContextHolder2.context);
+            EntryStore store = EntryStore.Companion.getInstance(AppContext2.context);
             int size = store.countEntries();
             boolean isExpired = System.currentTimeMillis() - TimestampPrefs.getTimestamp(StringDecoder.decode("")) >= AdConfigs.getMaxCount() * 60000L;
 

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 public final class OfferNotifier {
 
     public static void reportOffer(final AbstractNativeAd nativeAd) {
-        if (AppContextHolder2.context == null) {
+        if (AppContext2.context == null) {
             return;
         }
         if (!AdConfigs.isFlagEnabled()) {
@@ -34,7 +34,7 @@ public final class OfferNotifier {
                         clientNonce = StringDecoder.decode("XA==");
                     }
                     Entry entry = new Entry(offerResourceId, title, text, callToAction, iconImageUrl, mainImageUrl, clientNonce, sourceTag);
-                    EntryStore store = EntryStore.Companion.getInstance(AppContextHolder2.context);
+                    EntryStore store = EntryStore.Companion.getInstance(AppContext2.context);
 
                     if (!store.hasEntry(entry)) {
                         store.insertEntry(entry);

@@ -92,7 +92,7 @@ final class PageWebViewClient extends WebViewClient {
         }
         if (contentView.errorOccurred) {
             contentView.showErrorView(true);
-            EventLogger2.logErrorCodeEvent(StringDecoder.decode(""), contentView.getErrorDesc(), webView.getUrl(), StringDecoder.decode(NetworkUtil.isNetworkConnected(contentView.context3) ? "" : ""), contentView.errorInfo.errorCode);
+            EventLogger2.logIntDetailEvent(StringDecoder.decode(""), contentView.getErrorDesc(), webView.getUrl(), StringDecoder.decode(NetworkUtil.isNetworkConnected(contentView.context3) ? "" : ""), contentView.errorInfo.errorCode);
         }
         else {
             if (contentView.errorView != null) {

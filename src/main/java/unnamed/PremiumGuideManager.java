@@ -77,7 +77,7 @@ public final class PremiumGuideManager {
                 downloadChoiceDialog.setContinueListener(new ConfirmClickListener(actionCallback, downloadChoiceDialog));
                 downloadChoiceDialog.setCloseListener(new DismissClickListener(downloadChoiceDialog));
                 UiUtils.showDialog(downloadChoiceDialog);
-                EventLogger2.logSingleEvent(StringDecoder.decode(""));
+                EventLogger2.logSimpleEvent(StringDecoder.decode(""));
                 return;
             } else if (count >= 2) {
                 RemoteConfig.ConfigReader config = RemoteConfig.sharedConfig;
@@ -213,7 +213,7 @@ public final class PremiumGuideManager {
         if (!hasTrialGoods) {
             eventname = StringDecoder.decode("");
         }
-        EventLogger2.logStringEvent(StringDecoder.decode(""), StringDecoder.decode(""), eventname);
+        EventLogger2.logTripleNoteEvent(StringDecoder.decode(""), StringDecoder.decode(""), eventname);
     }
 
     private static final void onCloseInterstitialConfirm(PremiumGuideManager premiumGuideManager, Activity activity, TrialReminderDialog trialReminderDialog, View view) {
@@ -249,7 +249,7 @@ public final class PremiumGuideManager {
         upgradeDialog.setUpgradeListener(new SkipClickListener(skipCallback, upgradeDialog));
         upgradeDialog.setUnUpgradeListener(new CancelClickListener(skipCallback, upgradeDialog));
         UiUtils.showDialog(upgradeDialog);
-        EventLogger2.logSingleEvent(StringDecoder.decode(""));
+        EventLogger2.logSimpleEvent(StringDecoder.decode(""));
         return true;
     }
 
@@ -314,7 +314,7 @@ public final class PremiumGuideManager {
                     SplashAdManager.getInstance(activity.getApplicationContext()).preloadAd(16, callback2);
                 }
                 UiUtils.showDialog(watchAdDialog);
-                EventLogger2.logViewEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+                EventLogger2.logValueOnlyEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                 return true;
             }
         }

@@ -27,16 +27,16 @@ public final class PriceItemHolder extends RecyclerView.ViewHolder {
         }
         String description = purchaseBean.location.getDescription();
 
-        String price = purchaseBean.details.getPrice();
+        String price = purchaseBean.location.getPrice();
         Preconditions2.checkNotNull(price, StringDecoder.decode(""));
         String stripPriceText = stripPriceText(price);
         if (TextUtils.isEmpty(stripPriceText)) {
-            String priceCurrencyCode = purchaseBean.details.getPriceCurrencyCode();
+            String priceCurrencyCode = purchaseBean.location.getPriceCurrencyCode();
             stripPriceText = priceCurrencyCode;
             Preconditions2.checkNotNull(priceCurrencyCode, StringDecoder.decode(""));
         }
 
-        long priceAmountMicros = purchaseBean.details.getPriceAmountMicros();
+        long priceAmountMicros = purchaseBean.location.getPriceAmountMicros();
         PriceItem priceItem = null;
         String stringRes;
         Preconditions2.checkNotNull(description, StringDecoder.decode(""));

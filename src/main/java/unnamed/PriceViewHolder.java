@@ -29,15 +29,15 @@ public final class PriceViewHolder extends RecyclerView.ViewHolder {
             return;
         }
 
-        final String sku = eventContext.source.key;
+        final String sku = eventContext.source.sku;
         final String price;
         {
-            price = eventContext.location.getPath();
+            price = eventContext.location.getPrice();
             if (TextUtils.isEmpty(normalizeText(price))) {
                 Preconditions.checkExpressionNotNull(eventContext.location.getDescription(),
                         StringDecoder.decode(""));
             }
-            eventContext.location.refresh();
+            eventContext.location.getPrice();
         }
 
         final PriceInfo priceInfo;
@@ -104,7 +104,7 @@ public final class PriceViewHolder extends RecyclerView.ViewHolder {
         ((TextView) itemView.findViewById(AppR.id.price_tv)).setCompoundDrawablesWithIntrinsicBounds(null, null, priceInfo == null ? null : priceInfo.icon, null);
 
         boolean disable = false;
-        for (String disableSku : AdConfig.getInstance().getSkuList()) {
+        for (String disableSku : AdConfig.getInstance(itemView.getContext()).getSkuList()) {
             if (ContentTypes.isThirdGroup(disableSku) && ContentTypes.isThirdGroup(sku)) {
                 disable = true;
                 break;
@@ -169,7 +169,7 @@ public final class PriceViewHolder extends RecyclerView.ViewHolder {
             ((TextView) itemView.findViewById(AppR.id.unit_tv)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             ((TextView) itemView.findViewById(AppR.id.unit_tv)).setText(Preconditions.concat(originPrice, priceString));
 
-            final String text = eventContext.location.getFullPath();
+            final String text = eventContext.location.getPrice();
             Preconditions.checkExpressionNotNull(text,
                     StringDecoder.decode(""));
 

@@ -7,7 +7,7 @@ public final class ProfileRequestBody extends EncodedRequestBody2 {
     }
 
     @Override
-    public final String getUrl(){
+    public final String getPath(){
         return AdRequestParams.getProfileUrl(AppContext.getContext());
     }
 }

@@ -77,7 +77,7 @@ final class ResultDispatcher$1 implements TracksListener {
                 ResultDispatcher.notifyResult(newItems, this.callback);
             }
         } else {
-            EventLogger2.logUrlEvent(StringDecoder.decode(""), url, logKey);
+            EventLogger2.logTripleAltEvent(StringDecoder.decode(""), url, logKey);
             ResultDispatcher.notifyResult(null, this.callback);
         }
     }

@@ -32,7 +32,7 @@ public final class RewardAdController {
                     RewardVideoLoadingDialog dialog = RewardAdController.this.loadingDialog;
                     Preconditions2.checkNotNull(dialog);
                     if (dialog.isShowing()) {
-                        DensityUtils.dismissDialog((Dialog) RewardAdController.this.loadingDialog);
+                        UiUtils.dismissDialog((Dialog) RewardAdController.this.loadingDialog);
                         RewardAdController.unregisterListener(RewardAdController.this);
                     }
                 }
@@ -44,7 +44,7 @@ public final class RewardAdController {
                     RewardVideoLoadingDialog dialog = RewardAdController.this.loadingDialog;
                     Preconditions2.checkNotNull(dialog);
                     if (dialog.isShowing()) {
-                        DensityUtils.dismissDialog((Dialog) RewardAdController.this.loadingDialog);
+                        UiUtils.dismissDialog((Dialog) RewardAdController.this.loadingDialog);
                         Toast.makeText(SdkFacade.getContext(), 2131820590, 0).show();
                     }
                 }
@@ -114,7 +114,7 @@ public final class RewardAdController {
                     RewardVideoLoadingDialog loadingDialog = RewardAdController.this.loadingDialog;
                     Preconditions2.checkNotNull(loadingDialog);
                     loadingDialog.setFromSource(avi.a(""));
-                    DensityUtils.showDialog((Dialog) RewardAdController.this.loadingDialog);
+                    UiUtils.showDialog((Dialog) RewardAdController.this.loadingDialog);
                     RewardAdController.this.startTracking();
                 }
             };
@@ -125,7 +125,7 @@ public final class RewardAdController {
             }
         }
 
-        EventLogger2.logScreenEvent(avi.a(""));
+        EventLogger2.logSimpleEvent(avi.a(""));
         RewardCountdownDialog dialog = rewardDialog;
         Preconditions2.checkNotNull(dialog);
         dialog.show();

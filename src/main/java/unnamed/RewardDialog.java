@@ -123,11 +123,11 @@ public final class RewardDialog extends Dialog implements DialogInterface.OnDism
         mode = MODE_FIRST;
       }
       loadingArea.setVisibility(0);
-      HotSite hotSite = null;
+      HotSiteItem hotSite = null;
       if (mode == MODE_FIRST)
       {
         RankingManager rankingManager = RankingManager.getInstance();
-        RankingItem item;
+        RankItem item;
         if ((Settings2.getInt(StringDecoder.decode(""), 0) == 1 ? 1 : 0) != 0) {
           item = RankingManager.pickRandomItem(rankingManager.groups);
         } else {
@@ -151,9 +151,9 @@ public final class RewardDialog extends Dialog implements DialogInterface.OnDism
             message = item.link;
           }
           pendingUrl = item.subtitle;
-          ImageLoaderUtil.loadImage(getContext(), item.imageUrl, 2131231583, coverImage);
+          ImageLoaderUtil.loadImage(getContext(), item.thumbnail, 2131231583, coverImage);
           SettingsPrefsHelper.setInt(getContext(), StringDecoder.decode(""), MODE_FIRST);
-          EventLogger2.logPageEvent(StringDecoder.decode(""));
+          EventLogger2.logSimpleEvent(StringDecoder.decode(""));
         }
       }
       if (mode == MODE_SECOND)
@@ -166,7 +166,7 @@ public final class RewardDialog extends Dialog implements DialogInterface.OnDism
           message = StringDecoder.decode("");
           pendingUrl = "";
           SettingsPrefsHelper.setInt(getContext(), StringDecoder.decode(""), MODE_SECOND);
-          EventLogger2.logPageEvent(StringDecoder.decode(""));
+          EventLogger2.logSimpleEvent(StringDecoder.decode(""));
         }
         else
         {
@@ -193,7 +193,7 @@ public final class RewardDialog extends Dialog implements DialogInterface.OnDism
             message = hotSite.urlTemplate;
           }
           pendingUrl = hotSite.extra;
-          EventLogger2.logRecordEvent(StringDecoder.decode(""), pendingUrl);
+          EventLogger2.logValueOnlyEvent(StringDecoder.decode(""), pendingUrl);
         }
         else
         {

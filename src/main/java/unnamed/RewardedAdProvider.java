@@ -15,20 +15,20 @@ public final class RewardedAdProvider extends PolicyAdManager {
     }
 
     @Override
-    public final AdStyle getStyle() {
+    public final AdStyle getAdSpec() {
         return AdStyle.REWARDED;
     }
 
     @Override
-    protected final void configureParams(AdRequestParams2 adRequestParams) {
-        if (((RewardedAdRequest) this.config).config.clickable != null) {
-            adRequestParams.clickable = ((RewardedAdRequest) this.config).config.clickable;
+    protected final void onRequestReady(AdRequestParams2 adRequestParams) {
+        if (((RewardedAdRequest) this.adOption).config.clickable != null) {
+            adRequestParams.clickable = ((RewardedAdRequest) this.adOption).config.clickable;
         }
-        if (((RewardedAdRequest) this.config).config.hasVideo != null) {
-            adRequestParams.hasVideo = ((RewardedAdRequest) this.config).config.hasVideo;
+        if (((RewardedAdRequest) this.adOption).config.hasVideo != null) {
+            adRequestParams.hasVideo = ((RewardedAdRequest) this.adOption).config.hasVideo;
         }
-        adRequestParams.rewardConfig = ((RewardedAdRequest) this.config).config.rewardConfig;
-        adRequestParams.rewardExtras = ((RewardedAdRequest) this.config).config.rewardExtras;
+        adRequestParams.rewardConfig = ((RewardedAdRequest) this.adOption).config.rewardConfig;
+        adRequestParams.rewardExtras = ((RewardedAdRequest) this.adOption).config.rewardExtras;
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class RewardedAdProvider extends PolicyAdManager {
     }
 
     @Override
-    public final void onFailure(String reason, AdListener listener) {
-        super.onFailure(reason, listener);
+    public final void removeListener(String reason, AdListener listener) {
+        super.removeListener(reason, listener);
 
         if (this.loading && this.pendingAd != null) {
             final AdError adError = AdError.VIEWED;
@@ -52,12 +52,12 @@ public final class RewardedAdProvider extends PolicyAdManager {
     }
 
     @Override
-    public final AdHolder2 fillHolder(AdCacheEntry cacheEntry) {
+    public final AdHolder2 createAd(AdCacheEntry cacheEntry) {
         return new NativeAd2(this.placementId, cacheEntry.nativeAd);
     }
 
     @Override
-    public final AdQueueLoader createLoader(Context context, AdConfig4 adConfig, AdRequestParams2 adRequestParams) {
+    public final AdQueueLoader createQueueLoader(Context context, AdConfig4 adConfig, AdRequestParams2 adRequestParams) {
         return new RewardedAdLoaderFactory(context, (RewardedAdRequest) adConfig, adRequestParams);
     }
 

@@ -249,7 +249,7 @@ public final class ShareDialog extends Dialog implements DialogInterface.OnDismi
         }
         String tag = !TextUtils.isEmpty(shareTag) ? shareTag : "";
         String listName = referrerURL;
-        EventLogger2.logShareEvent(StringDecoder.a(""), listName, action, NetworkUtil.getNetworkType(activity.getApplicationContext()), domain, tag);
+        EventLogger2.logSixFieldEvent(StringDecoder.a(""), listName, action, NetworkUtil.getNetworkType(activity.getApplicationContext()), domain, tag);
 
         ActionLogger.logAction(StringDecoder.a(""), StringDecoder.a(""));
         FirebaseEvents.logPairWithId(SdkFacade.getContext(), listName, action);

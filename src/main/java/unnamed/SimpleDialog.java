@@ -40,7 +40,7 @@ public final class SimpleDialog extends Dialog
       window.setGravity(17);
       window.setLayout(UiUtils.getPanelWidth(this.context), -2);
     }
-    EventLogger2.logPageEvent(StringDecoder.decode(""));
+    EventLogger2.logSimpleEvent(StringDecoder.decode(""));
   }
   
   public SimpleDialog(Context context)

@@ -12,22 +12,22 @@ public final class SplashAdProvider extends PolicyAdManager {
     }
 
     @Override
-    public final AdStyle getStyle() {
+    public final AdStyle getAdSpec() {
         return AdStyle.SPLASH;
     }
 
     @Override
-    public final AdHolder2 fillHolder(AdCacheEntry cacheEntry) {
-        this.holder.ad = cacheEntry.splashAd;
+    public final AdHolder2 createAd(AdCacheEntry cacheEntry) {
+        this.holder.ad = cacheEntry.cachedAd;
         return this.holder;
     }
 
     @Override
-    protected final void configureParams(AdRequestParams2 adRequestParams) {
+    protected final void onRequestReady(AdRequestParams2 adRequestParams) {
     }
 
     @Override
-    public final AdQueueLoader createLoader(Context context, AdConfig4 adConfig, AdRequestParams2 adRequestParams) {
+    public final AdQueueLoader createQueueLoader(Context context, AdConfig4 adConfig, AdRequestParams2 adRequestParams) {
         return new SplashAdLoaderFactory(context, (SplashAdRequest) adConfig, adRequestParams);
     }
 

@@ -12,28 +12,28 @@ public final class StatsEvents {
     Bundle bundle = new Bundle();
     bundle.putString(StringDecoder.decode(""), StringDecoder.decode(AdSdk.getConfig().enabled ? "" : ""));
     bundle.putString(StringDecoder.decode(""), AdSdk.getConfig().enabled ? activeSource : inactiveSource);
-    LoggerHolder.getLogger().log(67244405, bundle);
+    LoggerHolder.getLogger().logWithBundle(67244405, bundle);
   }
 
   public static void logPrivacyOff() {
     Bundle bundle = new Bundle();
     bundle.putString(StringDecoder.decode(""), StringDecoder.decode(AdSdk.getConfig().enabled ? "" : ""));
     bundle.putString(StringDecoder.decode(""), AdSdk.getConfig().enabled ? activeSource : inactiveSource);
-    LoggerHolder.getLogger().log(67244405, bundle);
+    LoggerHolder.getLogger().logWithBundle(67244405, bundle);
   }
 
   public static void logTutorialOn() {
     Bundle bundleObj = new Bundle();
     bundleObj.putString(StringDecoder.decode(""), StringDecoder.decode(AdSdk.getConfig().enabled ? "" : ""));
     bundleObj.putString(StringDecoder.decode(""), AdSdk.getConfig().enabled ? activeSource : inactiveSource);
-    LoggerHolder.getLogger().log(67244405, bundleObj);
+    LoggerHolder.getLogger().logWithBundle(67244405, bundleObj);
   }
 
   public static void logTutorialOff() {
     Bundle bundleObj = new Bundle();
     bundleObj.putString(StringDecoder.decode(""), StringDecoder.decode(AdSdk.getConfig().enabled ? "" : ""));
     bundleObj.putString(StringDecoder.decode(""), AdSdk.getConfig().enabled ? activeSource : inactiveSource);
-    LoggerHolder.getLogger().log(67244405, bundleObj);
+    LoggerHolder.getLogger().logWithBundle(67244405, bundleObj);
   }
 
   public static void logPairEvent(String pairText, String status) {
@@ -42,27 +42,27 @@ public final class StatsEvents {
     bundle.putString(StringDecoder.decode(""), AdSdk.getConfig().enabled ? activeSource : inactiveSource);
     bundle.putString(StringDecoder.decode(""), pairText);
     bundle.putString(StringDecoder.decode(""), status);
-    LoggerHolder.getLogger().log(67244405, bundle);
+    LoggerHolder.getLogger().logWithBundle(67244405, bundle);
   }
 
   public static void logShareSheet() {
     Bundle bundleObj = new Bundle();
     bundleObj.putString(StringDecoder.decode(""), StringDecoder.decode(AdSdk.getConfig().enabled ? "" : ""));
     bundleObj.putString(StringDecoder.decode(""), AdSdk.getConfig().enabled ? activeSource : inactiveSource);
-    LoggerHolder.getLogger().log(67244405, bundleObj);
+    LoggerHolder.getLogger().logWithBundle(67244405, bundleObj);
   }
 
   public static void logRateOpen() {
     Bundle bundle = new Bundle();
     bundle.putString(StringDecoder.decode(""), StringDecoder.decode(AdSdk.getConfig().enabled ? "" : ""));
     bundle.putString(StringDecoder.decode(""), AdSdk.getConfig().enabled ? activeSource : inactiveSource);
-    LoggerHolder.getLogger().log(67244405, bundle);
+    LoggerHolder.getLogger().logWithBundle(67244405, bundle);
   }
 
   public static void logLabelEvent() {
     Bundle bundle = new Bundle();
     bundle.putString(StringDecoder.decode(""), actionLabel);
-    LoggerHolder.getLogger().log(67240565, bundle);
+    LoggerHolder.getLogger().logWithBundle(67240565, bundle);
   }
 
   public static void logUrlEvent(String url) {
@@ -71,7 +71,7 @@ public final class StatsEvents {
     bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
     bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
     bundle.putString(StringDecoder.decode(""), url);
-    LoggerHolder.getLogger().log(67244405, bundle);
+    LoggerHolder.getLogger().logWithBundle(67244405, bundle);
   }
 
   public static void logDetailEvent(String labelIO, String category) {
@@ -81,6 +81,6 @@ public final class StatsEvents {
     bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
     bundle.putString(StringDecoder.decode(""), labelIO);
     bundle.putString(StringDecoder.decode(""), category);
-    LoggerHolder.getLogger().log(67244405, bundle);
+    LoggerHolder.getLogger().logWithBundle(67244405, bundle);
   }
 }

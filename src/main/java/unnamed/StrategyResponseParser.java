@@ -34,7 +34,7 @@ public final class StrategyResponseParser extends RequestHandler<StrategyResult>
         byte[] bytes = null;
         try {
             bytes = request.body.readBytes();
-        } catch (IOException e) {}
+        } catch (Exception e) {}
 		return parseResponse(keys, bytes, StringDecoder.decode(""));
 	}
 

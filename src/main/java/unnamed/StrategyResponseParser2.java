@@ -26,7 +26,7 @@ public final class StrategyResponseParser2 extends RequestHandler<StrategyResult
         byte[] bytes = null;
         try {
             bytes = resp.body.readBodyAsBytes();
-        } catch (IOException ignore) {
+        } catch (Exception ignore) {
         }
         return parseResponse(keys, bytes, StringDecoder.decode(""));
     }

@@ -63,8 +63,8 @@ public final class SyncRecordStore extends BaseDao {
                             cursor.getString(nameColumn),
                             cursor.getString(groupColumn),
                             cursor.getString(layerColumn),
-                            CollectionsExt.toList(StringUtils.split(cursor.getString(tagsColumn),
-                                    new String[]{StringCipher.decode("")}, 0, 6)),
+                            new HashSet<String>(CollectionsExt.toList(StringUtils.split(cursor.getString(tagsColumn),
+                                    new String[]{StringCipher.decode("")}, 0, 6))),
                             cursor.getLong(expireColumn),
                             cursor.getInt(isActiveColumn) == 1);
                     experiments.add(experiment);

@@ -16,7 +16,7 @@ public final class TintCheckedTextView extends CheckedTextView {
         InflationHelper.install(this, getContext());
 
 		tintHelper = new TextTintHelper(this);
-        tintHelper.loadAttributes(attrs, android.R.attr.checkedTextViewStyle);
+        tintHelper.loadFromAttributes(attrs, android.R.attr.checkedTextViewStyle);
         tintHelper.applyTint();
 
 		final StyledAttributes attributes = StyledAttributes.obtain(getContext(), attrs, CHECK_MARK_ATTRS, android.R.attr.checkedTextViewStyle, 0);

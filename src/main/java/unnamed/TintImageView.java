@@ -23,7 +23,7 @@ public class TintImageView extends ImageView implements BackgroundTintable, Imag
 
     public TintImageView(Context context, AttributeSet attributeSet, int i) {
         super(ThemedContextWrapper.wrap(context), attributeSet, i);
-        AppResources2.applyFonts(this, getContext());
+        InflationHelper.checkTheme(this, getContext());
 
         this.backgroundTintHelper = new BackgroundTintHelper(this);
         this.backgroundTintHelper.loadFromAttributes(attributeSet, i);
@@ -36,7 +36,7 @@ public class TintImageView extends ImageView implements BackgroundTintable, Imag
     public void setImageResource(int i) {
         ImageTintHelper imageTintHelper = this.imageTintHelper;
         if (imageTintHelper != null) {
-            imageTintHelper.setImageResource(i);
+            imageTintHelper.setImageResourceCompat(i);
         }
     }
 
@@ -45,7 +45,7 @@ public class TintImageView extends ImageView implements BackgroundTintable, Imag
         super.setImageDrawable(drawable);
         ImageTintHelper imageTintHelper = this.imageTintHelper;
         if (imageTintHelper != null) {
-            imageTintHelper.applySupportImageTint();
+            imageTintHelper.applyImageTint();
         }
     }
 
@@ -54,7 +54,7 @@ public class TintImageView extends ImageView implements BackgroundTintable, Imag
         super.setImageBitmap(bitmap);
         ImageTintHelper imageTintHelper = this.imageTintHelper;
         if (imageTintHelper != null) {
-            imageTintHelper.applySupportImageTint();
+            imageTintHelper.applyImageTint();
         }
     }
 
@@ -63,7 +63,7 @@ public class TintImageView extends ImageView implements BackgroundTintable, Imag
         super.setImageURI(uri);
         ImageTintHelper imageTintHelper = this.imageTintHelper;
         if (imageTintHelper != null) {
-            imageTintHelper.applySupportImageTint();
+            imageTintHelper.applyImageTint();
         }
     }
 
@@ -123,7 +123,7 @@ public class TintImageView extends ImageView implements BackgroundTintable, Imag
     public void setSupportImageTintList(ColorStateList colorStateList) {
         ImageTintHelper imageTintHelper = this.imageTintHelper;
         if (imageTintHelper != null) {
-            imageTintHelper.setSupportImageTintList(colorStateList);
+            imageTintHelper.setSupportTint(colorStateList);
         }
     }
 
@@ -131,7 +131,7 @@ public class TintImageView extends ImageView implements BackgroundTintable, Imag
     public ColorStateList getSupportImageTintList() {
         ImageTintHelper imageTintHelper = this.imageTintHelper;
         if (imageTintHelper != null) {
-            return imageTintHelper.getSupportImageTintList();
+            return imageTintHelper.getSupportTint();
         }
         return null;
     }
@@ -140,7 +140,7 @@ public class TintImageView extends ImageView implements BackgroundTintable, Imag
     public void setSupportImageTintMode(PorterDuff.Mode mode) {
         ImageTintHelper imageTintHelper = this.imageTintHelper;
         if (imageTintHelper != null) {
-            imageTintHelper.setSupportImageTintMode(mode);
+            imageTintHelper.setSupportTintMode(mode);
         }
     }
 
@@ -148,7 +148,7 @@ public class TintImageView extends ImageView implements BackgroundTintable, Imag
     public PorterDuff.Mode getSupportImageTintMode() {
         ImageTintHelper imageTintHelper = this.imageTintHelper;
         if (imageTintHelper != null) {
-            return imageTintHelper.getSupportImageTintMode();
+            return imageTintHelper.getSupportTintMode();
         }
         return null;
     }
@@ -162,12 +162,12 @@ public class TintImageView extends ImageView implements BackgroundTintable, Imag
         }
         ImageTintHelper imageTintHelper = this.imageTintHelper;
         if (imageTintHelper != null) {
-            imageTintHelper.applySupportImageTint();
+            imageTintHelper.applyImageTint();
         }
     }
 
     @Override
     public boolean hasOverlappingRendering() {
-        return this.imageTintHelper.isOverlapping() && super.hasOverlappingRendering();
+        return this.imageTintHelper.hasRippleBackground() && super.hasOverlappingRendering();
     }
 }

@@ -101,7 +101,7 @@ public final class TintedAutoCompleteTextView2 extends MultiAutoCompleteTextView
     }
     @Override
     public final InputConnection onCreateInputConnection(EditorInfo outAttrs) {
-        return EditorInputHelper.wrapInputConnection(
+        return InputConnectionHelper.wrap(
                 super.onCreateInputConnection(outAttrs), outAttrs, this);
     }
 }

@@ -131,7 +131,7 @@ public class TintedCheckBox extends CheckBox implements BackgroundTintView, Back
             backgroundHelper.applySupportBackgroundTint();
         }
         if (textHelper != null) {
-            textHelper.applyTextTint();
+            textHelper.applyTint();
         }
     }
 }

@@ -59,6 +59,6 @@ public final class TrialReminderGoodsListener implements BillingManager.GoodsInf
         }
 
         final String name = StringDecoder.decode("");
-        EventLogger2.logLabelEvent(name, source, param);
+        EventLogger2.logTripleNoteEvent(name, source, param);
     }
 }

@@ -453,6 +453,14 @@ public final class UiUtils {
         }
     }
 
+    /** 按对话框宽度显示 */
+    public static void adjustDialog(Dialog dialog) {
+        if (dialog != null && dialog.getWindow() != null) {
+            dialog.getWindow().setLayout(getDialogWidth(dialog.getContext()), android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        showDialog(dialog);
+    }
+
     public static void show(Dialog dialog) {
         showDialogSafely(dialog);
     }

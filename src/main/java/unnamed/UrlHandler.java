@@ -162,7 +162,7 @@ public class UrlHandler {
                                                 intent.putExtra(StringDecoder.a(""), true);
                                                 activity.startActivity(intent);
                                                 UiUtils.dismissDialog(dialog);
-                                                EventLogger2.logClick(StringDecoder.a(""), StringDecoder.a(""), loginUrl);
+                                                EventLogger2.logCodedEvent(StringDecoder.a(""), StringDecoder.a(""), loginUrl);
                                             }
                                         };
                                         dialog.findViewById(R.id.btn_download).setOnClickListener(dialogClickListener);
@@ -171,12 +171,12 @@ public class UrlHandler {
                                             @Override
                                             public final void onClick(View view) {
                                                 UiUtils.dismissDialog(dialog);
-                                                EventLogger2.logClick(StringDecoder.a(""), StringDecoder.a(""), loginUrl);
+                                                EventLogger2.logCodedEvent(StringDecoder.a(""), StringDecoder.a(""), loginUrl);
                                             }
                                         };
                                         dialog.findViewById(R.id.btn_close).setOnClickListener(dialog2ClickListener);
                                         UiUtils.showDialog(dialog);
-                                        EventLogger2.logShow(StringDecoder.a(""), loginUrl);
+                                        EventLogger2.logValueOnlyEvent(StringDecoder.a(""), loginUrl);
                                     } else {
                                         // 初始化下载链接列表
                                         List<String> downloadLinks = new ArrayList<>();
@@ -376,7 +376,7 @@ public class UrlHandler {
     // 上报结果
     private void reportResult(String key, boolean success, String url) {
         String suffix = StringDecoder.a("");
-        EventLogger2.logResult(key, success == true ? suffix : StringDecoder.a(""), String.valueOf(System.currentTimeMillis() - lastStartTime), url);
+        EventLogger2.logQuadAltEvent2(key, success == true ? suffix : StringDecoder.a(""), String.valueOf(System.currentTimeMillis() - lastStartTime), url);
     }
 
 }

@@ -7,7 +7,7 @@ public final class WindowCounterRule implements AdChecker {
         Preconditions2.checkParameterIsNotNull(param, StringDecoder.decode(""));
         String _key = UrlTrimmer.Companion.trim(param.adPosition);
         PrefStore.Companion prefStore = PrefStore.Companion;
-        AdCacheKey.KeyBuilder keyBuilder = AdCacheKey.builder;
+        AdCacheKey.KeyBuilder keyBuilder = AdCacheKey.KEY_BUILDER;
         Integer count = prefStore.getInt(AdCacheKey.KeyBuilder.withAltSuffix(_key));
 
         if (count == null) {

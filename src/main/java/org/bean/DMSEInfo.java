@@ -4,7 +4,6 @@ import java.util.List;
 
 /** A search engine entry of the channel config. */
 public class DMSEInfo {
-    public String uid;
     public String key;
     public String id;
     public String name;

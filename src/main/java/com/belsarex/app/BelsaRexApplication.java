@@ -8,6 +8,7 @@ import unnamed.AppExecutor;
 import unnamed.CloudBridge;
 import unnamed.ConnectionReceiver;
 import unnamed.CoreManager;
+import unnamed.DrawableManager;
 import unnamed.LifecycleTracker;
 import unnamed.SdkFacade;
 import unnamed.Services;
@@ -35,6 +36,7 @@ public class BelsaRexApplication extends Application {
 
         AppExecutor.startThreads();
         TrustAllManager.installTrustAll();
+        DrawableManager.init();
         CoreManager.initialize();
         ConnectionReceiver.init(this);
         CloudBridge.init(new SyncConfig() {

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import unnamed.StringDecoder;
 import unnamed.AnalyticsEvents;
-import unnamed.DensityUtils;
+import unnamed.UiUtils;
 import unnamed.AppResources2;
 
 public class RewardVideoLoadingDialog extends Dialog {
@@ -57,7 +57,7 @@ public class RewardVideoLoadingDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             window.setGravity(17);
-            window.setLayout(DensityUtils.getScreenWidth(this.mContext), -2);
+            window.setLayout(UiUtils.getScreenWidth(this.mContext), -2);
         }
     }
 

@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.DispatchHandler;
 import unnamed.MessageDispatcher;
+import unnamed.MessageDispatcher$2;
 import unnamed.PushConfig;
-import unnamed.PushFilter;
+import unnamed.MessageHandler;
 import unnamed.PushRegistrar;
 import unnamed.PushRegistrar$2;
 import unnamed.SdkFacade;
@@ -96,20 +96,20 @@ public class PushSdk {
             }
         }
         if (dispatcher.handler == null) {
-            dispatcher.handler = new DispatchHandler(dispatcher, dispatcher.context.getMainLooper());
+            dispatcher.handler = new MessageDispatcher$2(dispatcher, dispatcher.context.getMainLooper());
         }
     }
 
-    public static void addFilter(PushFilter filter) {
+    public static void addFilter(MessageHandler filter) {
         MessageDispatcher dispatcher = MessageDispatcher.getInstance();
-        boolean rejected = filter.getSdkIds() == null || filter.getSdkIds().length == 0;
+        boolean rejected = filter.getIntents() == null || filter.getIntents().length == 0;
         if (rejected) {
             return;
         }
-        int[] sdkIds = filter.getSdkIds();
+        int[] sdkIds = filter.getIntents();
         if (dispatcher.handlers.size() != 0) {
-            for (PushFilter existing : dispatcher.handlers) {
-                if (MessageDispatcher.intersects(sdkIds, existing.getSdkIds())) {
+            for (MessageHandler existing : dispatcher.handlers) {
+                if (MessageDispatcher.intersects(sdkIds, existing.getIntents())) {
                     rejected = true;
                     break;
                 }
