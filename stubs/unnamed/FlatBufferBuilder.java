@@ -220,6 +220,13 @@ public class FlatBufferBuilder {
         }
     }
 
+    public void addIntField(int field, int x) {
+        if (x != 0) {
+            addInt(x);
+            slot(field);
+        }
+    }
+
     public void addLongField(int field, long x) {
         if (x != 0L) {
             addLong(x);

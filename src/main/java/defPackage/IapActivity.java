@@ -35,7 +35,7 @@ import unnamed.EventBus;
 import unnamed.EventContext;
 import unnamed.EventLogger2;
 import unnamed.EventLogger3;
-import unnamed.EventReporter;
+import unnamed.Analytics2;
 import unnamed.FirebaseEvents;
 import unnamed.GoodsListAdapter;
 import unnamed.GoodsSelectListener;
@@ -135,7 +135,7 @@ public final class IapActivity extends BaseActivity {
             bundle.putString(StringDecoder.decode(""), source);
             bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
             bundle.putString(StringDecoder.decode(""), pageType);
-            EventReporter.report(bundle);
+            Analytics2.report(bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -16,6 +16,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class AdCacheDatabase {
     private static AdCacheDatabase instance;
     private SQLiteDatabase database;
@@ -44,7 +48,7 @@ public class AdCacheDatabase {
             for (Map.Entry<String, AdResponse> r : records.entrySet()) {
                 String key = r.getKey();
                 AdResponse record = r.getValue();
-                if (record != null && record.items != null && !record.items.isEmpty()) {
+                if (record != null && record.groups != null && !record.groups.isEmpty()) {
                     if (!updateIgnore) {
                         database.delete(StringDecoder.decode(""), StringDecoder.decode(""), new String[]{key});
                     }
@@ -57,25 +61,25 @@ public class AdCacheDatabase {
                         contentValues = null;
                     } else {
                         contentValues = new ArrayList<>();
-                        List<List<AdItem2>> groups = record.items;
+                        List<List<AdItem2>> groups = record.groups;
                         if (groups != null && groups.size() != 0) {
                             for (List<AdItem2> group : groups) {
                                 if (group != null && group.size() != 0) {
                                     for (AdItem2 item : group) {
                                         if (item != null) {
                                             ContentValues values = new ContentValues();
-                                            values.put(StringDecoder.decode(""), record.spaceKey);
-                                            values.put(StringDecoder.decode(""), Long.valueOf(record.endTime));
-                                            if (record.exception == null) {
+                                            values.put(StringDecoder.decode(""), record.key);
+                                            values.put(StringDecoder.decode(""), Long.valueOf(record.cacheDuration));
+                                            if (record.error == null) {
                                                 values.put(StringDecoder.decode(""), StringDecoder.decode(""));
                                             } else {
-                                                values.put(StringDecoder.decode(""), record.exception.code);
-                                                values.put(StringDecoder.decode(""), record.exception.message);
+                                                values.put(StringDecoder.decode(""), record.error.code);
+                                                values.put(StringDecoder.decode(""), record.error.message);
                                             }
-                                            values.put(StringDecoder.decode(""), Long.valueOf(record.startTime));
+                                            values.put(StringDecoder.decode(""), Long.valueOf(record.timestamp));
                                             values.put(StringDecoder.decode(""), record.label);
                                             values.put(StringDecoder.decode(""), item.itemId);
-                                            values.put(StringDecoder.decode(""), Integer.valueOf(item.groupId));
+                                            values.put(StringDecoder.decode(""), item.groupId);
                                             values.put(StringDecoder.decode(""), Integer.valueOf(item.sortOrder));
                                             values.put(StringDecoder.decode(""), Long.valueOf(item.timestamp));
                                             values.put(StringDecoder.decode(""), item.adId);
@@ -94,7 +98,7 @@ public class AdCacheDatabase {
                                             values.put(StringDecoder.decode(""), item.title);
                                             values.put(StringDecoder.decode(""), item.content);
                                             values.put(StringDecoder.decode(""), item.getIconJson());
-                                            values.put(StringDecoder.decode(""), item.assets);
+                                            values.put(StringDecoder.decode(""), assetsToJson(item.assets));
                                             values.put(StringDecoder.decode(""), Integer.valueOf(item.getPriority()));
                                             values.put(StringDecoder.decode(""), Integer.valueOf(item.state));
                                             values.put(StringDecoder.decode(""), item.tag);
@@ -106,16 +110,16 @@ public class AdCacheDatabase {
                             }
                         } else {
                             ContentValues values = new ContentValues();
-                            values.put(StringDecoder.decode(""), record.spaceKey);
+                            values.put(StringDecoder.decode(""), record.key);
                             values.put(StringDecoder.decode(""), "");
-                            values.put(StringDecoder.decode(""), Long.valueOf(record.endTime));
-                            values.put(StringDecoder.decode(""), Long.valueOf(record.startTime));
+                            values.put(StringDecoder.decode(""), Long.valueOf(record.cacheDuration));
+                            values.put(StringDecoder.decode(""), Long.valueOf(record.timestamp));
                             values.put(StringDecoder.decode(""), record.label);
-                            if (record.exception == null) {
+                            if (record.error == null) {
                                 values.put(StringDecoder.decode(""), StringDecoder.decode(""));
                             } else {
-                                values.put(StringDecoder.decode(""), record.exception.code);
-                                values.put(StringDecoder.decode(""), record.exception.message);
+                                values.put(StringDecoder.decode(""), record.error.code);
+                                values.put(StringDecoder.decode(""), record.error.message);
                             }
                             contentValues.add(values);
                         }
@@ -188,7 +192,7 @@ public class AdCacheDatabase {
                     String spaceKey = cursor.getString(cursor.getColumnIndex(StringDecoder.decode("")));
                     String itemIdV = cursor.getString(cursor.getColumnIndex(StringDecoder.decode("")));
                     if (!TextUtils.isEmpty(spaceKey)) {
-                        List<AdAssets> itemAssetsList = StrategyResponseParser.parseAdItems(AdStrategyConvertUtil.jsonArrayStr2JsonArray(cursor.getString(cursor.getColumnIndex(StringDecoder.decode("")))));
+                        List<AdAsset> itemAssetsList = StrategyResponseParser.parseAssets(AdStrategyConvertUtil.jsonArrayStr2JsonArray(cursor.getString(cursor.getColumnIndex(StringDecoder.decode("")))));
                         if (!onlyCached || itemAssetsList != null && itemAssetsList.size() != 0) {
                             String label = cursor.getString(cursor.getColumnIndex(StringDecoder.decode("")));
                             int groupId = cursor.getInt(cursor.getColumnIndex(StringDecoder.decode("")));
@@ -227,7 +231,7 @@ public class AdCacheDatabase {
                             if (!TextUtils.isEmpty(itemIdV)) {
                                 AdItem2 item = new AdItem2();
                                 item.itemId = itemIdV;
-                                item.groupId = groupId;
+                                item.groupId = String.valueOf(groupId);
                                 item.sortOrder = sortOrder;
                                 item.timestamp = timestamp;
                                 item.endTime = endTime;
@@ -245,8 +249,8 @@ public class AdCacheDatabase {
                                 item.imageUrl = itemImageUrl;
                                 item.title = itemTitle;
                                 item.content = itemContent;
-                                item.icon = itemAssetsList;
-                                item.assets = itemAssets;
+                                item.icon = itemAssets;
+                                item.assets = itemAssetsList;
                                 item.priority = adPriority;
                                 item.setState(state);
                                 item.tag = adTag;
@@ -288,6 +292,27 @@ public class AdCacheDatabase {
         return null;
     }
 
+    /** The assets of an order as the JSON array text that StrategyResponseParser.parseAssets reads. */
+    private static String assetsToJson(List<AdAsset> assets) {
+        JSONArray array = new JSONArray();
+        if (assets != null) {
+            for (AdAsset asset : assets) {
+                JSONObject json = new JSONObject();
+                try {
+                    json.put(StringDecoder.decode(""), asset.sortOrder);
+                    json.put(StringDecoder.decode(""), asset.title);
+                    json.put(StringDecoder.decode(""), asset.subtitle);
+                    json.put(StringDecoder.decode(""), asset.icon);
+                    json.put(StringDecoder.decode(""), asset.image);
+                    json.put(StringDecoder.decode(""), asset.link);
+                } catch (JSONException e) {
+                }
+                array.put(json);
+            }
+        }
+        return array.toString();
+    }
+
     private SQLiteDatabase openDatabase() {
         if (this.database == null) {
             this.database = this.helper.getWritableDatabase();
@@ -319,8 +344,8 @@ public class AdCacheDatabase {
         final AdResponse toCacheItem(String key, String label2) {
             String str;
             AdResponse cacheItem = new AdResponse(this.key);
-            cacheItem.startTime = this.updateTimestamp;
-            cacheItem.endTime = this.endTime;
+            cacheItem.timestamp = this.updateTimestamp;
+            cacheItem.cacheDuration = this.endTime;
             if (TextUtils.isEmpty(key)) {
                 str = this.label;
             } else {
@@ -328,18 +353,18 @@ public class AdCacheDatabase {
             }
             cacheItem.label = str;
             if (!StringDecoder.decode("").equals(this.code)) {
-                cacheItem.exception = new ServiceException(this.code, this.message);
+                cacheItem.error = new ServiceException(this.code, this.message);
             }
             cacheItem.source = label2;
             cacheItem.extra = this.extra;
-            cacheItem.tag = this.tag;
+            cacheItem.cacheTag = this.tag;
             List<AdItem2> items = this.items;
             if (items != null && items.size() > 0) {
                 // items grouped by group id, groups in ascending id order
                 Map<Integer, List<AdItem2>> groups = new HashMap<>();
                 List<Integer> groupIds = new ArrayList<>();
                 for (AdItem2 i : this.items) {
-                    int groupIdx = i.groupId;
+                    int groupIdx = Integer.parseInt(i.groupId);
                     List<AdItem2> byGroups = groups.get(groupIdx);
                     if (byGroups == null) {
                         byGroups = new ArrayList<>();
@@ -365,7 +390,7 @@ public class AdCacheDatabase {
                 for (Integer groupIdx : groupIds) {
                     List<AdItem2> sorts = groups.get(groupIdx.intValue());
                     Collections.sort(sorts, bySortOrder);
-                    cacheItem.addItems(sorts);
+                    cacheItem.addGroup(sorts);
                 }
             }
             return cacheItem;

@@ -13,30 +13,30 @@ public final class AdEventTracker implements AdEventListener {
     private static boolean debug = false;
 
     @Override
-    public void onAdRequest(AdRequestParams2 request) {
+    public void onAdClosed(AdRequestParams2 request) {
         Intrinsics.c(request, StringDecoder.decode(""));
         if (debug) {
             new StringBuilder(StringDecoder.decode("")).append(request);
         }
-        RequestInfo.Builder builder = new RequestInfo.Builder<>(request);
-        RequestInfo requestInfo = new RequestInfo(builder, (byte) 0);
+        Summary.Builder builder = new Summary.Builder<>(request);
+        Summary requestInfo = new Summary(builder, (byte) 0);
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
-        bundle.putString(StringDecoder.decode(""), requestInfo.creativeId);
-        bundle.putString(StringDecoder.decode(""), requestInfo.requestId);
-        bundle.putString(StringDecoder.decode(""), requestInfo.sessionId);
-        bundle.putLong(StringDecoder.decode(""), (long) requestInfo.latency);
+        bundle.putString(StringDecoder.decode(""), requestInfo.id);
+        bundle.putString(StringDecoder.decode(""), requestInfo.title);
+        bundle.putString(StringDecoder.decode(""), requestInfo.url);
+        bundle.putLong(StringDecoder.decode(""), (long) requestInfo.rating);
         bundle.putInt(StringDecoder.decode(""),
                 DayChecker.Companion.currentHour());
         Analytics3.Companion.send(bundle);
         AdRecord adRecord = new AdRecord(request.requestId, request.adType.toString(), request.placementId,
-                request.adUnitId);
+                request.slotId);
         adRecord.startTime = System.currentTimeMillis();
-        AdStorage.Companion.getStorage().put(adRecord.key, adRecord);
+        AdStorage.StorageHolder.instance().put(adRecord.name, adRecord);
     }
 
     @Override
-    public <AD extends BaseAd<?>> void onAdReady(AD ad) {
+    public <AD extends AdItem<?>> void onAdReady(AD ad) {
         Intrinsics.c(ad, StringDecoder.decode(""));
         if (debug) {
             new StringBuilder(StringDecoder.decode("")).append(ad);
@@ -45,7 +45,7 @@ public final class AdEventTracker implements AdEventListener {
 
         AdCacheKey adCacheKey = null;
         try {
-            adCacheKey = (AdCacheKey) AdStorage.Companion.getStorage().get(adParameter.landingUrl);
+            adCacheKey = (AdCacheKey) AdStorage.StorageHolder.instance().get(adParameter.landingUrl);
         } catch (Exception e) {
             if (debug) {
                 Log.e(tag, e.getMessage());
@@ -70,7 +70,7 @@ public final class AdEventTracker implements AdEventListener {
     }
 
     @Override
-    public <AD extends BaseAd<?>> void onAdClicked(AD ad) {
+    public <AD extends AdItem<?>> void onAdClicked(AD ad) {
         Intrinsics.c(ad, StringDecoder.decode(""));
         if (debug) {
             new StringBuilder(StringDecoder.decode("")).append(ad);
@@ -78,7 +78,7 @@ public final class AdEventTracker implements AdEventListener {
         AdParameter adParameter = ad.mBaseAdParameter;
         AdCacheKey adCacheKey = null;
         try {
-            adCacheKey = (AdCacheKey) AdStorage.Companion.getStorage().get(adParameter.landingUrl);
+            adCacheKey = (AdCacheKey) AdStorage.StorageHolder.instance().get(adParameter.landingUrl);
         } catch (Exception e) {
             if (debug) {
                 Log.e(tag, e.getMessage());
@@ -97,29 +97,29 @@ public final class AdEventTracker implements AdEventListener {
             bundle2.putString(StringDecoder.decode(""), adCacheKey.sessionId);
             bundle2.putString(StringDecoder.decode(""), adCacheKey.requestId);
             bundle2.putLong(StringDecoder.decode(""),
-                    NetworkStats.avgLatency);
+                    (long) NetworkStats.avgLatency);
             bundle2.putInt(StringDecoder.decode(""),
                     DayChecker.Companion.currentHour());
             bundle2.putString(StringDecoder.decode(""), adCacheKey.placementKey);
             bundle2.putString(StringDecoder.decode(""), adCacheKey.adUnitId);
             bundle2.putString(StringDecoder.decode(""), adCacheKey.instanceTag);
             bundle2.putLong(StringDecoder.decode(""), Analytics3.Companion.elapsedMillis(
-                    PrefStore.Companion.getLong11(AdCacheKey.Companion.withSecretSuffixAndId(adCacheKey.adUnitId, adCacheKey.placementKey))));
-            bundle2.putLong(StringDecoder.decode(""), Analytics3.Companion.elapsedMillis(PrefStore.Companion.getLong11(AdCacheKey.Companion.withSuffixSecretOnly(adCacheKey.adUnitId))));
+                    PrefStore.Companion.getLong(AdCacheKey.KeyBuilder.withSecretSuffixAndId(adCacheKey.adUnitId, adCacheKey.placementKey))));
+            bundle2.putLong(StringDecoder.decode(""), Analytics3.Companion.elapsedMillis(PrefStore.Companion.getLong(AdCacheKey.KeyBuilder.withSuffixSecretOnly(adCacheKey.adUnitId))));
             bundle2.putString(StringDecoder.decode(""), adCacheKey.appId);
             Analytics3.Companion.send(bundle2);
         }
         if (adCacheKey != null) {
             adCacheKey.loadTime = System.currentTimeMillis();
             long timeMillis9 = System.currentTimeMillis();
-            PrefStore.Companion.putLong5(AdCacheKey.Companion.withSuffixSecretOnly(adCacheKey.adUnitId), timeMillis9);
-            PrefStore.Companion.putLong5(AdCacheKey.Companion.withSecretSuffixAndId(adCacheKey.adUnitId, adCacheKey.placementKey), timeMillis9);
-            PrefStore.Companion.putLong5(adCacheKey.instanceTag + '_' + AdCacheKey.getPrefixSecret(), timeMillis9);
-            String instanceKey2 = AdCacheKey.Companion.withBackupSuffixAndId(adCacheKey.adUnitId, adCacheKey.placementKey);
-            PrefStore.Companion.putInt(instanceKey2, NullSafeUnboxer.unboxIntOrZero(PrefStore.Companion.getInt(AdCacheKey.Companion.withBackupSuffixAndId(adCacheKey.adUnitId, adCacheKey.placementKey))) + 1);
+            PrefStore.Companion.putLong(AdCacheKey.KeyBuilder.withSuffixSecretOnly(adCacheKey.adUnitId), timeMillis9);
+            PrefStore.Companion.putLong(AdCacheKey.KeyBuilder.withSecretSuffixAndId(adCacheKey.adUnitId, adCacheKey.placementKey), timeMillis9);
+            PrefStore.Companion.putLong(adCacheKey.instanceTag + '_' + AdCacheKey.getPrefixSecret(), timeMillis9);
+            String instanceKey2 = AdCacheKey.KeyBuilder.withBackupSuffixAndId(adCacheKey.adUnitId, adCacheKey.placementKey);
+            PrefStore.Companion.putInt(instanceKey2, NullSafeUnboxer.unboxIntOrZero(PrefStore.Companion.getInt(AdCacheKey.KeyBuilder.withBackupSuffixAndId(adCacheKey.adUnitId, adCacheKey.placementKey))) + 1);
             if (!TextUtils.isEmpty(adCacheKey.appId)) {
-                String instanceKey3 = AdCacheKey.Companion.withBackupAndSecret(adCacheKey.appId);
-                PrefStore.Companion.putInt(instanceKey3, NullSafeUnboxer.unboxIntOrZero(PrefStore.Companion.getInt(AdCacheKey.Companion.withBackupAndSecret(adCacheKey.appId))) + 1);
+                String instanceKey3 = AdCacheKey.KeyBuilder.withBackupAndSecret(adCacheKey.appId);
+                PrefStore.Companion.putInt(instanceKey3, NullSafeUnboxer.unboxIntOrZero(PrefStore.Companion.getInt(AdCacheKey.KeyBuilder.withBackupAndSecret(adCacheKey.appId))) + 1);
             }
         }
         if (debug) {
@@ -136,7 +136,7 @@ public final class AdEventTracker implements AdEventListener {
     }
 
     @Override
-    public <AD extends BaseAd<?>> void onAdExpired(AD ad) {
+    public <AD extends AdItem<?>> void onAdExpired(AD ad) {
         Intrinsics.c(ad, StringDecoder.decode(""));
         if (debug) {
             new StringBuilder(StringDecoder.decode("")).append(ad);
@@ -144,7 +144,7 @@ public final class AdEventTracker implements AdEventListener {
         AdParameter adParameter = ad.mBaseAdParameter;
         AdCacheKey adCacheKey = null;
         try {
-            adCacheKey = (AdCacheKey) AdStorage.Companion.getStorage().get(adParameter.landingUrl);
+            adCacheKey = (AdCacheKey) AdStorage.StorageHolder.instance().get(adParameter.landingUrl);
         } catch (Exception e) {
             if (debug) {
                 Log.e(tag, e.getMessage());
@@ -163,7 +163,7 @@ public final class AdEventTracker implements AdEventListener {
             bundle6.putString(StringDecoder.decode(""), adCacheKey.sessionId);
             bundle6.putString(StringDecoder.decode(""), adCacheKey.requestId);
             bundle6.putLong(StringDecoder.decode(""),
-                    NetworkStats.avgLatency);
+                    (long) NetworkStats.avgLatency);
             bundle6.putInt(StringDecoder.decode(""),
                     DayChecker.Companion.currentHour());
             bundle6.putString(StringDecoder.decode(""), adCacheKey.placementKey);
@@ -178,13 +178,13 @@ public final class AdEventTracker implements AdEventListener {
         }
         if (adCacheKey != null) {
             adCacheKey.clickTime = System.currentTimeMillis();
-            PrefStore.Companion.putInt(AdCacheKey.Companion.withTokenSuffix(adCacheKey.adUnitId), NullSafeUnboxer.unboxIntOrZero(PrefStore.Companion.getInt(AdCacheKey.Companion.withTokenSuffix(adCacheKey.adUnitId))) + 1);
-            PrefStore.Companion.putInt(AdCacheKey.Companion.withTokenSuffixAndId(adCacheKey.adUnitId, adCacheKey.placementKey), NullSafeUnboxer.unboxIntOrZero(adCacheKey.getAdCacheKey()) + 1);
-            PrefStore.Companion.putInt(AdCacheKey.Companion.withSecretSuffix(adCacheKey.instanceTag), NullSafeUnboxer.unboxIntOrZero(PrefStore.Companion.getInt(AdCacheKey.Companion.withSecretSuffix(adCacheKey.instanceTag))) + 1);
-            String instanceKey = AdCacheKey.Companion.withBackupSuffix(adCacheKey.placementKey);
-            PrefStore.Companion.putInt(instanceKey, NullSafeUnboxer.unboxIntOrZero(PrefStore.Companion.getInt(AdCacheKey.Companion.withBackupSuffix(adCacheKey.placementKey))) + 1);
+            PrefStore.Companion.putInt(AdCacheKey.KeyBuilder.withTokenSuffix(adCacheKey.adUnitId), NullSafeUnboxer.unboxIntOrZero(PrefStore.Companion.getInt(AdCacheKey.KeyBuilder.withTokenSuffix(adCacheKey.adUnitId))) + 1);
+            PrefStore.Companion.putInt(AdCacheKey.KeyBuilder.withTokenSuffixAndId(adCacheKey.adUnitId, adCacheKey.placementKey), NullSafeUnboxer.unboxIntOrZero(adCacheKey.getAdCacheKey()) + 1);
+            PrefStore.Companion.putInt(AdCacheKey.KeyBuilder.withSecretSuffix(adCacheKey.instanceTag), NullSafeUnboxer.unboxIntOrZero(PrefStore.Companion.getInt(AdCacheKey.KeyBuilder.withSecretSuffix(adCacheKey.instanceTag))) + 1);
+            String instanceKey = AdCacheKey.KeyBuilder.withBackupSuffix(adCacheKey.placementKey);
+            PrefStore.Companion.putInt(instanceKey, NullSafeUnboxer.unboxIntOrZero(PrefStore.Companion.getInt(AdCacheKey.KeyBuilder.withBackupSuffix(adCacheKey.placementKey))) + 1);
             if (!TextUtils.isEmpty(adCacheKey.appId)) {
-                PrefStore.Companion.putInt(AdCacheKey.Companion.withSessionSuffix(adCacheKey.appId), NullSafeUnboxer.unboxIntOrZero(adCacheKey.getAdCacheSecretKey()) + 1);
+                PrefStore.Companion.putInt(AdCacheKey.KeyBuilder.withSessionSuffix(adCacheKey.appId), NullSafeUnboxer.unboxIntOrZero(adCacheKey.getAdCacheSecretKey()) + 1);
             }
         }
         if (debug) {
@@ -200,18 +200,18 @@ public final class AdEventTracker implements AdEventListener {
 
 
     @Override
-    public <AD extends BaseAd<?>> void onAdDiscarded(AD ad) {
+    public <AD extends AdItem<?>> void onAdDestroyed(AD ad) {
         Intrinsics.c(ad, StringDecoder.decode(""));
         if (debug) {
             new StringBuilder(StringDecoder.decode("")).append(ad);
         }
         try {
-            AdStorage storage = AdStorage.Companion.getStorage();
+            AdStorage storage = AdStorage.StorageHolder.instance();
             String landingUrl = ad.mBaseAdParameter.landingUrl;
             Intrinsics.a((Object) landingUrl, StringDecoder.decode(
                     ""));
             Intrinsics.c(landingUrl, StringDecoder.decode(""));
-            storage.cache.remove(landingUrl);
+            storage.store.remove(landingUrl);
         } catch (Exception e) {
             if (debug) {
                 Log.e(tag, e.getMessage());
@@ -220,7 +220,7 @@ public final class AdEventTracker implements AdEventListener {
     }
 
     @Override
-    public <AD extends BaseAd<?>> void onAdCompleted(AD ad) {
+    public <AD extends AdItem<?>> void onAdLoaded(AD ad) {
         Intrinsics.c(ad, StringDecoder.decode(""));
         if (debug) {
             new StringBuilder(StringDecoder.decode("")).append(ad);
@@ -228,7 +228,7 @@ public final class AdEventTracker implements AdEventListener {
         AdParameter adParameter = ad.mBaseAdParameter;
         AdCacheKey adCacheKey = null;
         try {
-            adCacheKey = (AdCacheKey) AdStorage.Companion.getStorage().get(adParameter.landingUrl);
+            adCacheKey = (AdCacheKey) AdStorage.StorageHolder.instance().get(adParameter.landingUrl);
         } catch (Exception e) {
             if (debug) {
                 Log.e(tag, e.getMessage());
@@ -253,14 +253,14 @@ public final class AdEventTracker implements AdEventListener {
             bundle8.putString(StringDecoder.decode(""), adCacheKey.sessionId);
             bundle8.putString(StringDecoder.decode(""), adCacheKey.requestId);
             bundle8.putLong(StringDecoder.decode(""),
-                    NetworkStats.avgLatency);
+                    (long) NetworkStats.avgLatency);
             bundle8.putInt(StringDecoder.decode(""),
                     DayChecker.Companion.currentHour());
             bundle8.putString(StringDecoder.decode(""), adCacheKey.placementKey);
             bundle8.putString(StringDecoder.decode(""), adCacheKey.adUnitId);
             bundle8.putString(StringDecoder.decode(""), adCacheKey.instanceTag);
             bundle8.putInt(StringDecoder.decode(""),
-                    adCacheKey.cached ? 1 : 0);
+                    adCacheKey.isCached ? 1 : 0);
             bundle8.putLong(StringDecoder.decode(""), NullSafeUnboxer.unboxLongOrZero(adCacheKey.lastRequestTime) - NullSafeUnboxer.unboxLongOrZero(adCacheKey.loadTime));
             bundle8.putString(StringDecoder.decode(""), adCacheKey.appId);
             Analytics3.Companion.send(bundle8);
@@ -268,7 +268,7 @@ public final class AdEventTracker implements AdEventListener {
     }
 
     @Override
-    public <AD extends AdHolder2> void onAdResponse(AdRequestParams2 request, AD holder) {
+    public <AD extends AdHolder2> void onAdShown(AdRequestParams2 request, AD holder) {
         Intrinsics.c(request, StringDecoder.decode(""));
         Intrinsics.c(holder, StringDecoder.decode(""));
         if (debug) {
@@ -276,7 +276,7 @@ public final class AdEventTracker implements AdEventListener {
         }
         AdRecord adRecord = null;
         try {
-            adRecord = (AdRecord) AdStorage.Companion.getStorage().get(request.requestId);
+            adRecord = (AdRecord) AdStorage.StorageHolder.instance().get(request.requestId);
         } catch (Exception e) {
             if (debug) {
                 Log.e(tag, e.getMessage());
@@ -311,7 +311,7 @@ public final class AdEventTracker implements AdEventListener {
         }
         AdRecord adRecord = null;
         try {
-            adRecord = (AdRecord) AdStorage.Companion.getStorage().get(request.requestId);
+            adRecord = (AdRecord) AdStorage.StorageHolder.instance().get(request.requestId);
         } catch (Exception e) {
             if (debug) {
                 Log.e(tag, e.getMessage());
@@ -337,7 +337,7 @@ public final class AdEventTracker implements AdEventListener {
     }
 
     @Override
-    public <AD extends AdHolder2> void onAdLoadFailed(AdRequestParams2 request, AD holder) {
+    public <AD extends AdHolder2> void onAdLoadedWrapper(AdRequestParams2 request, AD holder) {
         Intrinsics.c(request, StringDecoder.decode(""));
     }
 
@@ -347,12 +347,12 @@ public final class AdEventTracker implements AdEventListener {
     }
 
     @Override
-    public <AD extends BaseAd<?>> void onAdOpened(AD ad) {
+    public <AD extends AdItem<?>> void onAdCreated(AD ad) {
         Intrinsics.c(ad, StringDecoder.decode(""));
     }
 
     @Override
-    public void onAdOpened(AdRequestParams2 request) {
+    public void onAdLoaded(AdRequestParams2 request) {
         Intrinsics.c(request, StringDecoder.decode(""));
     }
 
@@ -373,7 +373,7 @@ public final class AdEventTracker implements AdEventListener {
     }
 
     @Override
-    public <P extends AdParameter> void onAdStarted(P parameter) {
+    public <P extends AdParameter> void onAdRequested(P parameter) {
         Intrinsics.c(parameter, StringDecoder.decode(""));
         if (debug) {
             new StringBuilder(StringDecoder.decode("")).append(parameter);
@@ -389,22 +389,22 @@ public final class AdEventTracker implements AdEventListener {
         adCacheKey.expireTime = System.currentTimeMillis();
         long timeMillis5 = System.currentTimeMillis();
 
-        PrefStore.Companion.putLong5(adCacheKey.placementKey + '_' + AdCacheKey.getPrefixMain(), timeMillis5);
-        PrefStore.Companion.putLong5(AdCacheKey.Companion.withSuffixMain(adCacheKey.adUnitId, adCacheKey.placementKey), timeMillis5);
-        PrefStore.Companion.putLong5(adCacheKey.instanceTag + '_' + AdCacheKey.getPrefixMain(), timeMillis5);
+        PrefStore.Companion.putLong(adCacheKey.placementKey + '_' + AdCacheKey.getPrefixMain(), timeMillis5);
+        PrefStore.Companion.putLong(AdCacheKey.KeyBuilder.withSuffixMain(adCacheKey.adUnitId, adCacheKey.placementKey), timeMillis5);
+        PrefStore.Companion.putLong(adCacheKey.instanceTag + '_' + AdCacheKey.getPrefixMain(), timeMillis5);
 
 
 
-        String altKey = AdCacheKey.Companion.withAltSuffix(adCacheKey.placementKey);
-        PrefStore.Companion.putInt(altKey, NullSafeUnboxer.unboxIntOrZero(PrefStore.Companion.getInt(AdCacheKey.Companion.withAltSuffix(adCacheKey.placementKey))) + 1);
-        AdStorage.Companion.getStorage().put(parameter.landingUrl, adCacheKey);
+        String altKey = AdCacheKey.KeyBuilder.withAltSuffix(adCacheKey.placementKey);
+        PrefStore.Companion.putInt(altKey, NullSafeUnboxer.unboxIntOrZero(PrefStore.Companion.getInt(AdCacheKey.KeyBuilder.withAltSuffix(adCacheKey.placementKey))) + 1);
+        AdStorage.StorageHolder.instance().put(parameter.landingUrl, adCacheKey);
         if (debug) {
             new StringBuilder(StringDecoder.decode("")).append(adCacheKey);
         }
     }
 
     @Override
-    public <P extends AdParameter> void onAdStartError(P parameter, AdError2 error) {
+    public <P extends AdParameter> void onAdRequestFailed(P parameter, AdError2 error) {
         Intrinsics.c(parameter, StringDecoder.decode(""));
         Intrinsics.c(error, StringDecoder.decode(""));
         if (debug) {
@@ -412,7 +412,7 @@ public final class AdEventTracker implements AdEventListener {
         }
         AdCacheKey adCacheKey = null;
         try {
-            adCacheKey = (AdCacheKey) AdStorage.Companion.getStorage().get(parameter.landingUrl);
+            adCacheKey = (AdCacheKey) AdStorage.StorageHolder.instance().get(parameter.landingUrl);
         } catch (Exception e) {
             if (debug) {
                 Log.e(tag, e.getMessage());

@@ -42,6 +42,7 @@ public final class AdSdk {
         AdSdk.application = application;
         AdSdk.appKey = appKey;
         AdSdk.config = config;
+        AdEventDispatcher.getInstance().addListener(new AdEventTracker());
         
         // 按配置注册应用生命周期观察者
         if (config.checkPool) {

@@ -6,6 +6,6 @@ public final class DownloadItem {
     public static final int TYPE_NORMAL = 0;
     public int viewType = TYPE_NORMAL;
     public DownloadInfo info;
-    public AdData2 adItem;
+    public AdHolder2 adItem;
     public boolean showDateHeader = false;
 }

@@ -18,7 +18,7 @@ public final class DurationTimer {
         if (startTime > 0){
             long duration = System.currentTimeMillis() - startTime;
             if (duration > 0 && duration <= 604800000L) {
-                DurationLogger.log(eventName, duration);
+                DurationLogger.logStringLongEvent(eventName, duration);
             }
         }
         startTime = 0;

@@ -31,7 +31,7 @@ public final class InterstitialLoader extends PreferenceBase implements Purchase
             if (null != list && 0 != list.size()) {
                 CacheStore4 tableStore = CacheStore4.getInstance(this.context);
                 for (PurchaseInfo purchase : list) {
-                    callback.orderId = purchase.getOrderId();
+                    callback.reference = purchase.getOrderId();
                     EventFactory.reportResponse(callback, new ApiResult(200, StringDecoder.decode("")));
 
                     String key = resolveMode();

@@ -87,11 +87,11 @@ public final class ItemDialog extends Dialog implements View.OnClickListener {
             if (showAds) {
                 EventLogger2.logSimpleEvent(StringDecoder.decode(""));
                 if (!Bootstrap2.isBlocked(StringDecoder.decode(""))) {
-                    AdManager.getInstance(getContext()).preload(28);
+                    RewardAdManager.getInstance(getContext()).preload(28);
                 } else {
-                    AdManager.getInstance(this.context).loadWithListener(28, new AdLoadListener<AdData2>() {
+                    RewardAdManager.getInstance(this.context).loadWithListener(28, new AdLoadCallback() {
                         @Override
-                        public void onAdLoaded(AdData2 ad) {
+                        public void onAdLoaded(AdHolder2 ad) {
                             if (ad != null) {
                                 try {
                                     adContainer.bindNativeAd((NativeAd2) ad);

@@ -144,13 +144,13 @@ public final class RewardDialog extends Dialog implements DialogInterface.OnDism
           titleText.setText(String.format(getContext().getString(2131821224), item.title));
           try
           {
-            message = String.format(item.link, item.subtitle);
+            message = String.format(item.zone, item.secondName);
           }
           catch (Exception e)
           {
-            message = item.link;
+            message = item.zone;
           }
-          pendingUrl = item.subtitle;
+          pendingUrl = item.secondName;
           ImageLoaderUtil.loadImage(getContext(), item.thumbnail, 2131231583, coverImage);
           SettingsPrefsHelper.setInt(getContext(), StringDecoder.decode(""), MODE_FIRST);
           EventLogger2.logSimpleEvent(StringDecoder.decode(""));

@@ -227,8 +227,8 @@ public final class SaveFolderDialog
             window.setLayout(UiUtils.getScreenWidth(this.activity), -2);
         }
         setCanceledOnTouchOutside(true);
-        if (this.dataManager.getPlaybackState() != null && this.dataManager.getPlaybackState().current != null) {
-            this.adapter.tag = this.dataManager.getPlaybackState().current.getUrl();
+        if (this.dataManager.getPlaybackState() != null && this.dataManager.getPlaybackState().currentTab != null) {
+            this.adapter.tag = this.dataManager.getPlaybackState().currentTab.getUrl();
         }
         this.adapter.loadMissing = loadMissing;
 
@@ -243,34 +243,34 @@ public final class SaveFolderDialog
             }
             if (!hide) {
                 if (!FeatureFlags2.isBlocked(StringDecoder.decode(""))) {
-                    AdManager.getInstance(getContext()).preload(24);
+                    RewardAdManager.getInstance(getContext()).preload(24);
                 } else {
-                    AdManager.getInstance(this.activity).loadWithListener(24, new AdLoadListener<AdData2>() {
+                    RewardAdManager.getInstance(this.activity).loadWithListener(24, new AdLoadCallback() {
                         @Override
-                        public final void onAdLoaded(AdData2 adData) {
+                        public final void onAdLoaded(AdHolder2 adData) {
                             if (adData != null) {
                                 try {
                                     NativeAd2 nativeAd = (NativeAd2) adData;
                                     adViewHolder.nativeAd = nativeAd;
-                                    adViewHolder.resetViews();
-                                    adViewHolder.initViews();
+                                    adViewHolder.markReady();
+                                    adViewHolder.showIfReady();
                                     adViewHolder.bannerCardView.setVisibility(nativeAd.isBannerStyle()  ? View.VISIBLE : View.GONE);
                                     adViewHolder.bannerContainer.setVisibility(nativeAd.isBannerStyle()  ? View.VISIBLE : View.GONE);
                                     adViewHolder.rootView.setVisibility(nativeAd.isBannerStyle()  ? View.GONE : View.VISIBLE);
                                     if(nativeAd.isBannerStyle()){
-                                        NativeAdViewBinder.Builder builder = new NativeAdViewBinder.Builder(adViewHolder.bannerCardView);
+                                        AdViewBinder.Builder builder = new AdViewBinder.Builder(adViewHolder.bannerCardView);
                                         builder.extraViewId = com.shuyu.gsyvideoplayer.R.id.ad_banner_cardview;
                                         nativeAd.bindView(builder.build());
                                     } else {
                                         adViewHolder.titleView.setText(nativeAd.getTitle());
                                         adViewHolder.ctaView.setText(nativeAd.getCallToAction());
-                                        NativeAdViewBinder.Builder builder = new NativeAdViewBinder.Builder(adViewHolder.rootView);
+                                        AdViewBinder.Builder builder = new AdViewBinder.Builder(adViewHolder.rootView);
                                         builder.titleViewId = com.shuyu.gsyvideoplayer.R.id.title_no_message;
                                         builder.bannerImageViewId = com.shuyu.gsyvideoplayer.R.id.banner_image;
                                         builder.ctaViewId = com.shuyu.gsyvideoplayer.R.id.call_to_action;
                                         builder.extraViewId = R.id.ad_choice;
 
-                                        NativeAdViewBinder viewBinder = builder.build();
+                                        AdViewBinder viewBinder = builder.build();
                                         List<View> clickViews = new ArrayList<>();
                                         clickViews.add(adViewHolder.bannerImage);
                                         clickViews.add(adViewHolder.ctaView);
@@ -376,10 +376,10 @@ public final class SaveFolderDialog
                         str = "";
                         str2 = str;
                     }
-                    if (this.dataManager.getPlaybackState() == null || this.dataManager.getPlaybackState().current == null) {
+                    if (this.dataManager.getPlaybackState() == null || this.dataManager.getPlaybackState().currentTab == null) {
                         str3 = "";
                     } else {
-                        str3 = this.dataManager.getPlaybackState().current.getUrl();
+                        str3 = this.dataManager.getPlaybackState().currentTab.getUrl();
                     }
                     boolean isPrivateModeEnabled = MediaFileUtils.isPrivateModeEnabled();
                     downloadReceiver.status = getCategoryId();
@@ -438,10 +438,10 @@ public final class SaveFolderDialog
                     str2 = "";
                     str3 = str2;
                 }
-                if (this.dataManager.getPlaybackState() == null || this.dataManager.getPlaybackState().current == null) {
+                if (this.dataManager.getPlaybackState() == null || this.dataManager.getPlaybackState().currentTab == null) {
                     str = "";
                 } else {
-                    str = this.dataManager.getPlaybackState().current.getUrl();
+                    str = this.dataManager.getPlaybackState().currentTab.getUrl();
                 }
                 downloadReceiver2.enqueue(this.adapter.selected.url, str2, "", "", str3, str, this.adapter.selected.title, true, this.adapter.selected.format, this.adapter.selected.quality);
                 dismiss();

@@ -41,7 +41,7 @@ import unnamed.StringDecoder;
 import unnamed.LinkRequest;
 import unnamed.ThreadPools;
 import unnamed.AdStyle;
-import unnamed.AdEventLogger;
+import unnamed.EventLogger7;
 import unnamed.AdInteractionListener;
 
 public class AthenaInterstitial extends AdProvider<InterstitialRequestParameter, InterstitialAdListener> {
@@ -122,7 +122,7 @@ public class AthenaInterstitial extends AdProvider<InterstitialRequestParameter,
 
                     if (response == null) {
                         fail(AdLoadError.of(AdError.REQUEST_FAILED));
-                        AdEventLogger.sendError(mRequestParameter, AdError.REQUEST_FAILED.code);
+                        EventLogger7.sendError(mRequestParameter, AdError.REQUEST_FAILED.code);
                         return;
                     }
 
@@ -130,12 +130,12 @@ public class AthenaInterstitial extends AdProvider<InterstitialRequestParameter,
 
                         if (response.error != null) {
                             fail(AdLoadError.of(response.error.getError()));
-                            AdEventLogger.sendError(mRequestParameter, response.error.errorMessage);
+                            EventLogger7.sendError(mRequestParameter, response.error.errorMessage);
                             return;
                         }
 
                         fail(AdLoadError.of(AdError.INVALID_RESPONSE));
-                        AdEventLogger.sendError(mRequestParameter, AdError.INVALID_RESPONSE.code);
+                        EventLogger7.sendError(mRequestParameter, AdError.INVALID_RESPONSE.code);
 
                         return;
                     }
@@ -155,7 +155,7 @@ public class AthenaInterstitial extends AdProvider<InterstitialRequestParameter,
                             }
 
                             succeed(adOrder);
-                            AdEventLogger.sendError(mRequestParameter, StringDecoder.decode(""));
+                            EventLogger7.sendError(mRequestParameter, StringDecoder.decode(""));
 
                             return;
                         }
@@ -163,10 +163,10 @@ public class AthenaInterstitial extends AdProvider<InterstitialRequestParameter,
 
                     if (response.error != null) {
                         fail(AdLoadError.of(response.error.getError()));
-                        AdEventLogger.sendError(mRequestParameter, response.error.errorMessage);
+                        EventLogger7.sendError(mRequestParameter, response.error.errorMessage);
                     } else {
                         fail(AdLoadError.of(AdError.NO_FILL));
-                        AdEventLogger.sendError(mRequestParameter, AdError.NO_FILL.code);
+                        EventLogger7.sendError(mRequestParameter, AdError.NO_FILL.code);
                     }
 
                 }
@@ -174,10 +174,10 @@ public class AthenaInterstitial extends AdProvider<InterstitialRequestParameter,
                 @Override
                 public void onFail(AdError error) {
                     fail(AdLoadError.of(AdError.REQUEST_FAILED));
-                    AdEventLogger.sendError(mRequestParameter, AdError.REQUEST_FAILED.code);
+                    EventLogger7.sendError(mRequestParameter, AdError.REQUEST_FAILED.code);
                 }
             });
-            AdEventLogger.sendClose(mRequestParameter);
+            EventLogger7.sendClose(mRequestParameter);
         }
 
         @Override
@@ -311,7 +311,7 @@ public class AthenaInterstitial extends AdProvider<InterstitialRequestParameter,
                             context.unregisterReceiver(this);
                         }
 
-                        AdEventLogger.sendCount(ad.mBaseAdParameter, System.currentTimeMillis() - impressStamp);
+                        EventLogger7.sendCount(ad.mBaseAdParameter, System.currentTimeMillis() - impressStamp);
 
                         break;
                 }
@@ -326,7 +326,7 @@ public class AthenaInterstitial extends AdProvider<InterstitialRequestParameter,
 
                 ad.notifyAdClicked();
 
-                AdEventLogger.sendDuration(ad.mBaseAdParameter, System.currentTimeMillis() - impressStamp);
+                EventLogger7.sendDuration(ad.mBaseAdParameter, System.currentTimeMillis() - impressStamp);
             }
 
             private void handleImpression() {
@@ -335,7 +335,7 @@ public class AthenaInterstitial extends AdProvider<InterstitialRequestParameter,
 
                 impressStamp = System.currentTimeMillis();
 
-                AdEventLogger.sendClick(ad.mBaseAdParameter);
+                EventLogger7.sendClick(ad.mBaseAdParameter);
                 Task.call(new Callable<Void>() {
                     @Override
                     public Void call() throws Exception {
