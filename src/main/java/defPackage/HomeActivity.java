@@ -45,6 +45,17 @@ public class HomeActivity extends ThemedActivity implements OnNewsClickListener 
                 (ProgressBar) findViewById(R.id.page_progress),
                 (LocationPermissionView) findViewById(R.id.location_prompt));
         controller.browserUi = browserUi;
+        HomePageView homePage = (HomePageView) findViewById(R.id.home_page);
+        if (homePage != null) {
+            homePage.setController(controller);
+            homePage.setMainUI(browserUi);
+            browserUi.homePage = homePage;
+        }
+        SearchHomeView searchHome = (SearchHomeView) findViewById(R.id.search_home);
+        if (searchHome != null) {
+            searchHome.setUiController(controller);
+            browserUi.searchHome = searchHome;
+        }
         ClipboardSuggestionCard clipboardCard = (ClipboardSuggestionCard) findViewById(R.id.clipboard_card);
         if (clipboardCard != null && browserUi.addressBar != null) {
             clipboardCard.setBrowserAddressBar(browserUi.addressBar);

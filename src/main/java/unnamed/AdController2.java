@@ -19,6 +19,8 @@ import android.widget.ProgressBar;
 import com.privozo.DownloadInfo;
 
 import defPackage.AddressInputView;
+import defPackage.HomePageView;
+import defPackage.SearchHomeView;
 import defPackage.LocationPermissionView;
 
 import java.util.ArrayList;
@@ -63,6 +65,10 @@ public final class AdController2 implements BrowserController {
     public View overlayView;
     public BrowserTab currentTab;
     public ItemDialog itemDialog;
+    // The start page inside homeContainer, when the screen has one.
+    public HomePageView homePage;
+    // The search page (history, hot words, suggestions) shown while the address is edited.
+    public SearchHomeView searchHome;
     private View customView;
     private WebChromeClient.CustomViewCallback customViewCallback;
     private int customViewOrientation;
@@ -93,6 +99,9 @@ public final class AdController2 implements BrowserController {
                 addressBar.mMenuButton.setController(controller);
             }
         }
+        if (controller.fileChooserHost != null) {
+            controller.fileChooserHost.taskListener = this;
+        }
         if (locationView != null) {
             locationView.webView = controller;
             locationView.listener = this;
@@ -100,6 +109,18 @@ public final class AdController2 implements BrowserController {
         if (progressBar != null) {
             progressBar.setMax(100);
             progressBar.setVisibility(View.GONE);
+        }
+        if (homeContainer != null) {
+            // where the start page begins on the screen, read by the home views
+            homeContainer.post(new Runnable() {
+                @Override
+                public final void run() {
+                    int[] location = new int[2];
+                    AdController2.this.homeContainer.getLocationOnScreen(location);
+                    topOffset = location[1];
+                    searchBarTop = location[1];
+                }
+            });
         }
     }
 
@@ -130,11 +151,29 @@ public final class AdController2 implements BrowserController {
     // --- views
 
     private void showHome(boolean show) {
+        boolean hasHome = homeContainer != null && homeContainer.getChildCount() > 0;
+        boolean wasShowing = isHomeShowing();
         if (homeContainer != null) {
-            homeContainer.setVisibility(show && homeContainer.getChildCount() > 0 ? View.VISIBLE : View.GONE);
+            homeContainer.setVisibility(show && hasHome ? View.VISIBLE : View.GONE);
         }
         if (pageContainer != null) {
-            pageContainer.setVisibility(show && homeContainer != null && homeContainer.getChildCount() > 0 ? View.INVISIBLE : View.VISIBLE);
+            pageContainer.setVisibility(show && hasHome ? View.INVISIBLE : View.VISIBLE);
+        }
+        if (homePage != null && wasShowing != (show && hasHome)) {
+            homePage.setHomeVisible(show && hasHome);
+        }
+    }
+
+    private void showSearch(boolean show) {
+        if (searchHome == null) {
+            return;
+        }
+        if (show && searchHome.getVisibility() != View.VISIBLE) {
+            searchHome.setVisibility(View.VISIBLE);
+            searchHome.getAndSetClipBoardContent();
+        } else if (!show && searchHome.getVisibility() == View.VISIBLE) {
+            searchHome.hideSuggestionPanel();
+            searchHome.setVisibility(View.GONE);
         }
     }
 
@@ -204,6 +243,7 @@ public final class AdController2 implements BrowserController {
     @Override
     public final void goBack() {
         hideKeyboard();
+        showSearch(false);
         if (addressBar != null) {
             addressBar.clearInputFocus();
         }
@@ -274,6 +314,9 @@ public final class AdController2 implements BrowserController {
 
     @Override
     public final void onPause() {
+        if (homePage != null) {
+            homePage.onPause();
+        }
         BrowserTab tab = controller.getCurrentTab();
         if (tab != null) {
             tab.onPause();
@@ -306,6 +349,7 @@ public final class AdController2 implements BrowserController {
     // A new address is about to load: leave the input mode.
     @Override
     public final void clearHistory() {
+        showSearch(false);
         if (addressBar != null) {
             addressBar.clearInputFocus();
         }
@@ -363,6 +407,7 @@ public final class AdController2 implements BrowserController {
 
     @Override
     public final void hideSearchBar() {
+        showSearch(false);
         if (addressBar != null) {
             addressBar.clearInputFocus();
         }
@@ -426,9 +471,9 @@ public final class AdController2 implements BrowserController {
         hideLoading();
     }
 
+    // A download of the page changed state (DownloadReceiver2); its notification tells the user.
     @Override
-    public final void onDownloadTask(String url, String userAgent, int length, long size, int resId, DownloadInfo info) {
-        controller.startDownload(url, "", userAgent, "", "", size);
+    public final void onDownloadTask(String fileName, String title, int fileType, long downloadId, int status, DownloadInfo info) {
     }
 
     // The bookmark state of the current page may have changed.
@@ -556,6 +601,7 @@ public final class AdController2 implements BrowserController {
     // The input got focus: offer the page address for editing.
     @Override
     public final void showError(String url) {
+        showSearch(true);
         if (addressBar != null && !TextUtils.isEmpty(url)) {
             addressBar.setAddressText(url, true, false);
         }
@@ -745,6 +791,7 @@ public final class AdController2 implements BrowserController {
             return true;
         }
         if (addressBar != null && addressBar.hasFocus()) {
+            showSearch(false);
             addressBar.clearInputFocus();
             return true;
         }
@@ -977,7 +1024,14 @@ public final class AdController2 implements BrowserController {
         }
     }
 
+    // Typed text: suggestions for it on the search page.
     @Override
     public final void onInputTextChanged(String text) {
+        if (searchHome == null || searchHome.messageHandler == null || TextUtils.isEmpty(text)) {
+            return;
+        }
+        showSearch(true);
+        searchHome.messageHandler.removeMessages(1);
+        searchHome.messageHandler.sendMessageDelayed(searchHome.messageHandler.obtainMessage(1, text.trim()), 300);
     }
 }

@@ -43,4 +43,17 @@ public final class AdStorage {
       Intrinsics.c(value, StringDecoder.decode(""));
       store.put(key, value);
    }
+
+    static final class InstanceFactory extends LambdaBase implements Function0 {
+       public static final InstanceFactory INSTANCE = new InstanceFactory();
+
+       @Override
+       public final Object invoke() {
+          return new AdStorage();
+       }
+
+       InstanceFactory() {
+          super(0);
+       }
+    }
 }

@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 @Deprecated
 public final class BroadcastHelper {
     public interface ResultListener {
-        void onResult(final UpdateStatus value);
+        void onResult(final Result2 value);
     }
 
     public static final String eventAction = StringDecoder.a("");
@@ -47,7 +47,7 @@ public final class BroadcastHelper {
                         final int code = intent.getIntExtra(StringDecoder.a(""), -1);
                         final int httpCode = intent.getIntExtra(StringDecoder.a(""), -1);
                         final boolean success = intent.getBooleanExtra(StringDecoder.a(""), false);
-                        final UpdateStatus result = new UpdateStatus(Integer.valueOf(code), Integer.valueOf(httpCode));
+                        final Result2 result = new Result2(Integer.valueOf(code), Integer.valueOf(httpCode));
                         result.body = Boolean.valueOf(success);
                         listener.onResult(result);
                         return null;
@@ -72,7 +72,7 @@ public final class BroadcastHelper {
         }
     }
 
-    public static void sendResult(final Context appContext, final UpdateStatus<Integer> result) {
+    public static void sendResult(final Context appContext, final Result2<Integer> result) {
         final Intent intent = new Intent(StringDecoder.a(""));
         intent.putExtra(StringDecoder.a(""), result.code);
         intent.putExtra(StringDecoder.a(""), result.httpCode);

@@ -219,7 +219,12 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
         this.urlPolicy = new SavedStateManager(this);
         IntentFilter cacheFilter = new IntentFilter(StringDecoder.decode(""));
         cacheFilter.addAction(StringDecoder.decode(""));
-        BroadcastHelper.getInstance(this.appContext).registerReceiver(this.cacheReceiver, cacheFilter);
+        // App-private registration (the clear-cache actions come from inside the app).
+        if (Build.VERSION.SDK_INT >= 33) {
+            this.appContext.registerReceiver(this.cacheReceiver, cacheFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            this.appContext.registerReceiver(this.cacheReceiver, cacheFilter);
+        }
         this.fileChooserHost = new DownloadReceiver2(activity);
         this.exitPolicy = new AdController(this.appContext);
         this.preloadManager = new WebPageManager(this.appContext);
@@ -289,6 +294,10 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
 
     @Override
     public final void release() {
+        try {
+            this.appContext.unregisterReceiver(this.cacheReceiver);
+        } catch (Exception e) {
+        }
         PageCacheHelper.setListener(null);
         if (this.urlPolicy != null) {
             this.urlPolicy.release();

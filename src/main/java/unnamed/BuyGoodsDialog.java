@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
@@ -91,5 +92,24 @@ public final class BuyGoodsDialog extends Dialog {
     public BuyGoodsDialog(Activity activity, char marker) {
         this(activity, (byte) 0);
         Preconditions2.checkNotNullParameter(activity, StringDecoder.decode(""));
+    }
+
+    static final class GoodsInfoCallback implements BillingManager.GoodsInfoCallback {
+        final BuyGoodsDialog dialog;
+
+        public GoodsInfoCallback(BuyGoodsDialog buyGoodsDialog) {
+            this.dialog = buyGoodsDialog;
+        }
+
+        @Override
+        public final void onGetGoodsInfo(List<? extends EventContext> eventContexts) {
+            Preconditions2.checkNotNullParameter(eventContexts, StringDecoder.decode(""));
+            try {
+                if (eventContexts.size() > 0) {
+                    this.dialog.setGoods(eventContexts.get(0));
+                }
+            } catch (Exception e) {
+            }
+        }
     }
 }

@@ -129,7 +129,6 @@ public final class ContentWebView extends CustomWebView {
                     break;
 
                 case toastMessage:
-                    ToastUtils.Companion companion = ToastUtils.Companion;
                     Context context = context3;
                     Preconditions.checkNotNull(context, StringDecoder.decode(""));
                     toast = Toast.makeText(context, 2131821455, 0);

@@ -92,7 +92,7 @@ public class CookieHostList {
             e2.printStackTrace();
             return null;
         } finally {
-            StreamCloser.closeQuietly(openInflatedStream);
+            IoUtils2.closeQuietly(openInflatedStream);
         }
     }
 
@@ -104,7 +104,7 @@ public class CookieHostList {
             e2.printStackTrace();
             return null;
         } finally {
-            StreamCloser.closeQuietly(openInflatedAsset);
+            IoUtils2.closeQuietly(openInflatedAsset);
         }
     }
 

@@ -307,9 +307,9 @@ public final class EncryptedPayloadBody extends AppInfoRequest2 {
             target.writeInt(keyTable.length);
             target.write(keyTable);
             Context contextBundle = getContext();
-            ReportPayload.DeviceData deviceData = ReportCollector.buildDeviceData(contextBundle, this);
-            ReportPayload.PackageData packageData = ReportCollector.buildPackageData(contextBundle, this);
-            ReportPayload.NetworkData networkData = ReportCollector.buildNetworkData(contextBundle, this);
+            ReportPayload.DeviceData deviceData = RequestInfoCollector.buildDeviceData(contextBundle, this);
+            ReportPayload.PackageData packageData = RequestInfoCollector.buildPackageData(contextBundle, this);
+            ReportPayload.NetworkData networkData = RequestInfoCollector.buildNetworkData(contextBundle, this);
             this.payloadInfo = new ReportPayload(deviceData, packageData, networkData);
             headerOffset = new dii();
             ReportPayload.PackageData data2 = this.payloadInfo.networkData;

@@ -15,7 +15,7 @@ public final class EventLogger6 extends EventLoggerBase {
     }
 
     public static EventLogger6 create(String str) {
-        if (TextUtils.isEmpty(str)) {
+        if (str == null) {
             throw new IllegalArgumentException(StringDecoder.decode(""));
         } else {
             return new EventLogger6(str, ActionLogger.Priority.NORMAL.ordinal());

@@ -148,7 +148,7 @@ public class SeInfoManager {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            StreamCloser.closeQuietly(is);
+            IoUtils2.closeQuietly(is);
         }
         return result;
     }
@@ -161,7 +161,7 @@ public class SeInfoManager {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            StreamCloser.closeQuietly(is);
+            IoUtils2.closeQuietly(is);
         }
         return result;
     }

@@ -45,4 +45,32 @@ public final class ShareUrlBuilder {
     public static String extractUrl(String url) {
         return normalizeUrl(url);
     }
+
+    /** The Google AMP-viewer address of a page (the form normalizeUrl unwraps); used for hosts that fail to load directly. */
+    public static String buildShareUrl(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return url;
+        }
+        if (url.startsWith("https://")) {
+            return "https://www.google.com/amp/s/" + url.substring(8);
+        }
+        if (url.startsWith("http://")) {
+            return "https://www.google.com/amp/" + url.substring(7);
+        }
+        return url;
+    }
+
+    public static String build(String url) {
+        return buildShareUrl(url);
+    }
+
+    /** The host of the page a wrapped address stands for; "" for an address that is not wrapped. */
+    public static String getShareName(String url) {
+        String target = normalizeUrl(url);
+        if (TextUtils.isEmpty(target) || TextUtils.equals(target, url)) {
+            return "";
+        }
+        String host = UrlHelper.getHost(target);
+        return host == null ? "" : host;
+    }
 }

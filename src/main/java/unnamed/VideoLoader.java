@@ -208,7 +208,7 @@ public final class VideoLoader {
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 } finally {
-                    retriever.release();
+                    try { retriever.release(); } catch (Exception e) { }
                 }
 
                 if (frame != null) {

@@ -36,6 +36,8 @@ import unnamed.UpdateChecker2;
 public class BelsaRexApplication extends Application {
     // the first update check of a process is a full one, later ones only refresh
     private boolean autoCheckUpdate = true;
+    // the worker threads live as long as the process; each can be started once
+    private static boolean threadsStarted;
     private final long startTime = System.currentTimeMillis();
 
     @Override
@@ -48,7 +50,10 @@ public class BelsaRexApplication extends Application {
         ForegroundManager.Companion.getInstance().init(this);
         registerActivityLifecycleCallbacks(new LifecycleTracker((ActivityStack) Services.getInstance().activityStack.get()));
 
-        AppExecutor.startThreads();
+        if (!threadsStarted) {
+            threadsStarted = true;
+            AppExecutor.startThreads();
+        }
         DrawableManager.init();
         CoreManager.initialize();
         ConnectionReceiver.init(this);

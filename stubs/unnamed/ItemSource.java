@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Where a found video stream comes from (CacheKey.source): its format title and quality code (-1: unknown). */
+/** Stand-in for the renamed YouTube extractor's Format (CacheKey.source): its extension and its height (-1: audio or unknown). */
 public final class ItemSource {
     public final String title;
     public final int code;

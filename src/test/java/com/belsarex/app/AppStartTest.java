@@ -1,0 +1,84 @@
+package com.belsarex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import defPackage.GuideActivity;
+import defPackage.HomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.AppSettings;
+import unnamed.R;
+import unnamed.SettingsPrefsHelper;
+import unnamed.StringDecoder;
+
+/** Jobs 1–4: the launcher routes to the guide on the first start and home after it; the process tracks its foreground activity. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Before
+    public void freshInstall() {
+        // AppSettings keeps the context of the first Application for the whole process
+        AppSettings.getInstance().context.getSharedPreferences(SettingsPrefsHelper.prefsName, 0).edit().clear().commit();
+    }
+
+    private static Intent launch() {
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        assertTrue(main.isFinishing());
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void firstStartShowsTheGuideWhoseLastPageLeadsHome() {
+        Intent first = launch();
+        assertEquals(GuideActivity.class.getName(), first.getComponent().getClassName());
+
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, first).setup().get();
+        ViewPager pager = guide.findViewById(R.id.guide_viewpager_guide);
+        guide.findViewById(R.id.guide_textview_next).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        assertNull(shadowOf(guide).getNextStartedActivity());
+        guide.findViewById(R.id.guide_textview_next).performClick();
+        Intent home = shadowOf(guide).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void aStartOnceTheFirstRunFlagIsClearedGoesHome() {
+        // the flag's key is a hidden string, like every key the guide writes
+        SettingsPrefsHelper.setBoolean(AppSettings.getInstance().context, StringDecoder.decode(""), false);
+        assertEquals(HomeActivity.class.getName(), launch().getComponent().getClassName());
+    }
+
+    @Test
+    public void skippingTheGuideAlsoLeadsHome() {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, launch()).setup().get();
+        guide.findViewById(R.id.guide_textview_skip).performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theApplicationTracksTheForegroundActivity() {
+        ForegroundManager manager = ForegroundManager.Companion.getInstance();
+        ActivityController<GuideActivity> controller = Robolectric.buildActivity(GuideActivity.class).setup();
+        assertTrue(manager.isForeground());
+        assertSame(controller.get(), manager.getRunActivity());
+        controller.pause().stop();
+        assertFalse(manager.isForeground());
+    }
+}
