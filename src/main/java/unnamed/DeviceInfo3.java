@@ -63,7 +63,7 @@ public final class DeviceInfo3
         context = ctx;
 
         product = Config.clientSecret;
-        channelId = Config.clientId;
+        channelId = Config.region;
         versionCode = String.valueOf(PackageStateCache.getVersionCode(ctx));
         versionName = getAppVersion(ctx);
         
@@ -79,7 +79,7 @@ public final class DeviceInfo3
         platformCode = String.valueOf(Config.platformCode);
         
         PackageManager pm = context.getPackageManager();
-        appId = Config.region;
+        appId = Config.clientId;
         
         timezoneOffset = String.valueOf((TimeZone.getDefault().getRawOffset() / 1000 / 60));
     }

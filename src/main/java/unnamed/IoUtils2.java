@@ -64,6 +64,9 @@ public final class IoUtils2 {
     }
 
     public static String readString(final InputStream stream, final String charset) throws IOException {
+        if (stream == null) {
+            return null; // a data file whose (hidden) name finds nothing reads as no text
+        }
         final Charset encoding = CharsetUtils.forNameOrDefault(charset);
 
         final StringBuilderWriter output = new StringBuilderWriter();

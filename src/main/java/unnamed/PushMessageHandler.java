@@ -10,7 +10,7 @@ import com.belsarex.push.PushActivityInfo;
 import com.belsarex.push.PushMessageBody;
 import com.peltevio.sdk.push.model.PushMessage;
 
-public final class PushMessageHandler extends BasePushHandler {
+public final class PushMessageHandler implements MessageHandler {
 	private static final String TAG = StringDecoder.a("");
 	
 	boolean useBigImage = false;
@@ -18,18 +18,18 @@ public final class PushMessageHandler extends BasePushHandler {
 	private PushNotifier notificationHelper = null;
 
 	@Override
-	public final int[] getMessageTypes() {
+	public final int[] getIntents() {
 		return new int[]{2000, 2100, 3000, 10000, 3100};
 	}
 
 	@Override
-	public final void onPushMessage(final PushMessage pushMessage,
-			PushEnvelope envelope, final Context context) {
-		if (pushMessage != null && !TextUtils.isEmpty(pushMessage.e)) {
-			final PushMessageBody body = PushMessageParser.parse(pushMessage.e);
-			final String messageId = pushMessage.b;
+	public final void handle(final PushMessage pushMessage,
+			PushPayload envelope, final Context context) {
+		if (pushMessage != null && !TextUtils.isEmpty(pushMessage.payload)) {
+			final PushMessageBody body = PushMessageParser.parse(pushMessage.payload);
+			final String messageId = pushMessage.messageId;
 			
-			body.setContactId(pushMessage.c);
+			body.setContactId(pushMessage.tag);
 			if (PushRules.isSpecial(body.getMessageType())) {
 				DownloadReminder.getInstance(context).trigger(false, StringDecoder.a(""));
 				return;
@@ -118,7 +118,7 @@ public final class PushMessageHandler extends BasePushHandler {
 	}
 
 	@Override
-	public final PushChannel getChannel() {
-		return PushChannel.DEFAULT;
+	public final HandlerType getType() {
+		return HandlerType.HANDLER_ORDINARY;
 	}
 }

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,6 +28,7 @@ import unnamed.VideoListListener;
 
 /** Job 33: the player's speed chooser and playlist panel. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // plain app: start-up faults are AppStartTest's business
 public class PlayerPanelsTest {
 
     @Test

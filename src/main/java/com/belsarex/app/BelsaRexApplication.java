@@ -1,29 +1,41 @@
 package com.belsarex.app;
 
 import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.HandlerThread;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import com.peltevio.sdk.push.PushSdk;
+
 import unnamed.ActivityStack;
+import unnamed.AdRequestConfig;
+import unnamed.AdSdk;
 import unnamed.AppConfig;
 import unnamed.AppContext;
-import unnamed.AppInfo;
 import unnamed.AppExecutor;
+import unnamed.AppInfo;
 import unnamed.CloudBridge;
-import unnamed.ConnectionReceiver;
 import unnamed.ConfigurationCollector;
+import unnamed.ConnectionReceiver;
 import unnamed.CoreManager;
 import unnamed.CrashCollector;
 import unnamed.CrashFileAttacher;
 import unnamed.CrashHandler;
 import unnamed.CrashLogHandler;
+import unnamed.DeviceTypeResolver;
 import unnamed.DisplayInfoCollector;
 import unnamed.DrawableManager;
+import unnamed.EventLogger2;
 import unnamed.LifecycleTracker;
-import unnamed.SdkFacade;
 import unnamed.ProcessNameHelper;
+import unnamed.PushMessageHandler;
+import unnamed.PromptHelper;
+import unnamed.SdkFacade;
+import unnamed.SeUtils;
 import unnamed.Services;
+import unnamed.StatsHandler;
 import unnamed.StorageInfoCollector;
 import unnamed.StringDecoder;
 import unnamed.SyncConfig;
@@ -38,6 +50,7 @@ public class BelsaRexApplication extends Application {
     private boolean autoCheckUpdate = true;
     // the worker threads live as long as the process; each can be started once
     private static boolean threadsStarted;
+    private static final HandlerThread statsThread = new HandlerThread("stats");
     private final long startTime = System.currentTimeMillis();
 
     @Override
@@ -53,12 +66,27 @@ public class BelsaRexApplication extends Application {
         if (!threadsStarted) {
             threadsStarted = true;
             AppExecutor.startThreads();
+            statsThread.start();
         }
         DrawableManager.init();
         CoreManager.initialize();
         ConnectionReceiver.init(this);
         CloudBridge.init(new SyncConfig() {
         });
+        EventLogger2.init(this);
+        StatsHandler.init(this, statsThread.getLooper());
+        PushSdk.init(StringDecoder.decode(""));
+        PushSdk.addFilter(new PushMessageHandler());
+        SeUtils.initSdk(this);
+        SeUtils.startPreload(this);
+        AdSdk.init(new AdRequestConfig(new AdRequestConfig.Builder(StringDecoder.decode(""))), this, StringDecoder.decode(""));
+        DeviceTypeResolver.initCacheAsync(this);
+        PromptHelper.initFirstLaunch(this);
+    }
+
+    @Override
+    public SharedPreferences getSharedPreferences(String name, int mode) {
+        return new HiddenKeyPreferences(super.getSharedPreferences(name, mode));
     }
 
     /** What the crash handler reports and how: the app's identity, its collectors, ask before uploading. */

@@ -7,6 +7,7 @@ import android.app.Application;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
  * crashing the player.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // plain app: start-up faults are AppStartTest's business
 public class GSYVideoModelDaoImplTest {
 
     @Test
