@@ -3,6 +3,7 @@ package defPackage;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+import android.os.RemoteException;
 
 import org.hercules.prm.IResultCallback;
 import org.hercules.prm.IServerBinder;
@@ -33,6 +34,15 @@ public class PermissionService extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
+        // the first request of a binding travels in the bind intent (PermissionRequest2.requestViaService)
+        long requestTime = intent == null ? 0L : intent.getLongExtra(PermissionRequestCache.EXTRA_REQUEST_TIME, 0L);
+        String[] permissions = intent == null ? null : intent.getStringArrayExtra(PermissionRequestCache.EXTRA_PERMISSIONS);
+        if (permissions != null) {
+            try {
+                binder.requestpermission(requestTime, permissions);
+            } catch (RemoteException e) {
+            }
+        }
         return binder;
     }
 }

@@ -8,7 +8,7 @@ import android.view.Window;
 
 public final class AlertDialogHandler extends BaseDialogHandler {
     @Override
-    protected final Dialog createDialog2(Activity activity, InstalledApp info) {
+    protected final Dialog createDialog2(Activity activity, UpdateInfo info) {
         Context context = activity.getApplicationContext();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_Holo_Light_Dialog_NoActionBar_MinWidth)
                 .setTitle(info.downloadUrl)

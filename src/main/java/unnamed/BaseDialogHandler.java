@@ -43,7 +43,7 @@ abstract class BaseDialogHandler implements DialogProvider {
         showListener = listener;
     }
 
-    protected abstract Dialog createDialog2(Activity activity, InstalledApp info);
+    protected abstract Dialog createDialog2(Activity activity, UpdateInfo info);
 
     protected final DialogInterface.OnClickListener createClickListener(Context context) {
         return new DialogInterface.OnClickListener() {
@@ -56,7 +56,7 @@ abstract class BaseDialogHandler implements DialogProvider {
     }
 
     @Override
-    public final Dialog createDialog(Activity activity, InstalledApp info) {
+    public final Dialog createDialog(Activity activity, UpdateInfo info) {
         Context context = activity.getApplicationContext();
         Dialog dialog = createDialog2(activity, info);
 

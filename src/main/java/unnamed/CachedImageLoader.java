@@ -24,11 +24,11 @@ public final class CachedImageLoader extends BitmapLoader {
 
     @Override
     public final void init(Context context) {
-        File oldDir = context.getExternalFilesDir(ByteStringDecoder.decode(new byte[]{22, -26, -26, 22}));
+        File oldDir = context.getExternalFilesDir(BytesDecoder.decode(new byte[]{22, -26, -26, 22}));
         if (oldDir != null && oldDir.exists()) {
             try {
                 StorageUtils3.deleteRecursively(oldDir);
-            } catch (IOException ignored) {
+            } catch (Exception ignored) {
             }
         }
 
@@ -36,7 +36,7 @@ public final class CachedImageLoader extends BitmapLoader {
         if (newDir != null && newDir.exists()) {
             try {
                 StorageUtils3.deleteRecursively(newDir);
-            } catch (IOException ignored) {
+            } catch (Exception ignored) {
 
             }
         }

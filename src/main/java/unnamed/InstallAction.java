@@ -9,7 +9,7 @@ import bolts.Task;
 import java.io.File;
 
 public class InstallAction implements Filter2 {
-    private final InstalledApp appInfo;
+    private final UpdateInfo appInfo;
     private final boolean silent;
     private boolean retried = false;
     private String source;
@@ -19,7 +19,7 @@ public class InstallAction implements Filter2 {
         return execute((Context) context);
     }
 
-    public InstallAction(InstalledApp appInfo, boolean silent, String source) {
+    public InstallAction(UpdateInfo appInfo, boolean silent, String source) {
         this.appInfo = appInfo;
         this.silent = silent;
         this.source = source;
@@ -27,7 +27,7 @@ public class InstallAction implements Filter2 {
 
     public final boolean execute(Context context) {
         AppRegistry.getInstance().config.getNoxReporter();
-        InstalledApp app = appInfo;
+        UpdateInfo app = appInfo;
         boolean rootAvailable = AppRegistry.getInstance().config.isRootAvailable(context);
         boolean hasPermission = PermissionChecker2.checkPermission(context, StringDecoder.decode("")) == 0;
         
@@ -60,7 +60,7 @@ public class InstallAction implements Filter2 {
         return tryInstall(context, app);
     }
 
-    private boolean tryInstall(Context context, InstalledApp app) {
+    private boolean tryInstall(Context context, UpdateInfo app) {
         if (ApkFiles.isDownloadPending(context, app)) {
             if (StringDecoder.decode("").equals(UpdateDialogActivity.getSourceTag())) {
                 ProgressDialogHandler.progressHandler.sendEmptyMessage(250);
@@ -72,8 +72,8 @@ public class InstallAction implements Filter2 {
         }
     }
 
-    private void showPermissionDialog(Context context, InstalledApp app) {
-        PermissionRequester requester = PermissionRequester.create(context);
+    private void showPermissionDialog(Context context, UpdateInfo app) {
+        PermissionRequest2 requester = PermissionRequest2.create(context);
         requester.permissions = new String[]{StringDecoder.decode("")};
         requester.target = new PermissionCallback() {
             @Override

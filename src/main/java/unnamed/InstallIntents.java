@@ -15,27 +15,27 @@ public final class InstallIntents {
     public static final String suffixFour(String base) { return base + StringDecoder.decode(""); }
     public static final String suffixFive(String base) { return base + StringDecoder.decode(""); }
 
-    public static PendingIntent pendingOne(Context context, InstalledApp info, long extra0, String extra1) {
+    public static PendingIntent pendingOne(Context context, UpdateInfo info, long extra0, String extra1) {
         return createPendingIntent(context, suffixOne(context.getPackageName()), 1, info, extra0, extra1);
     }
 
-    public static PendingIntent pendingTwo(Context context, InstalledApp info, long extra0, String extra1) {
+    public static PendingIntent pendingTwo(Context context, UpdateInfo info, long extra0, String extra1) {
         return createPendingIntent(context, suffixTwo(context.getPackageName()), 2, info, extra0, extra1);
     }
 
-    public static PendingIntent pendingThree(Context context, InstalledApp info, long extra0, String extra1) {
+    public static PendingIntent pendingThree(Context context, UpdateInfo info, long extra0, String extra1) {
         return createPendingIntent(context, suffixThree(context.getPackageName()), 3, info, extra0, extra1);
     }
 
-    public static PendingIntent pendingFour(Context context, InstalledApp info, long extra0, String extra1) {
+    public static PendingIntent pendingFour(Context context, UpdateInfo info, long extra0, String extra1) {
         return createPendingIntent(context, suffixFour(context.getPackageName()), 4, info, extra0, extra1);
     }
 
-    public static PendingIntent pendingFive(Context context, InstalledApp info, long extra0, String extra1) {
+    public static PendingIntent pendingFive(Context context, UpdateInfo info, long extra0, String extra1) {
         return createPendingIntent(context, suffixFive(context.getPackageName()), 5, info, extra0, extra1);
     }
 
-    private static PendingIntent createPendingIntent(Context context, String action, int requestCode, InstalledApp info, long extra0, String extra1) {
+    private static PendingIntent createPendingIntent(Context context, String action, int requestCode, UpdateInfo info, long extra0, String extra1) {
         Intent intent = new Intent(action);
         info.writeToIntent(intent);
         intent.putExtra(StringDecoder.decode(""), extra0);
@@ -44,7 +44,7 @@ public final class InstallIntents {
         return PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
-    public static void reportInstall(Context context, Intent intent, String source, String installer, int success, InstalledApp info) {
+    public static void reportInstall(Context context, Intent intent, String source, String installer, int success, UpdateInfo info) {
         File apk = null;
         try {
             apk = PendingUpdateManager.getInstance(context).getDownloadTarget(info.packageName);
@@ -70,7 +70,7 @@ public final class InstallIntents {
         }
         String key = intent.getStringExtra(StringDecoder.decode(""));
         long ts = intent.getLongExtra(StringDecoder.decode(""), -1L);
-        String mode = info.resolveUpdateMode(context);
+        int mode = info.resolveUpdateMode(context);
         StatisticsReporter.reportEvent(67305333, BundleFactory.createFullArgs(ts, key, stage, source, installer, success, path, info.versionCode, info.packageName, mode), true);
     }
 }

@@ -13,33 +13,33 @@ public final class InstallRecords {
         static String altTimePrefix = StringDecoder.decode("");
         static String lastTimePrefix = StringDecoder.decode("");
 
-        static String countKey(InstalledApp app) {
+        static String countKey(UpdateInfo app) {
             return TextUtils.join(StringDecoder.decode(""), Arrays.asList(countPrefix, app.packageName, app.key));
         }
 
-        static String timeKey(InstalledApp app) {
+        static String timeKey(UpdateInfo app) {
             return app.hasFlag128() ? TextUtils.join(StringDecoder.decode(""), Arrays.asList(altTimePrefix, app.packageName, app.key)) : TextUtils.join(StringDecoder.decode(""), Arrays.asList(timePrefix, app.packageName, app.key));
         }
 
-        public static String lastTimeKey(InstalledApp app) {
+        public static String lastTimeKey(UpdateInfo app) {
             return TextUtils.join(StringDecoder.decode(""), Arrays.asList(lastTimePrefix, app.packageName, app.key));
         }
     }
 
-    public static synchronized void incrementCount(Context context, InstalledApp app) {
+    public static synchronized void incrementCount(Context context, UpdateInfo app) {
         int count = getCount(context, app);
         PrefsStore.putIntDefault(context, Keys.keyPrefix, Keys.countKey(app), count + 1);
     }
 
-    public static int getCount(Context context, InstalledApp app) {
+    public static int getCount(Context context, UpdateInfo app) {
         return PrefsStore.getInt9(context, Keys.keyPrefix, Keys.countKey(app), 0);
     }
 
-    public static long getTime(Context context, InstalledApp app) {
+    public static long getTime(Context context, UpdateInfo app) {
         return PrefsStore.getLong7(context, Keys.keyPrefix, Keys.timeKey(app), -1L);
     }
 
-    public static void recordTime(Context context, InstalledApp app) {
+    public static void recordTime(Context context, UpdateInfo app) {
         PrefsStore.putLongDefault(context, Keys.keyPrefix, Keys.timeKey(app), System.currentTimeMillis());
     }
 }

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 public final class MarketLauncher implements Filter2 {
-    private final InstalledApp info;
+    private final UpdateInfo info;
     private String source;
 
-    public MarketLauncher(InstalledApp info, String source) {
+    public MarketLauncher(UpdateInfo info, String source) {
         this.info = info;
         this.source = source;
     }
@@ -18,7 +18,7 @@ public final class MarketLauncher implements Filter2 {
         return openStore(context, info, source);
     }
 
-    private static boolean openStore(Context context, InstalledApp app, String source) {
+    private static boolean openStore(Context context, UpdateInfo app, String source) {
         Intent intent = new Intent(StringDecoder.decode(""));
         intent.setData(Uri.parse(app.getDisplayTitle()));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

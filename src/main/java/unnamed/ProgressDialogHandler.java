@@ -35,7 +35,7 @@ public final class ProgressDialogHandler extends BaseDialogHandler {
 
 
     @Override
-    protected final Dialog createDialog2(Activity activity, InstalledApp info) {
+    protected final Dialog createDialog2(Activity activity, UpdateInfo info) {
         Context context = activity.getApplicationContext();
         UpdateDialog dialog = new UpdateDialog(activity);
 

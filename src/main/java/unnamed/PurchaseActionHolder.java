@@ -182,22 +182,22 @@ public final class PurchaseActionHolder extends RecyclerView.ViewHolder implemen
     @Override
     public final void onClick(View view) {
         Integer num = view == null ? null : view.getId();
-        if (num != null && num.intValue() == 2131363421) {
+        if (num != null && num.intValue() == ViewIds.Id.tv_info_free) {
             PurchaseActionListener listener = this.actionListener;
             if (listener != null) {
                 listener.onBuyClick();
             }
-        } else if (num != null && num.intValue() == 2131363420) {
+        } else if (num != null && num.intValue() == ViewIds.Id.tv_info_cancle) {
             PurchaseActionListener listener = this.actionListener;
             if (listener != null) {
                 listener.onRestoreClick();
             }
-        } else if (num != null && num.intValue() == 2131363423) {
+        } else if (num != null && num.intValue() == ViewIds.Id.tv_info_restore) {
             PurchaseActionListener listener = this.actionListener;
             if (listener != null) {
                 listener.onFreeClick();
             }
-        } else if (num != null && num.intValue() == 2131362078) {
+        } else if (num != null && num.intValue() == ViewIds.Id.buy_btn_layout) {
             PurchaseActionListener listener = this.actionListener;
             if (listener != null) {
                 listener.onCancelClick();

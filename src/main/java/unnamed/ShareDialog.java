@@ -127,8 +127,8 @@ public final class ShareDialog extends Dialog implements DialogInterface.OnDismi
             dialogWindow.setLayout(UiUtils.getScreenWidth(activity), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         this.setCanceledOnTouchOutside(true);
-        if (shareHolder.getPlaybackState() != null && shareHolder.getPlaybackState().info != null) {
-            adapter.label = shareHolder.getPlaybackState().info.getUrl();
+        if (shareHolder.getPlaybackState() != null && shareHolder.getPlaybackState().currentTab != null) {
+            adapter.label = shareHolder.getPlaybackState().currentTab.getUrl();
         }
         setOnDismissListener(this);
     }
@@ -231,7 +231,7 @@ public final class ShareDialog extends Dialog implements DialogInterface.OnDismi
             }
         }
         long size = item.size;
-        String referrerURL = shareHolder.getPlaybackState() != null && shareHolder.getPlaybackState().info != null ? shareHolder.getPlaybackState().info.getUrl() : "";
+        String referrerURL = shareHolder.getPlaybackState() != null && shareHolder.getPlaybackState().currentTab != null ? shareHolder.getPlaybackState().currentTab.getUrl() : "";
         boolean isShowAd = MediaFileUtils.isPrivateModeEnabled();
         downloadServiceAsync.startTask(item.url, quality, "", "", format, 0L, referrerURL, item.title + item.remark, false, isShowAd, item.format, item.quality, item.headers, size, false, false);
         dismiss();

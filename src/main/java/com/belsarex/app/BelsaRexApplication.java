@@ -12,6 +12,7 @@ import com.peltevio.sdk.push.PushSdk;
 import unnamed.ActivityStack;
 import unnamed.AdRequestConfig;
 import unnamed.AdSdk;
+import unnamed.AdSdk2;
 import unnamed.AppConfig;
 import unnamed.AppContext;
 import unnamed.AppExecutor;
@@ -30,12 +31,13 @@ import unnamed.DrawableManager;
 import unnamed.EventLogger2;
 import unnamed.LifecycleTracker;
 import unnamed.ProcessNameHelper;
-import unnamed.PushMessageHandler;
 import unnamed.PromptHelper;
+import unnamed.PushMessageHandler;
 import unnamed.SdkFacade;
 import unnamed.SeUtils;
 import unnamed.Services;
 import unnamed.StatsHandler;
+import unnamed.StorageAndAppUtils;
 import unnamed.StorageInfoCollector;
 import unnamed.StringDecoder;
 import unnamed.SyncConfig;
@@ -57,6 +59,7 @@ public class BelsaRexApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppContext.init(this);
+        StorageAndAppUtils.setApplication(this);
         SdkFacade.init(this, StringDecoder.decode(""), StringDecoder.decode(""), null, false);
         CrashHandler.init(new CrashConfig());
 
@@ -79,6 +82,9 @@ public class BelsaRexApplication extends Application {
         PushSdk.addFilter(new PushMessageHandler());
         SeUtils.initSdk(this);
         SeUtils.startPreload(this);
+        AdSdk2.InitParams adParams = new AdSdk2.InitParams();
+        adParams.channel = SdkFacade.getChannel();
+        AdSdk2.init(adParams);
         AdSdk.init(new AdRequestConfig(new AdRequestConfig.Builder(StringDecoder.decode(""))), this, StringDecoder.decode(""));
         DeviceTypeResolver.initCacheAsync(this);
         PromptHelper.initFirstLaunch(this);

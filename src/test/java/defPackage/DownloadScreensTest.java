@@ -1,0 +1,101 @@
+package defPackage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.shuyu.gsyvideoplayer.R;
+
+import com.privozo.DownloadInfo;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ApolloDownloader;
+import unnamed.AppContext;
+import unnamed.DownloadItem;
+import unnamed.DownloadListAdapter2;
+
+/** Jobs 25, 26, 28, 29: the download manager lists and searches the recorded downloads; the rename editor needs a name. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // plain app: start-up faults are AppStartTest's business
+public class DownloadScreensTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        AppContext.init(app); // what BelsaRexApplication.onCreate does first
+        Field f = ApolloDownloader.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    private static DownloadInfo info(String name, int status) {
+        DownloadInfo info = new DownloadInfo();
+        info.mDownloadUrl = "http://127.0.0.1:9/" + name;
+        info.mFileName = "/sdcard/Download/" + name;
+        info.mTitle = name;
+        info.mStatus = status;
+        return info;
+    }
+
+    @Test
+    public void managerListsTheRecordedTasksInTwoTabs() throws Exception {
+        ApolloDownloader downloader = ApolloDownloader.getInstance(app);
+        downloader.saveInfo(info("a.mp4", 200));
+        downloader.saveInfo(info("b.mp4", 200));
+        DownloadManagerActivity activity = Robolectric.buildActivity(DownloadManagerActivity.class).setup().get();
+        assertEquals(2, DownloadManagerActivity.getPagerAdapter(activity).getCount());
+        DownloadListAdapter2 adapter = DownloadManagerActivity.getFinishedFragment(activity).adapter;
+        for (int i = 0; i < 100 && adapter.getDownloadCount() < 2; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(2, adapter.getDownloadCount());
+        assertEquals("b.mp4", adapter.items.get(0).info.mTitle); // newest first
+    }
+
+    @Test
+    public void searchFiltersTheDownloadsByTitle() {
+        DownloadManagerActivity activity = Robolectric.buildActivity(DownloadManagerActivity.class).setup().get();
+        DownloadManagerActivity.getTitleBar(activity).searchView.performClick();
+        DownloadSearchView search = DownloadManagerActivity.getSearchView(activity);
+        assertEquals(View.VISIBLE, search.getVisibility());
+        List<DownloadItem> items = new ArrayList<>();
+        for (String name : new String[]{"Holiday Clip.mp4", "notes.txt"}) {
+            DownloadItem item = new DownloadItem();
+            item.info = info(name, 200);
+            items.add(item);
+        }
+        search.setSearchData(items);
+        EditText input = search.findViewById(R.id.et_search);
+        input.setText("clip");
+        assertEquals(1, ((RecyclerView) search.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        input.setText("zzz");
+        assertEquals(View.VISIBLE, search.findViewById(R.id.textview_empty_view).getVisibility());
+    }
+
+    @Test
+    public void renameEditorWithoutANameCloses() {
+        TextEditActivity activity = Robolectric.buildActivity(TextEditActivity.class,
+                new Intent(app, TextEditActivity.class)).setup().get();
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import defPackage.SplashActivity;
+
+import java.util.concurrent.TimeUnit;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 56–59: interstitials, the app-open splash and the in-house ad load, with ads that fill nothing. */
+@RunWith(RobolectricTestRunner.class)
+public class AdSlotsTest {
+
+    @Before
+    public void freshPrefs() {
+        // every hidden key is "", so values of different types collide: start from empty prefs after the start-up tasks ran
+        ShadowLooper.idleMainLooper();
+        RuntimeEnvironment.getApplication().getSharedPreferences("", 0).edit().clear().commit();
+        AppSettings.getInstance().context.getSharedPreferences("", 0).edit().clear().commit();
+    }
+
+    @Test
+    public void theGuideInterstitialIsNeverReadyAndShowsNothing() {
+        InterstitialAdManager ads = InterstitialAdManager.getInstance(RuntimeEnvironment.getApplication());
+        ads.preload(33);
+        ShadowLooper.idleMainLooper();
+        assertFalse(ads.isReady(33));
+        List<String> calls = new ArrayList<>();
+        assertFalse(ads.show(33, new AdEventHandler() {
+            @Override
+            public void onStarted() {
+                calls.add("started");
+            }
+
+            @Override
+            public void onResult(RewardEvent event) {
+                calls.add("result");
+            }
+
+            @Override
+            public void onFinished() {
+                calls.add("finished");
+            }
+        }));
+        assertTrue(calls.isEmpty());
+    }
+
+    @Test
+    public void thePageExitDialogKeepsItsNativeSlotHiddenWhenNoAdFills() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BrowserController host = (BrowserController) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{BrowserController.class}, (proxy, method, args) -> method.getReturnType() == int.class ? 0 : null);
+        AdController exit = new AdController(activity.getApplicationContext());
+        assertTrue(exit.showInterstitial(activity, host, false));
+        assertTrue(exit.interstitial.isShowing());
+        assertEquals(View.GONE, exit.interstitial.findViewById(2131363534).getVisibility()); // the ad area
+        assertFalse(exit.showInterstitial(activity, host, false)); // not again within 3 s
+    }
+
+    @Test
+    public void theAppOpenSplashClosesItselfWhenNoAdFills() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertNotNull(AdSdk.getConfig()); // set by the Application
+        SplashActivity.launch(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        assertFalse(splash.isFinishing());
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void anAdRequestReportsNoFillThroughItsListener() {
+        List<AdError> errors = new ArrayList<>();
+        SplashAdHolder ad = new SplashAdHolder.Builder(RuntimeEnvironment.getApplication(), "placement").build();
+        ad.setLoadListener(new SplashAdLoadListener() {
+            @Override
+            public void onAdLoaded(AdHolder2 loaded) {
+                throw new AssertionError("no ad fills");
+            }
+
+            @Override
+            public void onAdFail(AdError error) {
+                errors.add(error);
+            }
+        });
+        ad.load();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, errors.size());
+        assertSame(AdError.NO_FILL, errors.get(0));
+    }
+}
