@@ -76,6 +76,8 @@ public final class AdController2 implements BrowserController {
     private PopupHostBase menu;
     private String source;
     private final List<MediaItem> mediaItems = new ArrayList<>();
+    // Looks for videos on the current page (VideoSniffHost offers them).
+    public final VideoSniffer sniffer;
 
     public AdController2(Activity activity, BrowserController2 controller, View rootView, AddressInputView addressBar,
                          FrameLayout pageContainer, FrameLayout homeContainer, FrameLayout fullscreenContainer,
@@ -89,6 +91,8 @@ public final class AdController2 implements BrowserController {
         this.fullscreenContainer = fullscreenContainer;
         this.progressBar = progressBar;
         this.locationView = locationView;
+        this.sniffer = new VideoSniffer(activity, fullscreenContainer);
+        this.sniffer.listener = new VideoSniffHost(this, this.sniffer);
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         screenWidth = metrics.widthPixels;
         screenHeight = metrics.heightPixels;
@@ -652,6 +656,11 @@ public final class AdController2 implements BrowserController {
 
     @Override
     public final void interceptRequest(WebResourceRequest request) {
+        // a resource the current page loads (WebView thread): the sniffer checks it for video
+        ContentWebView view = currentView();
+        if (view != null && request != null && !request.isForMainFrame()) {
+            sniffer.onResourceFound(view, request.getUrl().toString(), request.getRequestHeaders(), 1);
+        }
     }
 
     @Override
@@ -718,6 +727,10 @@ public final class AdController2 implements BrowserController {
 
     @Override
     public final void updateItem(ContentWebView item, int index) {
+        if (index >= 100 && item != null) {
+            // the current page has loaded: the sniffer shows its videos or looks for them
+            sniffer.onUrlLoaded(item, item.getUrl());
+        }
         if (progressBar == null) {
             return;
         }
@@ -945,6 +958,7 @@ public final class AdController2 implements BrowserController {
     @Override
     public final void onPageCommitted(WebView view, String url) {
         if (view == currentView()) {
+            sniffer.cancelPendingMessages();
             showAddress(url, null);
         }
     }

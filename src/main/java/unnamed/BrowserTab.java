@@ -153,7 +153,9 @@ public final class BrowserTab {
 
     public final void navigate(String url) {
         if (controller != null && !locked) {
+            // the pager makes the page for the url its current one; the page then loads it
             controller.loadUrl(url);
+            loadUrlNoCheck(url);
         }
     }
 

@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 56–59: interstitials, the app-open splash and the in-house ad load, with ads that fill nothing. */
+/** Jobs 56–59: interstitials, the page-exit native slot, the app-open splash and the in-house ad load, with ads that fill nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotsTest {
 
@@ -108,5 +109,29 @@ public class AdSlotsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, errors.size());
         assertSame(AdError.NO_FILL, errors.get(0));
+    }
+
+    @Test
+    public void aStrategyFetchWithoutANetworkFailsThroughItsCallback() throws InterruptedException {
+        AdRequest2 request = new AdRequest2("source", "scene");
+        request.addParam("placement", "config");
+        List<AdError> errors = new ArrayList<>();
+        StrategyLoader.fetch(request, new AdFetchCallback() {
+            @Override
+            public void onSuccess(Map<String, AdResponse> responses) {
+                throw new AssertionError("offline");
+            }
+
+            @Override
+            public void onFail(AdError error) {
+                errors.add(error);
+            }
+        });
+        for (int i = 0; i < 100 && errors.isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(1, errors.size());
+        assertSame(AdError.NO_NETWORK, errors.get(0));
     }
 }

@@ -86,6 +86,7 @@ public class SdkCoreTest {
     @Test
     public void theVersionRowsUpdateCheckWithoutAnUpdateServerEndsInNoUpdate() {
         Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(2131363128).performClick(); // the version row starts a check (Bootstrap.init)
         assertFalse(UpdateChecker2.checkUpdate(settings));
         assertFalse(UpdateChecker2.checkUpdate(settings));
         assertFalse(UpdateChecker2.getNeedUpdate());

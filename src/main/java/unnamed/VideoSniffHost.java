@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.util.List;
+
+// The browser screen's side of the video sniffer (AdController2.sniffer): it tells the sniffer which
+// page and WebView are current, fetches the pages the sniffer asks for, and offers the videos found
+// on the current page in the save dialog.
+final class VideoSniffHost implements VideoSniffer.SnifferCallback {
+    private final AdController2 ui;
+    private final VideoSniffer sniffer;
+    private SaveFolderDialog offer;
+
+    VideoSniffHost(AdController2 ui, VideoSniffer sniffer) {
+        this.ui = ui;
+        this.sniffer = sniffer;
+    }
+
+    // Offers the videos of the current page, once while its dialog is open.
+    private void offer(List<VideoInfo> videos) {
+        if (videos == null || videos.isEmpty() || ui.activity.isFinishing() || (offer != null && offer.isShowing())) {
+            return;
+        }
+        ContentWebView view = getCurrentTab();
+        offer = new SaveFolderDialog(ui.activity, videos, ui, view == null ? "" : view.getTitle(), false);
+        UiUtils.showDialogSafely(offer);
+    }
+
+    @Override
+    public final void onVideosFound(List<VideoInfo> videos) {
+        offer(videos);
+    }
+
+    @Override
+    public final void onVideosReady(List<VideoInfo> videos, boolean isTarget, boolean isPlaying) {
+        offer(videos);
+    }
+
+    @Override
+    public final void onVideosSorted(List<VideoInfo> videos) {
+        offer(videos);
+    }
+
+    // A page the sniffer fetched (FetchTask): look for videos in its content.
+    @Override
+    public final void onFetchResult(String url, String html) {
+        sniffer.parsePageVideos(html);
+    }
+
+    @Override
+    public final String getPageUrl() {
+        ContentWebView view = getCurrentTab();
+        String url = view == null ? null : view.getUrl();
+        return url == null ? "" : url;
+    }
+
+    @Override
+    public final ContentWebView getCurrentTab() {
+        BrowserTab tab = ui.controller.getCurrentTab();
+        return tab == null ? null : tab.getCurrentView();
+    }
+
+    @Override
+    public final boolean isSniffing() {
+        return true;
+    }
+
+    @Override
+    public final boolean isSingleVideo() {
+        return false;
+    }
+
+    // The page's download state changed.
+    @Override
+    public final void onRefresh() {
+        ui.refreshData();
+    }
+
+    @Override
+    public final void setPanelVisible(boolean visible) {
+        if (!visible && offer != null) {
+            UiUtils.dismissDialogSafely(offer);
+        }
+    }
+
+    @Override
+    public final void onTimeout() {
+        sniffer.notifyNoVideo();
+    }
+
+    @Override
+    public final void onVideoUrl(String url) {
+    }
+
+    @Override
+    public final void onNoVideoFound() {
+    }
+
+    @Override
+    public final void onPrefetchDone() {
+    }
+
+    @Override
+    public final void onNoResult() {
+    }
+
+    @Override
+    public final void onRestart() {
+    }
+}
