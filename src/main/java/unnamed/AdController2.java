@@ -656,10 +656,10 @@ public final class AdController2 implements BrowserController {
 
     @Override
     public final void interceptRequest(WebResourceRequest request) {
-        // a resource the current page loads (WebView thread): the sniffer checks it for video
+        // a resource the current page loads (WebView thread): the sniffer checks it by the page's site type
         ContentWebView view = currentView();
         if (view != null && request != null && !request.isForMainFrame()) {
-            sniffer.onResourceFound(view, request.getUrl().toString(), request.getRequestHeaders(), 1);
+            sniffer.onResourceFound(view, request.getUrl().toString(), request.getRequestHeaders(), view.getVideSiteType());
         }
     }
 

@@ -6,7 +6,7 @@ public class AdItemMapper extends InfoProvider {
 
   @Override
   public final ReportInfo buildInfo(Object object) {
-    AdItem response = (AdItem) object;
+    AdItem2 response = (AdItem2) object;
     ReportInfo reportInfo = new ReportInfo();
     reportInfo.deviceModel = response.name;
     reportInfo.osVersion = reportInfo.deviceModel;

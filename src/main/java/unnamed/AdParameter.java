@@ -40,6 +40,7 @@ public class AdParameter {
     public long timeoutMillis;
     public long expireTime;
     public int weight;
+    public int index;
     public int width;
     public int height;
     public String sampleClassName;
@@ -83,6 +84,10 @@ public class AdParameter {
 
     public long getCloseCostTime() {
         return span(showStartTime, showEndTime);
+    }
+
+    public String getPlacementId() {
+        return placementId;
     }
 
     public String getExtraString() {

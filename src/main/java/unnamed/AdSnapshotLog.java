@@ -43,7 +43,7 @@ public final class AdSnapshotLog extends BaseReport {
             className = pageSession.getKind();
             extraA = "";
             extraB = "";
-            extraC = pageSession.getAdId();
+            extraC = pageSession.getNote();
             resourceId = pageSession.getName();
             sdkVersion = pageSession.getCaption();
             impressionId = pageSession.getLabel();

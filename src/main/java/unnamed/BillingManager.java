@@ -115,6 +115,16 @@ public class BillingManager {
         void onGetGoodsInfo(List<EventContext> targetList);
     }
 
+    public interface ConfirmCallback {
+        void onCancel();
+        void onConfirm();
+    }
+
+    public interface StateCallback {
+        void onEnter();
+        void onExit();
+    }
+
     public final EventContext findGoods(String category, String dataId) {
         return findByName(goodsByKey.get(category), dataId);
     }

@@ -76,7 +76,7 @@ public final class BuyGoodsDialog extends Dialog {
             EventContext current = this.goods;
             String str = "";
             if (current != null) {
-                SkuPriceInfo location = current.location;
+                SkuDetails location = current.location;
                 if (location != null) {
                     String price = location.getPrice();
                     if (price != null) {
@@ -102,7 +102,7 @@ public final class BuyGoodsDialog extends Dialog {
         }
 
         @Override
-        public final void onGetGoodsInfo(List<? extends EventContext> eventContexts) {
+        public final void onGetGoodsInfo(List<EventContext> eventContexts) {
             Preconditions2.checkNotNullParameter(eventContexts, StringDecoder.decode(""));
             try {
                 if (eventContexts.size() > 0) {

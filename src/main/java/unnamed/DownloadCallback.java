@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DownloadCallback implements BillingManager.ResultCallback {
+final class DownloadCallback implements BillingManager.GoodsListener {
     final AdController2 outer;
 
     DownloadCallback(AdController2 outer) {
@@ -9,11 +9,11 @@ final class DownloadCallback implements BillingManager.ResultCallback {
 
 
     @Override
-    public final void onFail(GoodsInfo goodsInfo, int version, String message) {
+    public final void onFail(EventContext goodsInfo, int version, String message) {
     }
 
     @Override
-    public final void onSuccess(GoodsInfo info, PurchaseParams parames) {
+    public final void onSuccess(EventContext info, AdHolder3 parames) {
         AdController2.access$10000(info);
     }
 

@@ -24,7 +24,7 @@ public class DownloadDialogFragment extends BaseDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        initDialog();
+        applyStyle();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class DownloadDialogFragment extends BaseDialogFragment {
         downloadButton = view.findViewById(R.id.btn_download);
         downloadButton.setOnClickListener(v -> {
             // 标记已展现
-            markShown();
+            safeDismiss();
             DialogLauncher.show(getActivity(), this.getContext());
             String packageName = getArguments().getString(StringDecoder.decode(""));
             String adId = getArguments().getString(StringDecoder.decode(""));
@@ -46,14 +46,14 @@ public class DownloadDialogFragment extends BaseDialogFragment {
             SettingsPrefsHelper.setBoolean(this.getContext(),
                     StringDecoder.decode(""), false);
             TrialManager trialManager = TrialManager.getInstance(getContext());
-            trialManager.setTrialDays(TrialManager.readTrialState(trialManager.store).trialDays + 1);
+            trialManager.setTrialDays(trialManager.trialDays + 1);
             // 点击事件埋点
             EventLogger2.logMixedEvent(EVENT_NAME, adId, StringDecoder.decode(""), packageName);
         });
 
         closeButton = view.findViewById(R.id.btn_close);
         closeButton.setOnClickListener(v -> {
-            markShown();
+            safeDismiss();
             SettingsPrefsHelper.setLong(
                     SdkFacade.getContext(),
                     StringDecoder.decode(""),
@@ -79,7 +79,7 @@ public class DownloadDialogFragment extends BaseDialogFragment {
                 @Override
                 public boolean onKey(final DialogInterface dialog, final int keyCode, final KeyEvent event) {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
-                        markShown();
+                        safeDismiss();
                         SettingsPrefsHelper.setLong(
                                 SdkFacade.getContext(),
                                 StringDecoder.decode(""),

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public abstract class JsonResponseParser<R extends ApiResponse> extends RequestHandler<R> {
 
     @Override
-    public final Result2<R> parse(LoadRequest loadRequest) {
+    public final Result2<R> parse(HttpResponse2 loadRequest) {
         String responseBody = null;
         try {
             final HttpBody body = loadRequest.body;

@@ -18,7 +18,7 @@ public final class SplashAdProvider extends PolicyAdManager {
 
     @Override
     public final AdHolder2 createAd(AdCacheEntry cacheEntry) {
-        this.holder.ad = cacheEntry.cachedAd;
+        this.holder.adResponse = cacheEntry.cachedAd;
         return this.holder;
     }
 

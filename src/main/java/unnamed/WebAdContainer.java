@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 public final class WebAdContainer extends FrameLayout {
-  private AdItem adOrder;
+  private AdItem2 adOrder;
   public WebView webView;
   OnClickListener clickListener;
 
@@ -16,11 +16,11 @@ public final class WebAdContainer extends FrameLayout {
     super(context, null, 0);
   }
 
-  public final void setAdOrder(AdItem adOrder) {
+  public final void setAdOrder(AdItem2 adOrder) {
     this.adOrder = adOrder;
   }
 
-  public final AdItem getAdOrder() {
+  public final AdItem2 getAdOrder() {
     return adOrder;
   }
 
@@ -35,14 +35,14 @@ public final class WebAdContainer extends FrameLayout {
   }
 
   public final String getUrlData() {
-    if (adOrder == null || adOrder.units == null || adOrder.units.size() == 0) {
+    if (adOrder == null || adOrder.assets == null || adOrder.assets.size() == 0) {
       return "";
     }
-    List<AdUnit.AdCreative> creativeList = adOrder.units.get(0).creatives;
+    List<AdAsset.AdCreative> creativeList = adOrder.assets.get(0).creatives;
     if (creativeList == null || creativeList.size() == 0) {
       return "";
     }
-    AdUnit.AdCreative adCreative = creativeList.get(0);
+    AdAsset.AdCreative adCreative = creativeList.get(0);
     return (adCreative == null || TextUtils.isEmpty(adCreative.url)) ? "" : adCreative.url;
   }
 }

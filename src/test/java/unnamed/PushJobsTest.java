@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import com.belsarex.push.PushActivityInfo;
 import com.belsarex.push.PushMessageBody;
+import com.peltevio.sdk.push.PushSdk;
 
 import defPackage.ActionReceiver;
 import defPackage.HomeActivity;
@@ -97,5 +99,28 @@ public class PushJobsTest {
         Notification n = onlyNotification();
         assertNotNull(n.contentIntent);
         assertEquals(HomeActivity.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void onlyCompleteMessagesOfTheShownTypesAndCardStylesAreValid() {
+        assertTrue(PushRules.isValid(body(2000, "New episode")));
+        assertFalse(PushRules.isValid(body(10000, "New episode"))); // the download-reminder type is not shown
+        assertFalse(PushRules.isValid(body(2000, "")));
+        PushMessageBody unknownStyle = body(3100, "New episode");
+        unknownStyle.setCardStyle(4);
+        assertFalse(PushRules.isValid(unknownStyle));
+        PushMessageBody noAction = body(2100, "New episode");
+        noAction.setActionMain("");
+        assertFalse(PushRules.isValid(noAction));
+    }
+
+    @Test
+    public void aSecondHandlerForMessageTypesAlreadyHandledIsRefused() {
+        // the Application registered the push message handler (PushSdk.addFilter)
+        MessageDispatcher dispatcher = MessageDispatcher.getInstance();
+        int registered = dispatcher.handlers.size();
+        assertTrue(registered > 0);
+        PushSdk.addFilter(new PushMessageHandler());
+        assertEquals(registered, dispatcher.handlers.size());
     }
 }
