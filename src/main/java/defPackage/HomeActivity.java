@@ -45,6 +45,12 @@ public class HomeActivity extends ThemedActivity implements OnNewsClickListener 
                 (ProgressBar) findViewById(R.id.page_progress),
                 (LocationPermissionView) findViewById(R.id.location_prompt));
         controller.browserUi = browserUi;
+        BottomActionBar bottomBar = (BottomActionBar) findViewById(R.id.bottom_action_bar);
+        if (bottomBar != null) {
+            bottomBar.activity = this;
+            bottomBar.mediaCallback = browserUi;
+            bottomBar.playerCallback = controller;
+        }
         HomePageView homePage = (HomePageView) findViewById(R.id.home_page);
         if (homePage != null) {
             homePage.setController(controller);

@@ -82,8 +82,8 @@ public class PickerActivity extends ThemedActivity implements View.OnClickListen
 
         this.tabPager = (LockableViewPager) this.findViewById(R.id.picker_tab_viewpager);
         this.titleBar = (TitleBar) this.findViewById(R.id.title_bar);
-        this.backButton = (ImageView) this.titleBar.findViewById(R.id.titlebar_back_button);
-        this.editButton = (ImageView) this.findViewById(R.id.titlebar_right_button);
+        this.backButton = (ImageView) this.titleBar.findViewById(R.id.back_icon);
+        this.editButton = (ImageView) this.findViewById(R.id.right_image);
         this.backButton.setOnClickListener(this);
         this.editButton.setOnClickListener(this);
 
@@ -217,9 +217,9 @@ public class PickerActivity extends ThemedActivity implements View.OnClickListen
     public void onClick(View v) {
         if (v == null) return;
         int viewId = v.getId();
-        if (viewId == R.id.titlebar_back_button) {
+        if (viewId == R.id.back_icon) {
             this.finish();
-        } else if (viewId == R.id.titlebar_right_button) {
+        } else if (viewId == R.id.right_image) {
             this.selectBar.setIsSelectedAll(false);
             this.updateSelectedCount(0);
             this.editMode = true;

@@ -9,6 +9,9 @@ public abstract class AbstractNativeAd<T> extends NativeAdModel {
     private String placementId;
     private LoadedImage iconImage;
     private LoadedImage mainImage;
+    /** The icon and main image as fetched for the placement (NativeAdProvider). */
+    public android.graphics.Bitmap mIconImage;
+    public android.graphics.Bitmap mMainImage;
 
     public String getPlacementId() {
         return placementId;

@@ -677,6 +677,11 @@ public final class AdController2 implements BrowserController {
 
     @Override
     public final void onDownloadProgress(int id, DownloadInfo info) {
+        // the download button of the bottom bar: the sniffer offers the page's videos or looks for them
+        ContentWebView view = currentView();
+        if (view != null && info == null) {
+            sniffer.onUrlLoaded(view, view.getUrl());
+        }
     }
 
     @Override
@@ -727,10 +732,6 @@ public final class AdController2 implements BrowserController {
 
     @Override
     public final void updateItem(ContentWebView item, int index) {
-        if (index >= 100 && item != null) {
-            // the current page has loaded: the sniffer shows its videos or looks for them
-            sniffer.onUrlLoaded(item, item.getUrl());
-        }
         if (progressBar == null) {
             return;
         }

@@ -491,6 +491,12 @@ public abstract class AdManager<AdOption extends AdConfig4, WrapperAd extends Ad
         list.remove(listener);
     }
 
+    /** Drops the listeners still waiting under the group. */
+    public final void cancel(String group) {
+        if (TextUtils.isEmpty(group)) return;
+        listeners.remove(group);
+    }
+
     final void reportError(AdError error) {
         AdEventDispatcher.getInstance().notifyAdError(request, AdError2.of(error));
     }

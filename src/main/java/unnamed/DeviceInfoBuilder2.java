@@ -30,7 +30,7 @@ public final class DeviceInfoBuilder2 {
                         .append(bundle.get(key));
             }
         }
-        DeviceInfo.init(String.valueOf(PushSdk.a().b()));
+        DeviceInfo.init(String.valueOf(PushSdk.getConfig().getToken()));
         deviceInfo.append(StringDecoder.decode("")).append(DeviceInfo.getInstance().build(context, null, SdkFacade.getChannel()));
         if (!TextUtils.isEmpty(SdkFacade.getAppId())) {
             deviceInfo.append(StringDecoder.decode("")).append(SdkFacade.getAppId());

@@ -47,10 +47,10 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (row instanceof RankingEntry.GroupEntry) {
             final RankingGroup group = ((RankingEntry.GroupEntry) row).group;
             final PostViewHolder postHolder = (PostViewHolder) holder;
-            postHolder.groupTitleView.setText(group.title);
+            postHolder.groupTitleView.setText(group.name);
             postHolder.groupHeaderView.setOnClickListener(v -> handlePostClick(group, v));
 
-            final List<RankItem> items = group.items;
+            final List<RankItem> items = group.topItems;
             switch (items.size()) {
                 // Any size not listed falls here, which binds the first five entries. A group with
                 // more than five items shows only five, and slots 0 to 4 map directly to list
@@ -66,48 +66,48 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // Each listener captures this group's list, so a tap reads the item from the
                     // list bound here, not from whatever the holder shows later.
                     postHolder.option0View.setOnClickListener(v -> clickSize5Slot0(items,v));
-                    postHolder.option0Title.setText(items.get(0).title);
-                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(0).imageUrl, R.drawable.shape_image_placeholder, postHolder.option0Image);
+                    postHolder.option0Title.setText(items.get(0).name);
+                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(0).thumbnail, R.drawable.shape_image_placeholder, postHolder.option0Image);
                     // The subtitle is set to an empty string when the extra is empty. This clears
                     // text left over from the previous row bound to this holder.
-                    if(!TextUtils.isEmpty(items.get(0).extra)){
-                        postHolder.option0Subtitle.setText(items.get(0).extra);
+                    if(!TextUtils.isEmpty(items.get(0).title)){
+                        postHolder.option0Subtitle.setText(items.get(0).title);
                     } else {
                         postHolder.option0Subtitle.setText("");
                     }
 
                     postHolder.option1View.setOnClickListener(v -> clickSize5Slot1(items,v));
-                    postHolder.option1Title.setText(items.get(1).title);
-                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(1).imageUrl, R.drawable.shape_image_placeholder, postHolder.option1Image);
-                    if(!TextUtils.isEmpty(items.get(1).extra)){
-                        postHolder.option1Subtitle.setText(items.get(1).extra);
+                    postHolder.option1Title.setText(items.get(1).name);
+                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(1).thumbnail, R.drawable.shape_image_placeholder, postHolder.option1Image);
+                    if(!TextUtils.isEmpty(items.get(1).title)){
+                        postHolder.option1Subtitle.setText(items.get(1).title);
                     } else {
                         postHolder.option1Subtitle.setText("");
                     }
 
                     postHolder.option2View.setOnClickListener(v -> clickSize5Slot2(items,v));
-                    postHolder.option2Title.setText(items.get(2).title);
-                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(2).imageUrl, R.drawable.shape_image_placeholder, postHolder.option2Image);
-                    if(!TextUtils.isEmpty(items.get(2).extra)){
-                        postHolder.option2Subtitle.setText(items.get(2).extra);
+                    postHolder.option2Title.setText(items.get(2).name);
+                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(2).thumbnail, R.drawable.shape_image_placeholder, postHolder.option2Image);
+                    if(!TextUtils.isEmpty(items.get(2).title)){
+                        postHolder.option2Subtitle.setText(items.get(2).title);
                     } else {
                         postHolder.option2Subtitle.setText("");
                     }
 
                     postHolder.option3View.setOnClickListener(v -> clickSize5Slot3(items,v));
-                    postHolder.option3Title.setText(items.get(3).title);
-                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(3).imageUrl, R.drawable.shape_image_placeholder, postHolder.option3Image);
-                    if(!TextUtils.isEmpty(items.get(3).extra)){
-                        postHolder.option3Subtitle.setText(items.get(3).extra);
+                    postHolder.option3Title.setText(items.get(3).name);
+                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(3).thumbnail, R.drawable.shape_image_placeholder, postHolder.option3Image);
+                    if(!TextUtils.isEmpty(items.get(3).title)){
+                        postHolder.option3Subtitle.setText(items.get(3).title);
                     } else {
                         postHolder.option3Subtitle.setText("");
                     }
 
                     postHolder.option4View.setOnClickListener(v -> clickSize5Slot4(items,v));
-                    postHolder.option4Title.setText(items.get(4).title);
-                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(4).imageUrl, R.drawable.shape_image_placeholder, postHolder.option4Image);
-                    if(!TextUtils.isEmpty(items.get(4).extra)){
-                        postHolder.option4Subtitle.setText(items.get(4).extra);
+                    postHolder.option4Title.setText(items.get(4).name);
+                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(4).thumbnail, R.drawable.shape_image_placeholder, postHolder.option4Image);
+                    if(!TextUtils.isEmpty(items.get(4).title)){
+                        postHolder.option4Subtitle.setText(items.get(4).title);
                     } else {
                         postHolder.option4Subtitle.setText("");
                     }
@@ -125,38 +125,38 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     postHolder.option4View.setVisibility(View.GONE);
 
                     postHolder.option0View.setOnClickListener(v -> clickSize4Slot0(items,v));
-                    postHolder.option0Title.setText(items.get(0).title);
-                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(0).imageUrl, R.drawable.shape_image_placeholder, postHolder.option0Image);
-                    if(!TextUtils.isEmpty(items.get(0).extra)){
-                        postHolder.option0Subtitle.setText(items.get(0).extra);
+                    postHolder.option0Title.setText(items.get(0).name);
+                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(0).thumbnail, R.drawable.shape_image_placeholder, postHolder.option0Image);
+                    if(!TextUtils.isEmpty(items.get(0).title)){
+                        postHolder.option0Subtitle.setText(items.get(0).title);
                     } else {
                         postHolder.option0Subtitle.setText("");
                     }
 
                     postHolder.option1View.setOnClickListener(v -> clickSize4Slot1(items,v));
-                    postHolder.option1Title.setText(items.get(1).title);
-                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(1).imageUrl, R.drawable.shape_image_placeholder, postHolder.option1Image);
-                    if(!TextUtils.isEmpty(items.get(1).extra)){
-                        postHolder.option1Subtitle.setText(items.get(1).extra);
+                    postHolder.option1Title.setText(items.get(1).name);
+                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(1).thumbnail, R.drawable.shape_image_placeholder, postHolder.option1Image);
+                    if(!TextUtils.isEmpty(items.get(1).title)){
+                        postHolder.option1Subtitle.setText(items.get(1).title);
                     } else {
                         postHolder.option1Subtitle.setText("");
                     }
 
                     postHolder.option2View.setOnClickListener(v -> clickSize4Slot2(items,v));
-                    postHolder.option2Title.setText(items.get(2).title);
-                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(2).imageUrl, R.drawable.shape_image_placeholder, postHolder.option2Image);
-                    postHolder.option2Subtitle.setText(items.get(2).extra);
-                    if(!TextUtils.isEmpty(items.get(2).extra)){
-                        postHolder.option2Subtitle.setText(items.get(2).extra);
+                    postHolder.option2Title.setText(items.get(2).name);
+                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(2).thumbnail, R.drawable.shape_image_placeholder, postHolder.option2Image);
+                    postHolder.option2Subtitle.setText(items.get(2).title);
+                    if(!TextUtils.isEmpty(items.get(2).title)){
+                        postHolder.option2Subtitle.setText(items.get(2).title);
                     } else {
                         postHolder.option2Subtitle.setText("");
                     }
 
                     postHolder.option3View.setOnClickListener(v -> clickSize4Slot3(items,v));
-                    postHolder.option3Title.setText(items.get(3).title);
-                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(3).imageUrl, R.drawable.shape_image_placeholder, postHolder.option3Image);
-                    if(!TextUtils.isEmpty(items.get(3).extra)){
-                        postHolder.option3Subtitle.setText(items.get(3).extra);
+                    postHolder.option3Title.setText(items.get(3).name);
+                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(3).thumbnail, R.drawable.shape_image_placeholder, postHolder.option3Image);
+                    if(!TextUtils.isEmpty(items.get(3).title)){
+                        postHolder.option3Subtitle.setText(items.get(3).title);
                     } else {
                         postHolder.option3Subtitle.setText("");
                     }
@@ -171,29 +171,29 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     postHolder.option4View.setVisibility(View.GONE);
 
                     postHolder.option0View.setOnClickListener(v -> clickSize3Slot0(items,v));
-                    postHolder.option0Title.setText(items.get(0).title);
-                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(0).imageUrl, R.drawable.shape_image_placeholder, postHolder.option0Image);
-                    if(!TextUtils.isEmpty(items.get(0).extra)){
-                        postHolder.option0Subtitle.setText(items.get(0).extra);
+                    postHolder.option0Title.setText(items.get(0).name);
+                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(0).thumbnail, R.drawable.shape_image_placeholder, postHolder.option0Image);
+                    if(!TextUtils.isEmpty(items.get(0).title)){
+                        postHolder.option0Subtitle.setText(items.get(0).title);
                     } else {
                         postHolder.option0Subtitle.setText("");
                     }
 
                     postHolder.option1View.setOnClickListener(v -> clickSize3Slot1(items,v));
-                    postHolder.option1Title.setText(items.get(1).title);
-                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(1).imageUrl, R.drawable.shape_image_placeholder, postHolder.option1Image);
-                    if(!TextUtils.isEmpty(items.get(1).extra)){
-                        postHolder.option1Subtitle.setText(items.get(1).extra);
+                    postHolder.option1Title.setText(items.get(1).name);
+                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(1).thumbnail, R.drawable.shape_image_placeholder, postHolder.option1Image);
+                    if(!TextUtils.isEmpty(items.get(1).title)){
+                        postHolder.option1Subtitle.setText(items.get(1).title);
                     } else {
                         postHolder.option1Subtitle.setText("");
                     }
 
                     postHolder.option2View.setOnClickListener(v -> clickSize3Slot2(items,v));
-                    postHolder.option2Title.setText(items.get(2).title);
-                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(2).imageUrl, R.drawable.shape_image_placeholder, postHolder.option2Image);
-                    postHolder.option2Subtitle.setText(items.get(2).extra);
-                    if(!TextUtils.isEmpty(items.get(2).extra)){
-                        postHolder.option2Subtitle.setText(items.get(2).extra);
+                    postHolder.option2Title.setText(items.get(2).name);
+                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(2).thumbnail, R.drawable.shape_image_placeholder, postHolder.option2Image);
+                    postHolder.option2Subtitle.setText(items.get(2).title);
+                    if(!TextUtils.isEmpty(items.get(2).title)){
+                        postHolder.option2Subtitle.setText(items.get(2).title);
                     } else {
                         postHolder.option2Subtitle.setText("");
                     }
@@ -208,19 +208,19 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     postHolder.option4View.setVisibility(View.GONE);
 
                     postHolder.option0View.setOnClickListener(v -> clickSize2Slot0(items,v));
-                    postHolder.option0Title.setText(items.get(0).title);
-                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(0).imageUrl, R.drawable.shape_image_placeholder, postHolder.option0Image);
-                    if(!TextUtils.isEmpty(items.get(0).extra)){
-                        postHolder.option0Subtitle.setText(items.get(0).extra);
+                    postHolder.option0Title.setText(items.get(0).name);
+                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(0).thumbnail, R.drawable.shape_image_placeholder, postHolder.option0Image);
+                    if(!TextUtils.isEmpty(items.get(0).title)){
+                        postHolder.option0Subtitle.setText(items.get(0).title);
                     } else {
                         postHolder.option0Subtitle.setText("");
                     }
 
                     postHolder.option1View.setOnClickListener(v -> clickSize2Slot1(items,v));
-                    postHolder.option1Title.setText(items.get(1).title);
-                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(1).imageUrl, R.drawable.shape_image_placeholder, postHolder.option1Image);
-                    if(!TextUtils.isEmpty(items.get(1).extra)){
-                        postHolder.option1Subtitle.setText(items.get(1).extra);
+                    postHolder.option1Title.setText(items.get(1).name);
+                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(1).thumbnail, R.drawable.shape_image_placeholder, postHolder.option1Image);
+                    if(!TextUtils.isEmpty(items.get(1).title)){
+                        postHolder.option1Subtitle.setText(items.get(1).title);
                     } else {
                         postHolder.option1Subtitle.setText("");
                     }
@@ -235,10 +235,10 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     postHolder.option4View.setVisibility(View.GONE);
 
                     postHolder.option0View.setOnClickListener(v -> clickSize1Slot0(items,v));
-                    postHolder.option0Title.setText(items.get(0).title);
-                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(0).imageUrl, R.drawable.shape_image_placeholder, postHolder.option0Image);
-                    if(!TextUtils.isEmpty(items.get(0).extra)){
-                        postHolder.option0Subtitle.setText(items.get(0).extra);
+                    postHolder.option0Title.setText(items.get(0).name);
+                    ImageLoaderUtil.loadImage(postHolder.itemView.getContext(), items.get(0).thumbnail, R.drawable.shape_image_placeholder, postHolder.option0Image);
+                    if(!TextUtils.isEmpty(items.get(0).title)){
+                        postHolder.option0Subtitle.setText(items.get(0).title);
                     } else {
                         postHolder.option0Subtitle.setText("");
                     }
@@ -247,7 +247,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         } else {
 
-            final AdData adHolder = ((RankingEntry.AdEntry) row).ad;
+            final AdHolder adHolder = ((RankingEntry.AdEntry) row).ad;
             AdViewHolder holder0 = (AdViewHolder) holder;
             ViewGroup.LayoutParams params = holder0.itemView.getLayoutParams();
             if (adHolder.ad != null) {
@@ -255,14 +255,14 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // was collapsed to zero for an empty ad would otherwise stay invisible.
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 AdBannerView bannerView = holder0.adBannerView;
-                LoadedAd ad = adHolder.ad;
+                NativeAd2 ad = adHolder.ad;
                 // Release the ad previously shown in this recycled view
-                if (bannerView.currentAd != null) {
-                    bannerView.currentAd.destroy();
+                if (bannerView.adData != null) {
+                    bannerView.adData.destroy();
                 }
                 // The new ad is stored before the binding calls in the try block. Even if binding
                 // throws, the next bind of this view can still destroy it.
-                bannerView.currentAd = ad;
+                bannerView.adData = ad;
                 // A failure while resetting or binding is only printed. The row then keeps
                 // whatever state was reached, and the rest of the list still binds.
                 try {
@@ -277,26 +277,26 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // The banner and native containers always get opposite visibility. Exactly one
                     // of them shows for any ad.
                     int nativeVisibility = ad.isBanner() ? View.GONE : View.VISIBLE;
-                    bannerView.bannerContainer.setVisibility(bannerVisibility);
-                    bannerView.bannerFrame.setVisibility(bannerVisibility);
-                    bannerView.nativeContainer.setVisibility(nativeVisibility);
+                    bannerView.bannerCardContainer.setVisibility(bannerVisibility);
+                    bannerView.bannerCardView.setVisibility(bannerVisibility);
+                    bannerView.contentContainer.setVisibility(nativeVisibility);
                     if (ad.isBanner()) {
-                        AdViewBinder.Builder builder = new AdViewBinder.Builder(bannerView.bannerContainer);
+                        AdViewBinder.Builder builder = new AdViewBinder.Builder(bannerView.bannerCardContainer);
                         builder.adChoicesId = R.id.ad_banner_cardview;
-                        ad.bindBanner(builder.build());
+                        ad.renderBanner(builder.build());
                     } else {
                         bannerView.titleView.setText(ad.getTitle());
                         bannerView.bodyView.setText(ad.getBody());
-                        AdViewBinder.Builder builder = new AdViewBinder.Builder(bannerView.nativeContainer);
+                        AdViewBinder.Builder builder = new AdViewBinder.Builder(bannerView.contentContainer);
                         builder.titleId = R.id.title_no_message;
                         builder.mainImageId = R.id.banner_image;
                         builder.callToActionId = R.id.call_to_action;
                         builder.adChoicesId = com.mopub.R.id.ad_choice;
                         AdViewBinder binder = builder.build();
                         List<View> clickableViews = new ArrayList<>();
-                        clickableViews.add(bannerView.callToActionView);
+                        clickableViews.add(bannerView.ctaButton);
                         clickableViews.add(bannerView.bodyView);
-                        ad.bindNative(binder, clickableViews);
+                        ad.bindView(binder, clickableViews);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -323,7 +323,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Shows the dismiss button and replaces any earlier listener on it, so each bind attaches
      * exactly one handler for the current position.
      */
-    private void adViewBinder_dismissSetup(AdViewHolder holder0, AdData adData, int position) {
+    private void adViewBinder_dismissSetup(AdViewHolder holder0, AdHolder adData, int position) {
 
         holder0.dismissButton.setVisibility(View.VISIBLE);
         holder0.dismissButton.setOnClickListener(new View.OnClickListener() {
@@ -347,7 +347,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Header taps are ignored while no player view is set. Otherwise the tap is logged and the
         // group is handed to the player view.
         if(playerView != null) {
-            EventLogger2.logUpdateEvent(m.title, String.valueOf(m.index));
+            EventLogger2.logUpdateEvent(m.name, String.valueOf(m.index));
             playerView.setCallback(m);
         }
     }
@@ -421,13 +421,13 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // The item's link is used as a format pattern with the subtitle as its argument.
                 // For example, a link of "a?q=%s" and a subtitle of "x" give "a?q=x". A malformed
                 // pattern throws, and the catch below drops the whole tap, including the logging.
-                String url = String.format(item.link, item.subtitle);
+                String url = String.format(item.zone, item.secondName);
                 // Rank is logged as rank minus one, so a rank of 1 is reported as "0".
-                EventLogger2.logRegisterEvent(item.groupTitle, item.title, String.valueOf(item.rank - 1));
+                EventLogger2.logRegisterEvent(item.groupName, item.name, String.valueOf(item.rank - 1));
                 ActionLogger.log(StringDecoder.decode("Dg0RFQI7CAASBhIxAg4X"), StringDecoder.decode("BQ4VEzYUBAgB"));
-                FirebaseEvents.logSourceValue(SdkFacade.getContext(), item.title);
+                FirebaseEvents.logSourceValue(SdkFacade.getContext(), item.name);
                 playerView.setTag(url);
-                playerView.setKeyValue(item.subtitle, item.title);
+                playerView.setKeyValue(item.secondName, item.name);
             } catch (Exception ignore) { }
         }
     }

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.LruCache;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -42,6 +43,28 @@ public final class ImageDownloader {
                         } else {
                             callback.onFailed();
                         }
+                    }
+                });
+            }
+        });
+    }
+
+    /** Fetches the images of one placement; the callback gets, on the main thread, those that loaded, by url. */
+    public static void download(final String placementId, final List<String> urls, final ImageDownloaderSimpleCallback callback) {
+        ThreadPools.ioPool.execute(new Runnable() {
+            @Override
+            public void run() {
+                final LruCache<String, Bitmap> cache = new LruCache<>(Math.max(1, urls.size()));
+                for (String url : urls) {
+                    Bitmap bitmap = fetch(url);
+                    if (bitmap != null) {
+                        cache.put(url, bitmap);
+                    }
+                }
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.onSuccess(cache);
                     }
                 });
             }

@@ -5,18 +5,18 @@ import android.app.Application;
 public final class SplashLauncher {
     public final void init(Application context, Class mainActivityClass) {
         String tag = StringDecoder.decode("");
-        LaunchConfig.LaunchConfigBuilder builder = new LaunchConfig.LaunchConfigBuilder(tag);
-        builder.sceneType = 1;
-        builder.layoutId = LayoutIds.splash_prewindow;
+        AdRequestConfig.Builder builder = new AdRequestConfig.Builder(tag);
+        builder.poolSize = 1;
+        builder.adCount = LayoutIds.splash_prewindow;
         builder.activityClass = mainActivityClass;
-        builder.showListener = new OnShowListener() {};
-        builder.dismissListener = new OnDismissListener() {
+        builder.extra = new AdExtra() {};
+        builder.callback = new ActionCallback2() {
             @Override
-            public final void onDismiss() {
-                Navigator.saveLastTime(context, Constants2.imageDirName);
+            public final void onAction() {
+                DailyCounter.saveLastTime(context, PathConfig.imageDirName);
             }
         };
-        builder.instanceResolver = InstanceProvider::resolve;
-        Launcher.init(new LaunchConfig(builder), context, tag);
+        builder.poolChecker = AdRegistry::firstAvailable;
+        AdSdk.init(new AdRequestConfig(builder), context, tag);
     }
 }

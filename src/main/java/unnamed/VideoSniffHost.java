@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import java.util.List;
 
 // The browser screen's side of the video sniffer (AdController2.sniffer): it tells the sniffer which
@@ -8,36 +10,38 @@ import java.util.List;
 final class VideoSniffHost implements VideoSniffer.SnifferCallback {
     private final AdController2 ui;
     private final VideoSniffer sniffer;
-    private SaveFolderDialog offer;
+    private android.app.Dialog offer;
 
     VideoSniffHost(AdController2 ui, VideoSniffer sniffer) {
         this.ui = ui;
         this.sniffer = sniffer;
     }
 
-    // Offers the videos of the current page, once while its dialog is open.
-    private void offer(List<VideoInfo> videos) {
+    // Offers the videos of the current page, once while its dialog is open: the episodes of a series
+    // page (VideoUrlParser) in the batch dialog, other videos in the save dialog.
+    private void offer(List<VideoInfo> videos, boolean episodes) {
         if (videos == null || videos.isEmpty() || ui.activity.isFinishing() || (offer != null && offer.isShowing())) {
             return;
         }
         ContentWebView view = getCurrentTab();
-        offer = new SaveFolderDialog(ui.activity, videos, ui, view == null ? "" : view.getTitle(), false);
+        String title = view == null ? "" : view.getTitle();
+        offer = episodes ? new ShareDialog(ui.activity, videos, ui, title) : new SaveFolderDialog(ui.activity, videos, ui, title, false);
         UiUtils.showDialogSafely(offer);
     }
 
     @Override
     public final void onVideosFound(List<VideoInfo> videos) {
-        offer(videos);
+        offer(videos, false);
     }
 
     @Override
-    public final void onVideosReady(List<VideoInfo> videos, boolean isTarget, boolean isPlaying) {
-        offer(videos);
+    public final void onVideosReady(List<VideoInfo> videos, boolean isTarget, boolean isEpisodes) {
+        offer(videos, isEpisodes);
     }
 
     @Override
     public final void onVideosSorted(List<VideoInfo> videos) {
-        offer(videos);
+        offer(videos, false);
     }
 
     // A page the sniffer fetched (FetchTask): look for videos in its content.
@@ -69,10 +73,9 @@ final class VideoSniffHost implements VideoSniffer.SnifferCallback {
         return false;
     }
 
-    // The page's download state changed.
+    // The page's download button state (ContentWebView.lightenDownloadBtn) changed.
     @Override
     public final void onRefresh() {
-        ui.refreshData();
     }
 
     @Override
@@ -82,9 +85,18 @@ final class VideoSniffHost implements VideoSniffer.SnifferCallback {
         }
     }
 
+    // The sniffer asks for the page to be parsed (VideoSniffer.scheduleParse): fetch it; its content
+    // comes back through onFetchResult.
     @Override
     public final void onTimeout() {
-        sniffer.notifyNoVideo();
+        fetchPage();
+    }
+
+    private void fetchPage() {
+        String url = getPageUrl();
+        if (!TextUtils.isEmpty(url)) {
+            TaskExecutor.getInstance().submit(new FetchTask(sniffer, url, url));
+        }
     }
 
     @Override
@@ -105,5 +117,6 @@ final class VideoSniffHost implements VideoSniffer.SnifferCallback {
 
     @Override
     public final void onRestart() {
+        fetchPage();
     }
 }

@@ -11,7 +11,6 @@ import com.peltevio.sdk.push.PushSdk;
 
 import unnamed.ActivityStack;
 import unnamed.AdRequestConfig;
-import unnamed.AdSdk;
 import unnamed.AdSdk2;
 import unnamed.AppConfig;
 import unnamed.AppContext;
@@ -34,6 +33,7 @@ import unnamed.ProcessNameHelper;
 import unnamed.PromptHelper;
 import unnamed.PushMessageHandler;
 import unnamed.SdkFacade;
+import unnamed.SplashLauncher;
 import unnamed.SeUtils;
 import unnamed.Services;
 import unnamed.StatsHandler;
@@ -85,7 +85,7 @@ public class BelsaRexApplication extends Application {
         AdSdk2.InitParams adParams = new AdSdk2.InitParams();
         adParams.channel = SdkFacade.getChannel();
         AdSdk2.init(adParams);
-        AdSdk.init(new AdRequestConfig(new AdRequestConfig.Builder(StringDecoder.decode(""))), this, StringDecoder.decode(""));
+        new SplashLauncher().init(this, AppMainActivity.class);
         DeviceTypeResolver.initCacheAsync(this);
         PromptHelper.initFirstLaunch(this);
     }
