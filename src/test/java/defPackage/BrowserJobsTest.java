@@ -1,0 +1,262 @@
+package defPackage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.JsResult;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Map;
+
+import org.bean.DMSEInfo;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AppSettings;
+import unnamed.BrowserDataManager;
+import unnamed.DataManager;
+import unnamed.R;
+import unnamed.SeEntry;
+import unnamed.StringDecoder;
+import unnamed.TabManager;
+import unnamed.UrlHandler;
+import unnamed.UserInfo;
+import unnamed.WebViewDialogHandler;
+
+/** Jobs 5–16: the browser screen of HomeActivity, reached from the launch intent. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowserJobsTest {
+    // no path: with the hidden suffix every path looks like the start page (UrlHelper.isSpecialUrl)
+    private static final String PAGE = "http://127.0.0.1";
+    private static final String OTHER = "http://127.0.0.2";
+
+    // Not made visible: laying out the home page's hot-site grid needs the window service, whose name is hidden.
+    private static HomeActivity start(Intent intent) {
+        return Robolectric.buildActivity(HomeActivity.class, intent).create().start().postCreate(null).resume().get();
+    }
+
+    private static HomeActivity startWithPage() {
+        HomeActivity home = start(new Intent());
+        home.controller.openUrlInTab(PAGE, false, false);
+        return home;
+    }
+
+    @Test
+    public void homeHostsTheBrowserAndShowsTheStartTab() {
+        HomeActivity home = start(new Intent());
+        assertSame(home.browserUi, home.controller.browserUi);
+        TabManager tabs = home.controller.tabManager;
+        assertEquals(1, tabs.getTabCount());
+        assertSame(tabs.currentTab.controller, ((ViewGroup) home.findViewById(R.id.page_container)).getChildAt(0));
+    }
+
+    @Test
+    public void aViewIntentOpensItsLinkInATab() throws Exception {
+        // the VIEW action is a hidden string, like every action the code compares; with the hidden
+        // markers every link counts as a login link, which UrlHandler opens in a new tab. UrlHandler
+        // is a singleton holding the first screen it met: this test starts and leaves it unset.
+        forgetUrlHandler();
+        try {
+            HomeActivity home = start(new Intent(StringDecoder.decode(""), Uri.parse(PAGE)));
+            assertEquals(PAGE + "/", shadowOf(home.controller.tabManager.getActiveWebView()).getLastLoadedUrl());
+        } finally {
+            forgetUrlHandler();
+        }
+    }
+
+    private static void forgetUrlHandler() throws ReflectiveOperationException {
+        Field instance = UrlHandler.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Test
+    public void aLinkLoadsInANewTabAndBackReturnsToTheStartPage() {
+        HomeActivity home = start(new Intent());
+        TabManager tabs = home.controller.tabManager;
+        View startPage = home.findViewById(R.id.home_container);
+        assertEquals(View.VISIBLE, startPage.getVisibility());
+        home.controller.openUrlInTab(PAGE, false, false);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals(1, tabs.getCurrentIndex());
+        WebView page = tabs.getActiveWebView();
+        assertEquals(PAGE, shadowOf(page).getLastLoadedUrl());
+        // the page reports its start as a WebView does
+        shadowOf(page).getWebViewClient().onPageStarted(page, PAGE, null);
+        assertEquals(View.GONE, startPage.getVisibility());
+        home.controller.goPrevious();
+        assertEquals(View.VISIBLE, startPage.getVisibility());
+        tabs.closeTab(1);
+        assertEquals(1, tabs.getTabCount());
+        assertEquals(0, tabs.getCurrentIndex());
+    }
+
+    @Test
+    public void typingInTheAddressBarShowsTheSearchPage() {
+        HomeActivity home = start(new Intent());
+        EditText input = home.browserUi.addressBar.findViewById(R.id.address_input_view_00ac);
+        input.requestFocus();
+        input.setText("abc");
+        assertEquals(View.VISIBLE, home.findViewById(R.id.search_home).getVisibility());
+    }
+
+    @Test
+    public void theHomeSearchBarFocusesTheAddressInput() {
+        HomeActivity home = start(new Intent());
+        home.findViewById(R.id.home_search_bar_02ca).performClick();
+        assertEquals(2, HomeActivity.lastRequestCode);
+        assertTrue(home.browserUi.addressBar.findViewById(R.id.address_input_view_00ac).hasFocus());
+    }
+
+    @Test
+    public void theMenuOpensTheBookmarks() {
+        HomeActivity home = startWithPage();
+        home.browserUi.addressBar.mMenuButton.performClick();
+        PopupWindow menu = shadowOf(home.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        menu.getContentView().findViewById(R.id.menu_account).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(PickerActivity.class.getName(), picker.intent.getComponent().getClassName());
+        assertEquals(4097, picker.requestCode);
+    }
+
+    @Test
+    public void aBookmarkedPageIsListedInThePickerAndOpensAtHome() {
+        HomeActivity home = startWithPage();
+        home.browserUi.addressBar.findViewById(R.id.address_input_view_0128).performClick();
+        Looper worker = BrowserDataManager.getInstance().workerHandler.getLooper();
+        shadowOf(worker).idle();
+        PickerActivity picker = Robolectric.buildActivity(PickerActivity.class,
+                new Intent(home, PickerActivity.class).putExtra(PickerActivity.EXTRA_TYPE, 0)).setup().get();
+        shadowOf(worker).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = picker.findViewById(R.id.item_list_fragment_0388);
+        assertEquals(1, list.getCount());
+        shadowOf(list).performItemClick(0);
+        Intent open = shadowOf(picker).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(PAGE, open.getDataString());
+        assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void aPageAlertIsShownAndConfirmed() {
+        HomeActivity home = startWithPage();
+        WebView page = home.controller.tabManager.getActiveWebView();
+        boolean[] confirmed = new boolean[1];
+        JsResult result = new JsResult(r -> confirmed[0] = r.getResult());
+        assertTrue(shadowOf(page).getWebChromeClient().onJsAlert(page, PAGE, "hi", result));
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertTrue(alert.isShowing());
+        alert.findViewById(R.id.button_positive).performClick();
+        assertTrue(confirmed[0]);
+        assertFalse(alert.isShowing());
+    }
+
+    @Test
+    public void aSearchEngineChosenFromTheListBecomesTheCurrentOne() {
+        // the engines come from the channel config ("DM"); here one config entry with two engines
+        SeEntry entry = new SeEntry();
+        entry.infos = Arrays.asList(engine("a"), engine("b"));
+        Map<String, SeEntry> config = DataManager.getInstance(AppSettings.getInstance().context).infoStore.seMap;
+        config.put(StringDecoder.decode(""), entry);
+        try {
+            ItemListActivity list = Robolectric.buildActivity(ItemListActivity.class).setup().get();
+            ListView engines = list.findViewById(R.id.list);
+            assertEquals(2, engines.getCount());
+            shadowOf(engines).performItemClick(1);
+            assertEquals("b", UserInfo.getCurrentSeKey());
+        } finally {
+            config.clear();
+        }
+    }
+
+    private static DMSEInfo engine(String key) {
+        DMSEInfo info = new DMSEInfo();
+        info.key = key;
+        info.name = key;
+        return info;
+    }
+
+    @Test
+    public void theDefaultBrowserTipOpensTheDefaultAppsSettingsAndCloses() {
+        // the state and source extras share one hidden key: state 2 is the default-browser tip
+        Intent tip = new Intent().putExtra(StringDecoder.decode(""), 2);
+        ActivityController<RewardResultActivity> screen = Robolectric.buildActivity(RewardResultActivity.class, tip).setup();
+        View tipView = screen.get().findViewById(R.id.state_two);
+        assertEquals(View.VISIBLE, tipView.getVisibility());
+        tipView.findViewById(R.id.app_set_guide_view_0657).performClick();
+        assertEquals(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS, shadowOf(screen.get()).getNextStartedActivity().getAction());
+        screen.pause();
+        assertTrue(screen.get().isFinishing());
+    }
+
+    @Test
+    public void aCopiedLinkIsOfferedOnce() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", PAGE));
+        // the hint sits in HomeTopView, which refreshes it when the channel setting turns it on
+        ClipboardHintView hint = new ClipboardHintView(host, null);
+        host.setContentView(hint);
+        hint.setVisibility(View.GONE);
+        hint.refresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, hint.getVisibility());
+        Thread.sleep(150);
+        hint.refresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, hint.getVisibility());
+    }
+
+    @Test
+    public void theGenericWebViewShowsPageAlertsThroughItsDialogHandler() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        BrowserWebView web = new BrowserWebView(host, null);
+        web.setBrowserCallback(new WebViewDialogHandler());
+        boolean[] confirmed = new boolean[1];
+        JsResult result = new JsResult(r -> confirmed[0] = r.getResult());
+        assertTrue(shadowOf(web).getWebChromeClient().onJsAlert(web, PAGE, "hi", result));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(confirmed[0]);
+    }
+
+    // --- rules the jobs rest on
+
+    @Test
+    public void theStarBookmarksThePageAndASecondTapRemovesIt() {
+        HomeActivity home = startWithPage();
+        View star = home.browserUi.addressBar.findViewById(R.id.address_input_view_0128);
+        star.performClick();
+        assertTrue(home.controller.getCurrentTab().isBookmarked());
+        star.performClick();
+        assertFalse(home.controller.getCurrentTab().isBookmarked());
+    }
+}
