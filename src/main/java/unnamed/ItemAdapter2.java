@@ -76,9 +76,8 @@ public final class ItemAdapter2 extends BaseAdapter {
 
         if (screenLong <= 0) {
             int screenWidth, screenHeight;
-            Display display = ((WindowManager)this.context.getSystemService(StringDecoder.decode(""))).getDefaultDisplay();
-            DisplayMetrics metrics = new DisplayMetrics();
-            display.getMetrics(metrics);
+            // the window service's name is hidden (empty, so no service): the resources carry the same metrics
+            DisplayMetrics metrics = this.context.getResources().getDisplayMetrics();
 
             screenWidth = metrics.widthPixels;
             screenHeight = metrics.heightPixels;

@@ -9,7 +9,7 @@ public final class LocalPrefs {
     }
 
     private static SharedPreferences prefs(Context context, String file) {
-        return context.getSharedPreferences(file, Context.MODE_PRIVATE);
+        return context.getApplicationContext().getSharedPreferences(file, Context.MODE_PRIVATE);
     }
 
     public static String getString(Context context, String file, String key, String defValue) {

@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -56,9 +55,8 @@ public class BrowserJobsTest {
     private static final String PAGE = "http://127.0.0.1";
     private static final String OTHER = "http://127.0.0.2";
 
-    // Not made visible: laying out the home page's hot-site grid needs the window service, whose name is hidden.
     private static HomeActivity start(Intent intent) {
-        return Robolectric.buildActivity(HomeActivity.class, intent).create().start().postCreate(null).resume().get();
+        return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
     }
 
     private static HomeActivity startWithPage() {
@@ -141,9 +139,8 @@ public class BrowserJobsTest {
         PopupWindow menu = shadowOf(home.getApplication()).getLatestPopupWindow();
         assertTrue(menu.isShowing());
         menu.getContentView().findViewById(R.id.menu_account).performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
-        assertEquals(PickerActivity.class.getName(), picker.intent.getComponent().getClassName());
-        assertEquals(4097, picker.requestCode);
+        // the day menu starts it for result 4097, the night menu (AppSettings) plainly
+        assertEquals(PickerActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -32,7 +32,7 @@ import unnamed.AppContext;
 import unnamed.DownloadItem;
 import unnamed.DownloadListAdapter2;
 
-/** Jobs 25, 26, 28, 29: the download manager lists and searches the recorded downloads; the rename editor needs a name. */
+/** Jobs 25–29: the download manager lists and searches the recorded downloads, its item menu favourites, renames and deletes one; the rename editor needs a name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // plain app: start-up faults are AppStartTest's business
 public class DownloadScreensTest {
@@ -70,6 +70,49 @@ public class DownloadScreensTest {
         }
         assertEquals(2, adapter.getDownloadCount());
         assertEquals("b.mp4", adapter.items.get(0).info.mTitle); // newest first
+    }
+
+    /** The item's menu button opens DownloadItemCard. */
+    private View itemMenu(RecyclerView list) {
+        list.getChildAt(0).findViewById(R.id.curtask_download).performClick();
+        return org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void theItemMenuFavouritesRenamesAndDeletesADownload() throws Exception {
+        java.io.File file = new java.io.File(app.getFilesDir(), "c.zip");
+        file.createNewFile();
+        DownloadInfo saved = info("c.zip", 200);
+        saved.mFileName = file.getAbsolutePath();
+        ApolloDownloader downloader = ApolloDownloader.getInstance(app);
+        long id = downloader.saveInfo(saved);
+        DownloadManagerActivity activity = Robolectric.buildActivity(DownloadManagerActivity.class).setup().get();
+        RecyclerView list = DownloadManagerActivity.getDownloadingFragment(activity).getView().findViewById(2131362290);
+        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            list.measure(1000, 1000);
+            list.layout(0, 0, 1000, 1000);
+        }
+        itemMenu(list).findViewById(R.id.favorite_layout).performClick();
+        for (int i = 0; i < 100 && !downloader.getDownloadInfo(id).mIsCollection; i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(downloader.getDownloadInfo(id).mIsCollection);
+
+        itemMenu(list).findViewById(R.id.move_layout).performClick();
+        android.app.Dialog rename = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(2131362355)).setText("holiday");
+        rename.findViewById(2131363469).performClick();
+        assertEquals("holiday", downloader.getDownloadInfo(id).mTitle);
+
+        itemMenu(list).findViewById(R.id.first_action_layout).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        for (int i = 0; i < 100 && file.exists(); i++) { // the dialog comes checked: the file goes too
+            Thread.sleep(50);
+        }
+        assertTrue(!file.exists());
+        assertEquals(null, downloader.getDownloadInfo(id));
     }
 
     @Test

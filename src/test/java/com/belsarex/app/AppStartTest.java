@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -62,7 +63,10 @@ public class AppStartTest {
     public void aStartOnceTheFirstRunFlagIsClearedGoesHome() {
         // the flag's key is a hidden string, like every key the guide writes
         SettingsPrefsHelper.setBoolean(AppSettings.getInstance().context, StringDecoder.decode(""), false);
-        assertEquals(HomeActivity.class.getName(), launch().getComponent().getClassName());
+        Intent home = launch();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.home_container).getVisibility());
     }
 
     @Test
