@@ -3,11 +3,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.TextView;
 
-public class TextRefreshFooter extends TextView implements RefreshFooterUi {
+public class TextRefreshFooter extends TextRefreshView implements RefreshFooterUi {
     public static String pullText;
     public static String refreshingText;
     public static String loadingText;
@@ -17,32 +14,11 @@ public class TextRefreshFooter extends TextView implements RefreshFooterUi {
     public static String releaseText;
 
     public TextRefreshFooter(Context context) {
-        super(context);
-        setGravity(Gravity.CENTER);
-        int pad = (int) (12 * context.getResources().getDisplayMetrics().density);
-        setPadding(pad, pad, pad, pad);
-        setText(pullText);
-        setVisibility(GONE);
-    }
-
-    @Override
-    public View getView() {
-        return this;
-    }
-
-    @Override
-    public void setPrimaryColors(int... colors) {
-        if (colors.length > 0) {
-            setBackgroundColor(colors[0]);
-        }
-        if (colors.length > 1) {
-            setTextColor(colors[1]);
-        }
+        super(context, pullText);
     }
 
     @Override
     public void onStateChanged(int state) {
-        setText(state == 1 ? loadingText : state == 2 ? finishText : pullText);
-        setVisibility(state == 1 ? VISIBLE : GONE);
+        showState(state, loadingText, finishText, pullText);
     }
 }

@@ -2,11 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
 import android.os.SystemClock;
 
 /** Tells the reporter when the app comes to the foreground and goes to the background. */
-public final class ActivityTracker2 implements Application.ActivityLifecycleCallbacks {
+public final class ActivityTracker2 extends ActivityLifecycleAdapter {
     private static boolean registered;
     private int started;
 
@@ -35,25 +34,5 @@ public final class ActivityTracker2 implements Application.ActivityLifecycleCall
             reporter.foregroundStart.set(0L);
             reporter.stateTracker.setState(2);
         }
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
     }
 }

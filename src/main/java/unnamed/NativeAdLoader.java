@@ -46,15 +46,9 @@ public class NativeAdLoader {
         Bootstrap2.loadNative(placementId);
     }
 
-    public static final class Builder {
-        final Context context;
-        final String placementId;
-        public AdConfig4 request;
-
+    public static final class Builder extends PlacementAdBuilder {
         public Builder(Context context, String placementId) {
-            this.context = context;
-            this.placementId = placementId;
-            this.request = new NativeLoadRequest.Builder().build();
+            super(context, placementId, new NativeLoadRequest.Builder().build());
         }
 
         public final NativeAdLoader build() {

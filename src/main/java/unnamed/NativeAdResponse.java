@@ -7,26 +7,13 @@ import android.content.Context;
  * A load is answered from the ads the SDK has ready for the placement ({@link Bootstrap2});
  * with none ready it fails with {@link AdError#NO_FILL}.
  */
-public class NativeAdResponse extends AdHolder2 {
-    public final Context context;
-    public final String placementId;
-    public AdConfig4 request;
-    public AdRequestGroup adManager;
-    public AdListener<AdHolder2> adListener;
+public class NativeAdResponse extends PlacementAdHolder {
     public InterstitialAdWrapper adWrapper;
     public AdCacheEntry entry;
-    private AdListener<AdHolder2> loadListener;
     private InterstitialShowListener showListener;
 
     NativeAdResponse(Builder builder) {
-        this.context = builder.context;
-        this.placementId = builder.placementId;
-        this.request = builder.request;
-        this.adManager = Bootstrap2.requests;
-    }
-
-    public final void setLoadListener(AdListener<AdHolder2> listener) {
-        this.loadListener = listener;
+        super(builder);
     }
 
     public final void setShowListener(InterstitialShowListener listener) {
@@ -41,28 +28,17 @@ public class NativeAdResponse extends AdHolder2 {
         return adWrapper != null && adWrapper.isReady();
     }
 
-    public final void load() {
-        adListener = new AdListener<AdHolder2>() {
-            @Override
-            public void onAdLoaded(AdHolder2 ad) {
-                if (ad instanceof NativeAdResponse && ad != NativeAdResponse.this) {
-                    NativeAdResponse loaded = (NativeAdResponse) ad;
-                    adWrapper = loaded.adWrapper;
-                    entry = loaded.entry;
-                }
-                if (loadListener != null) {
-                    loadListener.onAdLoaded(NativeAdResponse.this);
-                }
-            }
+    @Override
+    void takeLoaded(AdHolder2 ad) {
+        if (ad instanceof NativeAdResponse) {
+            NativeAdResponse loaded = (NativeAdResponse) ad;
+            adWrapper = loaded.adWrapper;
+            entry = loaded.entry;
+        }
+    }
 
-            @Override
-            public void onAdFail(AdError error) {
-                if (loadListener != null) {
-                    loadListener.onAdFail(error);
-                }
-            }
-        };
-        adManager.register(placementId, adListener);
+    @Override
+    void requestAd() {
         Bootstrap2.loadInterstitial(this);
     }
 
@@ -108,11 +84,6 @@ public class NativeAdResponse extends AdHolder2 {
     }
 
     @Override
-    public void cancel() {
-        adManager.unregister(placementId, adListener);
-    }
-
-    @Override
     public AdParameter getParameter() {
         if (adWrapper != null && adWrapper.primaryAd != null) {
             return adWrapper.primaryAd.mBaseAdParameter;
@@ -120,15 +91,9 @@ public class NativeAdResponse extends AdHolder2 {
         return entry != null ? entry.mBaseAdParameter : null;
     }
 
-    public static final class Builder {
-        final Context context;
-        final String placementId;
-        public AdConfig4 request;
-
+    public static final class Builder extends PlacementAdBuilder {
         public Builder(Context context, String placementId) {
-            this.context = context;
-            this.placementId = placementId;
-            this.request = new NativeAdRequest.Builder().build();
+            super(context, placementId, new NativeAdRequest.Builder().build());
         }
 
         public final NativeAdResponse build() {

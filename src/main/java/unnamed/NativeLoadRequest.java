@@ -1,33 +1,12 @@
 package unnamed;
 
 /** Options of a NativeLoad ad request (timeout, request type). */
-public final class NativeLoadRequest implements AdConfig4 {
-    private final Builder builder;
-
+public final class NativeLoadRequest extends AdRequestOptions {
     NativeLoadRequest(Builder builder) {
-        this.builder = builder;
+        super(builder);
     }
 
-    @Override
-    public final Boolean getEnabled() {
-        return this.builder.enabled;
-    }
-
-    @Override
-    public final long getTimeout() {
-        return this.builder.timeout;
-    }
-
-    @Override
-    public final AdRequestType getRequestType() {
-        return this.builder.type;
-    }
-
-    public static final class Builder {
-        public Boolean enabled;
-        public long timeout;
-        public AdRequestType type = AdRequestType.DEFAULT;
-
+    public static final class Builder extends AdRequestOptions.Options {
         public final NativeLoadRequest build() {
             return new NativeLoadRequest(this);
         }

@@ -7,8 +7,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 /** Reads and writes of named SharedPreferences files. */
-public final class PrefsFacade {
-    private PrefsFacade() {
+public class PrefsFacade {
+    PrefsFacade() {
     }
 
     private static SharedPreferences prefs(Context context, String fileName) {

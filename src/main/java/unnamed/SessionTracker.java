@@ -2,10 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
 
 /** Counts app sessions (first activity started after all were stopped) and gives the ad SDK its config reads. */
-public final class SessionTracker implements Application.ActivityLifecycleCallbacks {
+public final class SessionTracker extends ActivityLifecycleAdapter {
     public static final SessionTracker INSTANCE = new SessionTracker();
 
     public final Config config = new Config();
@@ -46,26 +45,6 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
         if (startedActivities > 0) {
             startedActivities--;
         }
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
     }
 
     public static final class SingletonHolder {

@@ -6,25 +6,12 @@ import android.content.Context;
  * A splash / rewarded ad for one placement, as the app sees it. A load takes the ad the SDK has
  * ready for the placement ({@link Bootstrap2}); with none ready it fails with {@link AdError#NO_FILL}.
  */
-public class SplashAdHolder extends AdHolder2 {
-    public final Context context;
-    public final String placementId;
-    public AdConfig4 request;
-    public AdRequestGroup adManager;
-    public AdListener<AdHolder2> adListener;
+public class SplashAdHolder extends PlacementAdHolder {
     public CachedItem adResponse;
-    private AdListener<AdHolder2> loadListener;
     SplashAdShowListener showListener;
 
     SplashAdHolder(Builder builder) {
-        this.context = builder.context;
-        this.placementId = builder.placementId;
-        this.request = builder.request;
-        this.adManager = Bootstrap2.requests;
-    }
-
-    public final void setLoadListener(AdListener<AdHolder2> listener) {
-        this.loadListener = listener;
+        super(builder);
     }
 
     public final void setShowListener(SplashAdShowListener listener) {
@@ -35,32 +22,16 @@ public class SplashAdHolder extends AdHolder2 {
         return adResponse != null && !adResponse.isExpired() && !adResponse.isDestroyed();
     }
 
-    public final void load() {
-        adListener = new AdListener<AdHolder2>() {
-            @Override
-            public void onAdLoaded(AdHolder2 ad) {
-                if (ad instanceof SplashAdHolder && ad != SplashAdHolder.this) {
-                    adResponse = ((SplashAdHolder) ad).adResponse;
-                }
-                if (loadListener != null) {
-                    loadListener.onAdLoaded(SplashAdHolder.this);
-                }
-            }
-
-            @Override
-            public void onAdFail(AdError error) {
-                if (loadListener != null) {
-                    loadListener.onAdFail(error);
-                }
-            }
-        };
-        adManager.register(placementId, adListener);
-        Bootstrap2.loadSplash(placementId);
+    @Override
+    void takeLoaded(AdHolder2 ad) {
+        if (ad instanceof SplashAdHolder) {
+            adResponse = ((SplashAdHolder) ad).adResponse;
+        }
     }
 
     @Override
-    public void cancel() {
-        adManager.unregister(placementId, adListener);
+    void requestAd() {
+        Bootstrap2.loadSplash(placementId);
     }
 
     @Override
@@ -68,15 +39,9 @@ public class SplashAdHolder extends AdHolder2 {
         return adResponse != null ? adResponse.mBaseAdParameter : null;
     }
 
-    public static final class Builder {
-        final Context context;
-        final String placementId;
-        public AdConfig4 request;
-
+    public static final class Builder extends PlacementAdBuilder {
         public Builder(Context context, String placementId) {
-            this.context = context;
-            this.placementId = placementId;
-            this.request = new SplashAdRequest.Builder().build();
+            super(context, placementId, new SplashAdRequest.Builder().build());
         }
 
         public final SplashAdHolder build() {

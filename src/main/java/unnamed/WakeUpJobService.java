@@ -1,16 +1,9 @@
 package unnamed;
 
 import android.app.job.JobParameters;
-import android.app.job.JobService;
 
-/** Job that wakes the app to go on with unfinished downloads. */
-public class WakeUpJobService extends JobService {
-    @Override
-    public boolean onStartJob(JobParameters params) {
-        ApolloDownloader.getInstance(this).resumePending();
-        return false;
-    }
-
+/** Job that wakes the app to go on with unfinished downloads (the download job's start; a stop is not retried). */
+public class WakeUpJobService extends DownloadJobService {
     @Override
     public boolean onStopJob(JobParameters params) {
         return false;
