@@ -1,3 +1,4 @@
+// Stand-in for the renamed Play Billing AcknowledgePurchaseResponseListener.
 package unnamed;
 
 /** Stand-in for the renamed Play Billing AcknowledgePurchaseResponseListener. */

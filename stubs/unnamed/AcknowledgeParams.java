@@ -1,3 +1,4 @@
+// Stand-in for the renamed Play Billing AcknowledgeParams: the purchase token to act on.
 package unnamed;
 
 /** Stand-in for the renamed Play Billing AcknowledgeParams: the purchase token to act on. */

@@ -1,3 +1,4 @@
+// Stand-in for the renamed Play Billing BillingFlowParams: what a purchase flow buys (and replaces).
 package unnamed;
 
 import java.util.ArrayList;

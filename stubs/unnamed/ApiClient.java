@@ -1,3 +1,4 @@
+// Stand-in for the renamed Play Billing BillingClient: the client API that BillingClientImpl implements.
 package unnamed;
 
 import android.app.Activity;

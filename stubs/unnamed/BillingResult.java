@@ -1,3 +1,4 @@
+// Stand-in for the renamed Play Billing BillingResult: a response code and its debug message.
 package unnamed;
 
 /** Stand-in for the renamed Play Billing BillingResult: a response code and its debug message. */

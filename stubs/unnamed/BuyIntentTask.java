@@ -1,3 +1,4 @@
+// Stand-in for a Play Billing library task: asks the billing service for a buy intent (with extra params).
 package unnamed;
 
 import android.os.Bundle;

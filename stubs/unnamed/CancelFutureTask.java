@@ -1,3 +1,4 @@
+// Stand-in for a Play Billing library task: on timeout, cancels a pending request and runs its timeout action.
 package unnamed;
 
 import java.util.concurrent.Future;

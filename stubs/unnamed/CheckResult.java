@@ -1,3 +1,4 @@
+// Stand-in for the renamed Kotlin Pair (a = first, b = second); the ad rules return (blocked, reason).
 package unnamed;
 
 /** Stand-in for the renamed Kotlin Pair (a = first, b = second); the ad rules return (blocked, reason). */

@@ -1,3 +1,4 @@
+// Stand-in for the renamed Play Billing BillingClientStateListener.
 package unnamed;
 
 /** Stand-in for the renamed Play Billing BillingClientStateListener. */

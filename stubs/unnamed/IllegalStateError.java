@@ -1,3 +1,4 @@
+// Stand-in for the renamed Kotlin runtime exception thrown on a null cast result.
 package unnamed;
 
 /** Stand-in for the renamed Kotlin runtime exception thrown on a null cast result. */

@@ -1,3 +1,4 @@
+// Stand-in for the renamed YouTube extractor's Format (CacheKey.source): its extension and its height (-1: audio or unknown).
 package unnamed;
 
 /** Stand-in for the renamed YouTube extractor's Format (CacheKey.source): its extension and its height (-1: audio or unknown). */

@@ -1,3 +1,4 @@
+// Stand-in for the renamed Kotlin StringCompanionObject (String.Companion), referenced before String.format calls.
 package unnamed;
 
 /** Stand-in for the renamed Kotlin StringCompanionObject (String.Companion), referenced before String.format calls. */

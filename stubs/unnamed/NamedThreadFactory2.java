@@ -1,3 +1,4 @@
+// Stand-in for the Play Billing library's thread factory: names the billing client's threads.
 package unnamed;
 
 import java.util.concurrent.Executors;

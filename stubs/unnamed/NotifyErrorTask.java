@@ -1,3 +1,4 @@
+// Stand-in for a Play Billing library task: a purchase history request timed out.
 package unnamed;
 
 /** Stand-in for a Play Billing library task: a purchase history request timed out. */

@@ -1,3 +1,4 @@
+// Stand-in for the renamed androidx Palette: picks the main colours of a bitmap
 package unnamed;
 
 import android.graphics.Bitmap;

@@ -1,3 +1,4 @@
+// Stand-in for the renamed androidx Palette Target: the swatch roles a palette selects.
 package unnamed;
 
 /** Stand-in for the renamed androidx Palette Target: the swatch roles a palette selects. */

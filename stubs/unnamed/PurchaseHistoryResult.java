@@ -1,3 +1,4 @@
+// Stand-in for the renamed Play Billing PurchaseHistoryResult.
 package unnamed;
 
 import java.util.List;

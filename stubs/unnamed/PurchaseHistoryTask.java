@@ -1,3 +1,4 @@
+// Stand-in for a Play Billing library task: consumes a purchase and reports the result on the main thread.
 package unnamed;
 
 import java.util.concurrent.Callable;

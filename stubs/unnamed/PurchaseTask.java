@@ -1,3 +1,4 @@
+// Stand-in for a Play Billing library task: acknowledges a purchase and reports the result on the main thread.
 package unnamed;
 
 import android.os.Bundle;

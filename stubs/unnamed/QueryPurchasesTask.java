@@ -1,3 +1,4 @@
+// Stand-in for a Play Billing library task: reads the owned purchases of a type.
 package unnamed;
 
 import java.util.concurrent.Callable;

@@ -1,3 +1,4 @@
+// Stand-in for a Play Billing library task: reads the purchase history and reports it on the main thread.
 package unnamed;
 
 import java.util.concurrent.Callable;

@@ -1,3 +1,4 @@
+// Stand-in for the renamed bolts-tasks Continuation: it is bolts.Continuation under the name the code uses.
 package unnamed;
 
 /** Stand-in for the renamed bolts-tasks Continuation: it is bolts.Continuation under the name the code uses. */

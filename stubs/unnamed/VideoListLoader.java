@@ -1,3 +1,4 @@
+// Stand-in for the renamed YouTube extractor (the library's YouTubeExtractor): a subclass gets the
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the Play Billing library's ProxyBillingActivity: starts the store's purchase
 package com.android.billingclient.api;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for the Play store's billing service, which is not on this machine. It answers
 package com.google.android.gms.internal.play_billing;
 
 import android.os.Binder;

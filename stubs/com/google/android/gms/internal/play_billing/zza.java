@@ -1,3 +1,4 @@
+// Stand-in for the Play Billing library's internal helper: logging and the service's bundles.
 package com.google.android.gms.internal.play_billing;
 
 import android.content.Intent;

@@ -1,3 +1,4 @@
+// Stand-in for the Play Billing library's service Stub: turns the bound service's binder into the
 package com.google.android.gms.internal.play_billing;
 
 import android.os.IBinder;

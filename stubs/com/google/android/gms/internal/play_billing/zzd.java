@@ -1,3 +1,4 @@
+// Stand-in for the Play Billing library's in-app billing service interface (IInAppBillingService):
 package com.google.android.gms.internal.play_billing;
 
 import android.os.Bundle;
