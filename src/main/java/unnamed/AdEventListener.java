@@ -13,7 +13,7 @@ public interface AdEventListener {
 
     <AD extends AdItem<?>> void onAdExpired(AD ad);
 
-    void onAdLoaded(AdRequestParams2 adRequestParams2);
+    void onAdOpened(AdRequestParams2 adRequestParams2);
 
     <AD extends AdHolder2> void onAdLoadedWrapper(AdRequestParams2 adRequestParams2, AD ad);
 

@@ -352,7 +352,7 @@ public final class AdEventTracker implements AdEventListener {
     }
 
     @Override
-    public void onAdLoaded(AdRequestParams2 request) {
+    public void onAdOpened(AdRequestParams2 request) {
         Intrinsics.c(request, StringDecoder.decode(""));
     }
 

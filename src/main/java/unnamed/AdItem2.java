@@ -58,6 +58,10 @@ public class AdItem2 {
     public String bundleData;
     public String track;
     public String category;
+    public String summary;
+    public String flags;
+    public List<String> tags = new ArrayList<>();
+    public List<String> titles = new ArrayList<>();
     public String type;
     public List<String> impressionUrls = new ArrayList<>();
     public List<String> closeUrls = new ArrayList<>();

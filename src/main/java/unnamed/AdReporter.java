@@ -19,23 +19,23 @@ public final class AdReporter implements AdEventListener {
     Preconditions2.checkNotNull(requestParams, StringDecoder.decode(""));
     AdRequestLog.Params safeParams = new AdRequestLog.Params<>(requestParams);
     AdRequestLog reportLog = new AdRequestLog(safeParams);
-    requestParams.endTime = SystemClock.elapsedRealtime();
+    requestParams.expiryTime2 = SystemClock.elapsedRealtime();
     AdEventReporter.send(SdkFacade.getContext(), reportLog);
   }
 
   @Override
-  public final <AD extends AdHolder> void onAdShown(final AdRequestParams2 requestParams, final AD ad) {
+  public final <AD extends AdHolder2> void onAdShown(final AdRequestParams2 requestParams, final AD ad) {
     Preconditions2.checkNotNull(requestParams, StringDecoder.decode(""));
     Preconditions2.checkNotNull(ad, StringDecoder.decode(""));
     final Context context = SdkFacade.getContext();
     Preconditions2.checkExpressionNotNull(context, StringDecoder.decode(""));
-    final AdError adError = AdError.from(ErrorCode.SUCCESS);
+    final AdError2 adError = AdError2.from(AdError.SUCCESS);
     Preconditions2.checkExpressionNotNull(adError, StringDecoder.decode(""));
-    sendRewardReport(context, requestParams, adError, requestParams.scenario);
+    sendRewardReport(context, requestParams, adError, requestParams.displayMode);
   }
 
   @Override
-  public final void onAdError(final AdRequestParams2 requestParams, final AdError adError) {
+  public final void onAdError(final AdRequestParams2 requestParams, final AdError2 adError) {
     Preconditions2.checkNotNull(requestParams, StringDecoder.decode(""));
     Preconditions2.checkNotNull(adError, StringDecoder.decode(""));
     final Context context = SdkFacade.getContext();
@@ -44,9 +44,9 @@ public final class AdReporter implements AdEventListener {
   }
 
   /** 报告请求错误，计算并设置事件经过时间供上报数据 */
-  private static void sendRewardReport(final Context env, final AdRequestParams2 params, final AdError error, final int scenario) {
+  private static void sendRewardReport(final Context env, final AdRequestParams2 params, final AdError2 error, final int scenario) {
     final RewardErrorLog errorReport = new RewardErrorLog();
-    final long elapsed = SystemClock.elapsedRealtime() - params.endTime;
+    final long elapsed = SystemClock.elapsedRealtime() - params.expiryTime2;
     errorReport.addScenario(params).addDuration(elapsed).addAdError(error, scenario);
 
     AdEventReporter.send(env, errorReport);
@@ -55,11 +55,11 @@ public final class AdReporter implements AdEventListener {
   @Override
   public final void onAdOpened(final AdRequestParams2 requestParams) {
     Preconditions2.checkNotNull(requestParams, StringDecoder.decode(""));
-    final String adTag = requestParams.adTag;
+    final String adTag = requestParams.placementId;
     Preconditions2.checkExpressionNotNull(adTag, StringDecoder.decode(""));
     final String adFormat = requestParams.adFormat;
     Preconditions2.checkExpressionNotNull(adFormat, StringDecoder.decode(""));
-    final String adUnit = requestParams.adUnit;
+    final String adUnit = requestParams.slotId;
     Preconditions2.checkExpressionNotNull(adUnit, StringDecoder.decode(""));
     final AdOpenReport openReport = new AdOpenReport(adTag, adFormat, adUnit, StringDecoder.decode(""));
     AdEventReporter.send(SdkFacade.getContext(), openReport);
@@ -69,7 +69,7 @@ public final class AdReporter implements AdEventListener {
   public final void onAdRewarded(final AdRequestParams2 requestParams, final AdResponse response) {
     Preconditions2.checkNotNull(requestParams, StringDecoder.decode(""));
     Preconditions2.checkNotNull(response, StringDecoder.decode(""));
-    final AdError adError = AdError.from(ErrorCode.SUCCESS);
+    final AdError2 adError = AdError2.from(AdError.SUCCESS);
     Preconditions2.checkExpressionNotNull(adError, StringDecoder.decode(""));
     sendRewardReport(requestParams, response, adError);
   }
@@ -83,13 +83,13 @@ public final class AdReporter implements AdEventListener {
   }
 
   @Override
-  public final void onAdOpenFailed(final AdRequestParams2 adParams, final AdError adError) {
+  public final void onAdOpenFailed(final AdRequestParams2 adParams, final AdError2 adError) {
     Preconditions2.checkNotNull(adParams, StringDecoder.decode(""));
     Preconditions2.checkNotNull(adError, StringDecoder.decode(""));
     sendRewardReport(adParams, null, adError);
   }
 
-  private static void sendRewardReport(final AdRequestParams2 adParams, final AdResponse adResponse, final AdError adError) {
+  private static void sendRewardReport(final AdRequestParams2 adParams, final AdResponse adResponse, final AdError2 adError) {
     final AdRewardLog.Params rewardParams = new AdRewardLog.Params(adParams, adResponse, adError);
     final AdRewardLog rewardLog = new AdRewardLog();
     rewardLog.addReward(rewardParams);
@@ -97,11 +97,11 @@ public final class AdReporter implements AdEventListener {
   }
 
   @Override
-  public final <AD extends AdHolder> void onAdLoadedWrapper(final AdRequestParams2 requestParams, final AD adHolder) {
+  public final <AD extends AdHolder2> void onAdLoadedWrapper(final AdRequestParams2 requestParams, final AD adHolder) {
     Preconditions2.checkNotNull(requestParams, StringDecoder.decode(""));
     final AdImpressionReport.Params params = new AdImpressionReport.Params<>(requestParams, adHolder);
     AdImpressionReport report = new AdImpressionReport();
-    report.setLoadParams(params);
+    report.withParams(params);
     AdEventReporter.send(SdkFacade.getContext(), report);
   }
 
@@ -118,9 +118,9 @@ public final class AdReporter implements AdEventListener {
     final AdShowLog showLog = new AdShowLog(pageViewUniqueId);
     if (AdStyle.isNative(adParams.adSourceType)) {
       if (ad == null) throw new IllegalStateError(StringDecoder.decode(""));
-      showLog.addLoadDetails((AbstractNativeAd) ad, adParams, AdError.from(ErrorCode.SUCCESS), ErrorCode.SUCCESS.code);
+      showLog.addLoadDetails((AbstractNativeAd) ad, adParams, AdError2.from(AdError.SUCCESS), AdError.SUCCESS.code);
     } else {
-      showLog.addRequestDetails(adParams, AdError.from(ErrorCode.SUCCESS), ErrorCode.SUCCESS.code);
+      showLog.addRequestDetails(adParams, AdError2.from(AdError.SUCCESS), AdError.SUCCESS.code);
     }
     showLog.setDisplayCount(1).addShowStatus(adParams.adSourceType);
     AdEventReporter.send(SdkFacade.getContext(),showLog);
@@ -137,11 +137,11 @@ public final class AdReporter implements AdEventListener {
   }
 
   @Override
-  public final <P extends AdParameter> void onAdRequestFailed(final P param, final AdError error) {
+  public final <P extends AdParameter> void onAdRequestFailed(final P param, final AdError2 error) {
     Preconditions2.checkNotNull(param, StringDecoder.decode(""));
     Preconditions2.checkNotNull(error, StringDecoder.decode(""));
     AdEventReporter.send(SdkFacade.getContext(),
-        new AdShowLog(param.getUniqueId()).addRequestDetails(param, error, error.detail).setDisplayCount(0).addShowStatus(param.adSourceType));
+        new AdShowLog(param.getUniqueId()).addRequestDetails(param, error, error.message).setDisplayCount(0).addShowStatus(param.adSourceType));
   }
 
   @Override

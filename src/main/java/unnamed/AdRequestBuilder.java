@@ -5,11 +5,11 @@ import android.content.Context;
 import java.util.List;
 
 public final class AdRequestBuilder {
-  public static TaskInfo2 buildRequest(String MimeType, AdItem adAds) {
+  public static TaskInfo2 buildRequest(String MimeType, AdItem2 adAds) {
     TaskInfo2 taskInfo = new TaskInfo2();
 
     String name = adAds.name;
-    String priorityText = adAds.priority;
+    String priorityText = String.valueOf(adAds.priority);
     String title = adAds.title;
     String url = adAds.url;
     String summary = adAds.summary;
@@ -50,7 +50,7 @@ public final class AdRequestBuilder {
     return taskInfo;
   }
 
-  public static TaskInfo2 buildAndSendRequest(Context context, String MimeType, AdItem adAds) {
+  public static TaskInfo2 buildAndSendRequest(Context context, String MimeType, AdItem2 adAds) {
     TaskInfo2 taskInfo = buildRequest(MimeType, adAds);
     LinkHandler.openDetailActivity(context, taskInfo);
     return taskInfo;

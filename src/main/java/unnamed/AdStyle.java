@@ -13,7 +13,16 @@ public enum AdStyle {
     HYBRID(8, "hybrid"),
     FORCED(9, "forced"),
     ICON(10, "icon"),
-    NATIVE_BANNER(11, "native_banner");
+    NATIVE_BANNER(11, "native_banner"),
+    COMMON_FIRST(12, "common_first"),
+    COMMON_SECOND(13, "common_second"),
+    COMMON_THIRD(14, "common_third"),
+    COMMON_FOURTH(15, "common_fourth"),
+    COMMON_FIFTH(16, "common_fifth"),
+    COMMON_SIXTH(17, "common_sixth"),
+    STANDALONE(18, "standalone"),
+    PAIRED_FIRST(19, "paired_first"),
+    PAIRED_SECOND(20, "paired_second");
 
     public final int code;
     public final String key;

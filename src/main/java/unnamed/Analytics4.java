@@ -29,7 +29,7 @@ public final class Analytics4 {
         /**
          * 简化记录事件
          */
-        void LogEventSimplifyLogger(EventType adError, String message);
+        void LogEventSimplifyLogger(AdError adError, String message);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class Analytics4 {
     /**
      * 简化记录事件，消息为空时忽略
      */
-    public static void logSimplified(EventType adError, String message) {
+    public static void logSimplified(AdError adError, String message) {
         if (logger != null && !TextUtils.isEmpty(message)) {
             logger.LogEventSimplifyLogger(adError, message);
         }

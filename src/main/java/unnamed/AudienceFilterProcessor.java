@@ -467,7 +467,7 @@ public final class AudienceFilterProcessor extends EngineComponent {
                             passed = false;
                             break;
                         }
-                        PropertyFilter propertyFilter3 = new PropertyFilter(this, this.packageName, filterId, storedFilter);
+                        EventFilter2 propertyFilter3 = new EventFilter2(this, this.packageName, filterId, storedFilter);
                         passed = propertyFilter3.evaluateEvent(this.startTimestamp, this.endTimestamp, userPropertyFilter, hasFilterResult(filterId, storedFilter.zza()));
                         if (!passed) {
                             this.failedFilterIds.add(filterId);

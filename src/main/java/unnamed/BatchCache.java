@@ -54,7 +54,7 @@ final class BatchCache {
                     store.u();
                     Cursor cursor = null;
                     try {
-                        final SQLiteDatabase database = store.E_();
+                        final SQLiteDatabase database = store.getWritableDb();
                         cursor = database.rawQuery(StringDecoder.decode(""),
                                 new String[]{s, String.valueOf(id)});
                         if (!cursor.moveToFirst()) {
@@ -91,7 +91,7 @@ final class BatchCache {
                     d.C_();
                     d.t.A_().i.a(StringDecoder.decode(""), s);
                     try {
-                        d.E_().execSQL(StringDecoder.decode(""), new String[]{s});
+                        d.getWritableDb().execSQL(StringDecoder.decode(""), new String[]{s});
                     } catch (SQLiteException ex) {
                         d.t.A_().a.a(StringDecoder.decode(""), (Object) ex);
                     }

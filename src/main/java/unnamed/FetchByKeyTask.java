@@ -16,6 +16,6 @@ public final class FetchByKeyTask implements Callable {
    @Override
    public final Object call() throws Exception {
       zzgk.a(this.owner).k();
-      return zzgk.a(this.owner).d().e(this.key);
+      return zzgk.a(this.owner).d().queryAllUserAttributes(this.key);
    }
 }

@@ -50,7 +50,7 @@ public final class LogEventTask implements Runnable {
         if (message.length() > 1024) {
             message = message.substring(0, 1024);
         }
-        if (prefStore.throttler == null) return;
-        prefStore.throttler.a(message);
+        if (prefStore.monitoringSample == null) return;
+        prefStore.monitoringSample.a(message);
     }
 }

@@ -13,7 +13,7 @@ public final class PushVersion {
          * 获取 Push SDK 版本号
          */
         public static int getVersion() {
-            return PushSdk.getConfig().getSdkVersion();
+            return PushSdk.getConfig().getAppId();
         }
     }
 }

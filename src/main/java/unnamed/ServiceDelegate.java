@@ -13,10 +13,12 @@ import org.checkerframework.dataflow.qual.Pure;
 
 public class ServiceDelegate implements MeasurementContext {
    public final zzfs service;
+   public final zzfs t;
 
    public ServiceDelegate(zzfs service) {
       Preconditions.a(service);
       this.service = service;
+      this.t = service;
    }
 
    public void startMeasurement() {

@@ -13,7 +13,7 @@ public final class SetTimestampTask implements Runnable {
 
    @Override
    public final void run() {
-      this.owner.t.k().g.a(this.timestamp);
+      this.owner.t.k().metricsInterval.a(this.timestamp);
       this.owner.t.A_().h.a(StringDecoder.decode(""), Long.valueOf(this.timestamp));
    }
 }

@@ -6,20 +6,20 @@ import unnamed.Gson;
 import unnamed.JsonReader;
 import unnamed.JsonToken;
 import unnamed.JsonWriter;
-import unnamed.OptimizedJsonReader;
-import unnamed.OptimizedJsonWriter;
+import unnamed.FieldIndexReader;
+import unnamed.FieldNameWriter;
 import unnamed.OptimizedTypeAdapter;
 import unnamed.TypeAdapter;
 
 public class OptimizedVastAbsoluteProgressTrackerTypeAdapter extends TypeAdapter implements OptimizedTypeAdapter {
     private Gson gson;
-    private OptimizedJsonReader optimizedJsonReader;
-    private OptimizedJsonWriter optimizedJsonWriter;
+    private FieldIndexReader optimizedJsonReader;
+    private FieldNameWriter optimizedJsonWriter;
 
     public OptimizedVastAbsoluteProgressTrackerTypeAdapter(
             Gson gson,
-            OptimizedJsonReader optimizedJsonReader,
-            OptimizedJsonWriter optimizedJsonWriter) {
+            FieldIndexReader optimizedJsonReader,
+            FieldNameWriter optimizedJsonWriter) {
         this.gson = gson;
         this.optimizedJsonReader = optimizedJsonReader;
         this.optimizedJsonWriter = optimizedJsonWriter;

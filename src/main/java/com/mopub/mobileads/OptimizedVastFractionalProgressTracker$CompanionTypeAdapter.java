@@ -2,34 +2,34 @@ package com.mopub.mobileads;
 
 import java.io.IOException;
 
-import unnamed.dip;
-import unnamed.djd;
-import unnamed.dkq;
-import unnamed.dkr;
-import unnamed.dks;
-import unnamed.gla;
-import unnamed.glc;
-import unnamed.gle;
+import unnamed.Gson;
+import unnamed.TypeAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonToken;
+import unnamed.JsonWriter;
+import unnamed.FieldIndexReader;
+import unnamed.FieldNameWriter;
+import unnamed.OptimizedTypeAdapter;
 
 /**
  * Adapter for VastFractionalProgressTracker.Companion; all field work is done by toJson$12 and
  * fromJson$12 on the instance.
  */
-public class OptimizedVastFractionalProgressTracker$CompanionTypeAdapter extends djd implements gle {
+public class OptimizedVastFractionalProgressTracker$CompanionTypeAdapter extends TypeAdapter implements OptimizedTypeAdapter {
 
-    private dip gson;
-    private gla optimizedJsonReader;
-    private glc optimizedJsonWriter;
+    private Gson gson;
+    private FieldIndexReader optimizedJsonReader;
+    private FieldNameWriter optimizedJsonWriter;
 
 
-    public OptimizedVastFractionalProgressTracker$CompanionTypeAdapter(dip gson, gla optimizedJsonReader, glc optimizedJsonWriter) {
+    public OptimizedVastFractionalProgressTracker$CompanionTypeAdapter(Gson gson, FieldIndexReader optimizedJsonReader, FieldNameWriter optimizedJsonWriter) {
         this.gson = gson;
         this.optimizedJsonReader = optimizedJsonReader;
         this.optimizedJsonWriter = optimizedJsonWriter;
     }
 
     @Override
-    public void write(dks out, Object instance) throws IOException {
+    public void write(JsonWriter out, Object instance) throws IOException {
         // A null instance is written as a JSON null and nothing else, so read can map it back to
         // null.
         if (instance == null) {
@@ -41,10 +41,10 @@ public class OptimizedVastFractionalProgressTracker$CompanionTypeAdapter extends
     }
 
     @Override
-    public Object read(dkq in) throws IOException {
+    public Object read(JsonReader in) throws IOException {
         // A JSON null token is consumed and returned as null, so a nullable field reads back
         // unchanged and the reader stays in position.
-        if (in.f() == dkr.i) {
+        if (in.f() == JsonToken.i) {
             in.o();
             return null;
         }

@@ -2,34 +2,34 @@ package com.mopub.mobileads;
 
 import java.io.IOException;
 
-import unnamed.dip;
-import unnamed.djd;
-import unnamed.dkq;
-import unnamed.dkr;
-import unnamed.dks;
-import unnamed.gla;
-import unnamed.glc;
-import unnamed.gle;
+import unnamed.Gson;
+import unnamed.TypeAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonToken;
+import unnamed.JsonWriter;
+import unnamed.FieldIndexReader;
+import unnamed.FieldNameWriter;
+import unnamed.OptimizedTypeAdapter;
 
 /**
  * Adapter for VastFractionalProgressTracker; toJson$14 and fromJson$14 on the instance do the
  * field work.
  */
-public class OptimizedVastFractionalProgressTrackerTypeAdapter extends djd implements gle {
+public class OptimizedVastFractionalProgressTrackerTypeAdapter extends TypeAdapter implements OptimizedTypeAdapter {
 
-    private dip gson;
-    private gla optimizedJsonReader;
-    private glc optimizedJsonWriter;
+    private Gson gson;
+    private FieldIndexReader optimizedJsonReader;
+    private FieldNameWriter optimizedJsonWriter;
 
 
-    public OptimizedVastFractionalProgressTrackerTypeAdapter(dip gson, gla optimizedJsonReader, glc optimizedJsonWriter) {
+    public OptimizedVastFractionalProgressTrackerTypeAdapter(Gson gson, FieldIndexReader optimizedJsonReader, FieldNameWriter optimizedJsonWriter) {
         this.gson = gson;
         this.optimizedJsonReader = optimizedJsonReader;
         this.optimizedJsonWriter = optimizedJsonWriter;
     }
 
     @Override
-    public void write(dks out, Object instance) throws IOException {
+    public void write(JsonWriter out, Object instance) throws IOException {
         // Null is written as a JSON null, which read turns back into null.
         if (instance == null) {
             out.e();
@@ -40,10 +40,10 @@ public class OptimizedVastFractionalProgressTrackerTypeAdapter extends djd imple
     }
 
     @Override
-    public Object read(dkq in) throws IOException {
+    public Object read(JsonReader in) throws IOException {
         // A JSON null is consumed and yields null; any other token starts a
         // VastFractionalProgressTracker object.
-        if (in.f() == dkr.i) {
+        if (in.f() == JsonToken.i) {
             in.o();
             return null;
         }

@@ -2,33 +2,33 @@ package com.mopub.mobileads;
 
 import java.io.IOException;
 
-import unnamed.dip;
-import unnamed.djd;
-import unnamed.dkq;
-import unnamed.dkr;
-import unnamed.dks;
-import unnamed.gla;
-import unnamed.glc;
-import unnamed.gle;
+import unnamed.Gson;
+import unnamed.TypeAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonToken;
+import unnamed.JsonWriter;
+import unnamed.FieldIndexReader;
+import unnamed.FieldNameWriter;
+import unnamed.OptimizedTypeAdapter;
 
 /**
  * Adapter for VastIconConfig; toJson$2 and fromJson$2 on the instance do the field work.
  */
-public class OptimizedVastIconConfigTypeAdapter extends djd implements gle {
+public class OptimizedVastIconConfigTypeAdapter extends TypeAdapter implements OptimizedTypeAdapter {
 
-    private dip gson;
-    private gla optimizedJsonReader;
-    private glc optimizedJsonWriter;
+    private Gson gson;
+    private FieldIndexReader optimizedJsonReader;
+    private FieldNameWriter optimizedJsonWriter;
 
 
-    public OptimizedVastIconConfigTypeAdapter(dip gson, gla optimizedJsonReader, glc optimizedJsonWriter) {
+    public OptimizedVastIconConfigTypeAdapter(Gson gson, FieldIndexReader optimizedJsonReader, FieldNameWriter optimizedJsonWriter) {
         this.gson = gson;
         this.optimizedJsonReader = optimizedJsonReader;
         this.optimizedJsonWriter = optimizedJsonWriter;
     }
 
     @Override
-    public void write(dks out, Object instance) throws IOException {
+    public void write(JsonWriter out, Object instance) throws IOException {
         // Null is written as a JSON null so read returns null for it.
         if (instance == null) {
             out.e();
@@ -39,9 +39,9 @@ public class OptimizedVastIconConfigTypeAdapter extends djd implements gle {
     }
 
     @Override
-    public Object read(dkq in) throws IOException {
+    public Object read(JsonReader in) throws IOException {
         // JSON null is consumed and read as null; anything else is read as a VastIconConfig.
-        if (in.f() == dkr.i) {
+        if (in.f() == JsonToken.i) {
             in.o();
             return null;
         }

@@ -2,33 +2,33 @@ package com.mopub.mobileads;
 
 import java.io.IOException;
 
-import unnamed.dip;
-import unnamed.djd;
-import unnamed.dkq;
-import unnamed.dkr;
-import unnamed.dks;
-import unnamed.gla;
-import unnamed.glc;
-import unnamed.gle;
+import unnamed.Gson;
+import unnamed.TypeAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonToken;
+import unnamed.JsonWriter;
+import unnamed.FieldIndexReader;
+import unnamed.FieldNameWriter;
+import unnamed.OptimizedTypeAdapter;
 
 /**
  * Adapter for VastResource.Companion, passing work to toJson$18 and fromJson$18.
  */
-public class OptimizedVastResource$CompanionTypeAdapter extends djd implements gle {
+public class OptimizedVastResource$CompanionTypeAdapter extends TypeAdapter implements OptimizedTypeAdapter {
 
-    private dip gson;
-    private gla optimizedJsonReader;
-    private glc optimizedJsonWriter;
+    private Gson gson;
+    private FieldIndexReader optimizedJsonReader;
+    private FieldNameWriter optimizedJsonWriter;
 
 
-    public OptimizedVastResource$CompanionTypeAdapter(dip gson, gla optimizedJsonReader, glc optimizedJsonWriter) {
+    public OptimizedVastResource$CompanionTypeAdapter(Gson gson, FieldIndexReader optimizedJsonReader, FieldNameWriter optimizedJsonWriter) {
         this.gson = gson;
         this.optimizedJsonReader = optimizedJsonReader;
         this.optimizedJsonWriter = optimizedJsonWriter;
     }
 
     @Override
-    public void write(dks out, Object instance) throws IOException {
+    public void write(JsonWriter out, Object instance) throws IOException {
         // A null instance becomes a JSON null, which read maps back to null.
         if (instance == null) {
             out.e();
@@ -39,9 +39,9 @@ public class OptimizedVastResource$CompanionTypeAdapter extends djd implements g
     }
 
     @Override
-    public Object read(dkq in) throws IOException {
+    public Object read(JsonReader in) throws IOException {
         // A JSON null token is consumed and returned as null, keeping the stream in position.
-        if (in.f() == dkr.i) {
+        if (in.f() == JsonToken.i) {
             in.o();
             return null;
         }

@@ -2,32 +2,32 @@ package com.mopub.mobileads;
 
 import java.io.IOException;
 
-import unnamed.dip;
-import unnamed.djd;
-import unnamed.dkq;
-import unnamed.dks;
-import unnamed.gla;
-import unnamed.glc;
-import unnamed.gle;
+import unnamed.Gson;
+import unnamed.TypeAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.FieldIndexReader;
+import unnamed.FieldNameWriter;
+import unnamed.OptimizedTypeAdapter;
 
 /**
  * Adapter for the VastResource.Type enum, using a fixed int key for each constant.
  */
-public class OptimizedVastResource$TypeTypeAdapter extends djd implements gle {
+public class OptimizedVastResource$TypeTypeAdapter extends TypeAdapter implements OptimizedTypeAdapter {
 
-    private dip gson;
-    private gla optimizedJsonReader;
-    private glc optimizedJsonWriter;
+    private Gson gson;
+    private FieldIndexReader optimizedJsonReader;
+    private FieldNameWriter optimizedJsonWriter;
 
 
-    public OptimizedVastResource$TypeTypeAdapter(dip gson, gla optimizedJsonReader, glc optimizedJsonWriter) {
+    public OptimizedVastResource$TypeTypeAdapter(Gson gson, FieldIndexReader optimizedJsonReader, FieldNameWriter optimizedJsonWriter) {
         this.gson = gson;
         this.optimizedJsonReader = optimizedJsonReader;
         this.optimizedJsonWriter = optimizedJsonWriter;
     }
 
     @Override
-    public void write(dks out, Object instance) throws IOException {
+    public void write(JsonWriter out, Object instance) throws IOException {
         if (instance == null) {
             out.e();
             return;
@@ -35,7 +35,7 @@ public class OptimizedVastResource$TypeTypeAdapter extends djd implements gle {
         
                 // Constants map to keys: HTML_RESOURCE 43, STATIC_RESOURCE 15, BLURRED_LAST_FRAME
                 // 9, IFRAME_RESOURCE 52. Any other value writes -1.
-                optimizedJsonWriter.b(out,instance == VastResource.Type.HTML_RESOURCE ? 43
+                optimizedJsonWriter.writeNextName(out,instance == VastResource.Type.HTML_RESOURCE ? 43
                 : instance == VastResource.Type.STATIC_RESOURCE ? 15
                 : instance == VastResource.Type.BLURRED_LAST_FRAME ? 9
                 : instance == VastResource.Type.IFRAME_RESOURCE ? 52
@@ -43,10 +43,10 @@ public class OptimizedVastResource$TypeTypeAdapter extends djd implements gle {
     }
 
     @Override
-    public Object read(dkq in) throws IOException {
+    public Object read(JsonReader in) throws IOException {
         // Keys must match the codes in write exactly, because changing one side alone makes stored
         // values read back as null.
-        final int fieldNameKey = optimizedJsonReader.b(in);
+        final int fieldNameKey = optimizedJsonReader.readIndexOfNextName(in);
         switch (fieldNameKey) {
             
                 case 43:

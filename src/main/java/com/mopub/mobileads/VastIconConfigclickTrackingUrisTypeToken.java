@@ -2,11 +2,11 @@ package com.mopub.mobileads;
 
 import java.util.List;
 
-import unnamed.dkp;
+import unnamed.TypeToken;
 
 /**
  * Subclass that holds on to the generic type List of VastTracker so it is kept at runtime.
  */
-public class VastIconConfigclickTrackingUrisTypeToken extends dkp<List<VastTracker>> {
+public class VastIconConfigclickTrackingUrisTypeToken extends TypeToken<List<VastTracker>> {
 
 }

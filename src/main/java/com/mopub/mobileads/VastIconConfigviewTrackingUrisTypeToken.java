@@ -2,11 +2,11 @@ package com.mopub.mobileads;
 
 import java.util.List;
 
-import unnamed.dkp;
+import unnamed.TypeToken;
 
 /**
  * Subclass that keeps the generic type List of VastTracker available at runtime.
  */
-public class VastIconConfigviewTrackingUrisTypeToken extends dkp<List<VastTracker>> {
+public class VastIconConfigviewTrackingUrisTypeToken extends TypeToken<List<VastTracker>> {
 
 }

@@ -12,6 +12,14 @@ public interface Clock {
         return SystemClock.elapsedRealtime();
     }
 
+    default long a() {
+        return currentTimeMillis();
+    }
+
+    default long b() {
+        return elapsedRealtime();
+    }
+
     default long nanoTime() {
         return System.nanoTime();
     }

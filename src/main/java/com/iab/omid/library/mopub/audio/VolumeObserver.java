@@ -6,8 +6,8 @@ import android.media.AudioManager;
 import android.os.Handler;
 import android.provider.Settings;
 
-import com.iab.omid.library.mopub.audio.a;
-import com.iab.omid.library.mopub.audio.c;
+import com.iab.omid.library.mopub.a.a;
+import com.iab.omid.library.mopub.a.c;
 
 import unnamed.StringDecoder;
 

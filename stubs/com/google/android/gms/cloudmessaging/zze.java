@@ -1,0 +1,29 @@
+// Stand-in for com.google.android.gms.cloudmessaging.zze (play-services-cloud-messaging, not served): the
+// Messenger IPC client that the app's IpcServiceClient connections belong to; a(host) = its context,
+// b(host) = its scheduler.
+package com.google.android.gms.cloudmessaging;
+
+import android.content.Context;
+
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class zze {
+    private final Context context;
+    private final ScheduledExecutorService scheduler;
+
+    public zze(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.scheduler = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory("MessengerIpcClient"));
+    }
+
+    public static Context a(zze host) {
+        return host.context;
+    }
+
+    public static ScheduledExecutorService b(zze host) {
+        return host.scheduler;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.google.android.gms.common.api.PendingResult (play-services-base) (Play services measurement/common internals); no Play services here, so it does nothing / answers empty.
+package com.google.android.gms.common.api;
+
+public abstract class PendingResult<R> {
+    public interface StatusListener {
+        void a();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.google.android.gms.internal.measurement.zzek (Play services measurement/common internals); no back end here.
+package com.google.android.gms.internal.measurement;
+
+public class zzek {
+}

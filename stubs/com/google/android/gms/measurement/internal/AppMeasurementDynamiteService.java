@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms.measurement.internal.AppMeasurementDynamiteService (Play services measurement/common internals); no measurement back end here, so it does nothing / answers empty.
+package com.google.android.gms.measurement.internal;
+
+public class AppMeasurementDynamiteService {
+    public zzfs a;
+}

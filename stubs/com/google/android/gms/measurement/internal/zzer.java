@@ -1,0 +1,18 @@
+// Stand-in for com.google.android.gms.measurement.internal.zzer (Play services measurement/common internals); no measurement back end here, so it does nothing / answers empty.
+package com.google.android.gms.measurement.internal;
+
+public class zzer {
+    private boolean value;
+
+    public zzer(Object owner, String key, boolean defaultValue) {
+        this.value = defaultValue;
+    }
+
+    public boolean a() {
+        return value;
+    }
+
+    public void a(boolean value) {
+        this.value = value;
+    }
+}

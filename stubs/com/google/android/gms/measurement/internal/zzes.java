@@ -1,0 +1,7 @@
+// Stand-in for com.google.android.gms.measurement.internal.zzes (Play services measurement/common internals); no measurement back end here, so it does nothing / answers empty.
+package com.google.android.gms.measurement.internal;
+
+public class zzes {
+    public zzes(Object owner) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.google.android.gms.measurement.internal.zzev (Play services measurement/common internals); no measurement back end here, so it does nothing / answers empty.
+package com.google.android.gms.measurement.internal;
+
+public class zzev {
+    public zzev(Object owner, long max) {
+    }
+
+    public void a(String message) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.google.android.gms.measurement.internal.zzp (Play services measurement/common internals); no measurement back end here, so it does nothing / answers empty.
+package com.google.android.gms.measurement.internal;
+
+public class zzp {
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.google.firebase.iid.InstanceIdResult (firebase-iid, not served): a() = id, b() = token.
+package com.google.firebase.iid;
+
+public interface InstanceIdResult {
+    String a();
+
+    String b();
+}

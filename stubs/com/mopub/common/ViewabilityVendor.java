@@ -1,0 +1,23 @@
+// Stand-in for MoPub's com.mopub.common.ViewabilityVendor (the MoPub SDK is not part of the build): a plain
+// object whose generated Gson methods write nothing and skip what they read.
+package com.mopub.common;
+
+import java.io.IOException;
+
+import unnamed.FieldIndexReader;
+import unnamed.FieldNameWriter;
+import unnamed.Gson;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+
+public class ViewabilityVendor {
+    /** The stand-in carries no fields: it writes a JSON null. */
+    public void toJson(Gson gson, JsonWriter out, FieldNameWriter writer) throws IOException {
+        out.e();
+    }
+
+    /** The stand-in carries no fields: the value is skipped. */
+    public void fromJson(Gson gson, JsonReader in, FieldIndexReader reader) throws IOException {
+        in.skipValue();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Play services API state callback task base (play-services-base) (Play services measurement/common internals); no Play services here, so it does nothing / answers empty.
+package unnamed;
+
+import com.google.android.gms.common.api.internal.zabd;
+
+public abstract class ApiCallbackTask {
+    protected final zabd callback;
+
+    public ApiCallbackTask(zabd callback) {
+        this.callback = callback;
+    }
+
+    public abstract void execute();
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Play services measurement store database helper (in-memory here) (Play services measurement/common internals); no measurement back end here.
+package unnamed;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+public final class OpenHelper extends SQLiteOpenHelper {
+    private final MeasurementStore store;
+
+    public OpenHelper(MeasurementStore store, Context context) {
+        super(context, null, null, 1);
+        this.store = store;
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase database) {
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
+    }
+}
