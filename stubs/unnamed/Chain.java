@@ -7,4 +7,7 @@ public interface Chain {
     Request request();
 
     HttpResponse2 proceed(Request request) throws IOException;
+
+    /** The connection the request runs on, or null when it is not known. */
+    HttpConnection connection();
 }

@@ -6,11 +6,13 @@ import com.google.android.gms.measurement.internal.zzkn;
 
 public abstract class EngineComponent {
     public final zzkn engine;
+    public final zzkn f;
     public final zzfs t;
     public final zzfs service;
 
     public EngineComponent(zzkn engine) {
         this.engine = engine;
+        this.f = engine;
         this.t = engine == null ? null : engine.e;
         this.service = this.t;
     }

@@ -81,12 +81,12 @@ public class FlatBufferBuilder {
         bb.putShort(space -= 2, x);
     }
 
-    private void addInt(int x) {
+    public void addInt(int x) {
         prep(4, 0);
         bb.putInt(space -= 4, x);
     }
 
-    private void addLong(long x) {
+    public void addLong(long x) {
         prep(8, 0);
         bb.putLong(space -= 8, x);
     }

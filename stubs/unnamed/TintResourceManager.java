@@ -62,6 +62,15 @@ public final class TintResourceManager {
         return drawable;
     }
 
+    /** A drawable asked of {@link SafeResources}: the app's hooks first, else the resources' own, then tinted. */
+    public synchronized Drawable onDrawableLoadedFromResources(Context context, SafeResources resources, int resId) {
+        Drawable drawable = delegate != null ? delegate.createDrawable(this, context, resId) : null;
+        if (drawable == null) {
+            drawable = resources.getDrawableDirect(resId);
+        }
+        return drawable != null ? tint(context, resId, false, drawable) : null;
+    }
+
     private Drawable tint(Context context, int resId, boolean failIfNotKnown, Drawable drawable) {
         ColorStateList tintList = getTintList(context, resId);
         if (tintList != null) {

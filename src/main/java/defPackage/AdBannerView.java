@@ -18,6 +18,7 @@ public class AdBannerView extends BaseAdView {
 	public NativeAd2 adData;
 	public View adChoiceView;
 	public TextView titleView;
+	public TextView bodyView;
 	public TextView ctaButton;
 	public MainImageLayout bannerImage;
 	public TextView adMarkView;
@@ -35,6 +36,7 @@ public class AdBannerView extends BaseAdView {
 		setOrientation(VERTICAL);
 		bannerImage = findViewById(R.id.banner_image);
 		titleView = findViewById(R.id.title_no_message);
+		bodyView = findViewById(R.id.body_text);
 		ctaButton = findViewById(R.id.call_to_action);
 		adChoiceView = findViewById(com.mopub.R.id.ad_choice);
 		adMarkView = findViewById(R.id.ad_mark);
@@ -50,5 +52,19 @@ public class AdBannerView extends BaseAdView {
 			ctaButton.setBackgroundResource(R.drawable.selector_ad_btn_bg_blue);
 			ctaButton.setTextColor(getResources().getColor(R.color.public_main_text_color));
 		}
+	}
+
+	/** Clears what the previous ad of this recycled view put in it. */
+	public final void resetViews() {
+		titleView.setText(null);
+		bodyView.setText(null);
+		ctaButton.setText(null);
+		if (bannerCardContainer instanceof ViewGroup) {
+			((ViewGroup) bannerCardContainer).removeAllViews();
+		}
+	}
+
+	public final void refreshLayout() {
+		requestLayout();
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 
 import java.util.List;
@@ -12,6 +13,23 @@ public abstract class AbstractNativeAd<T> extends NativeAdModel {
     /** The icon and main image as fetched for the placement (NativeAdProvider). */
     public android.graphics.Bitmap mIconImage;
     public android.graphics.Bitmap mMainImage;
+    private Context mContext;
+    private BaseNativeAdLoader<T> mLoader;
+
+    /** An ad made by a loader for its content; the loader then hands the content to setContentNative. */
+    public AbstractNativeAd(Context context, BaseNativeAdLoader<T> loader, T content) {
+        this.mContext = context;
+        this.mLoader = loader;
+        this.mBaseAdParameter = loader.getMLoadAdBase();
+    }
+
+    public Context getContext() {
+        return mContext;
+    }
+
+    public BaseNativeAdLoader<T> getLoader() {
+        return mLoader;
+    }
 
     public String getPlacementId() {
         return placementId;
@@ -57,8 +75,22 @@ public abstract class AbstractNativeAd<T> extends NativeAdModel {
 
     public abstract void setContentNative(T content);
 
+    /** Binds the ad to the views, then sets up its impression tracking. */
     @Override
     public void prepare(AdViewOptions viewOptions, List<? extends View> views) {
+        onPrepare(viewOptions, views);
+        onSupplementImpressionTracker(viewOptions, views);
+    }
+
+    public void onPrepare(AdViewOptions viewOptions, List<? extends View> clickableViews) {
+    }
+
+    public void onSupplementImpressionTracker(AdViewOptions viewOptions, List<? extends View> clickableViews) {
+    }
+
+    /** Whether the ad's shows go into the ad analysis records. */
+    public boolean needRecordAdAnalysisRecord() {
+        return true;
     }
 
     @Override
@@ -67,5 +99,39 @@ public abstract class AbstractNativeAd<T> extends NativeAdModel {
 
     @Override
     public void destroy() {
+        onDestroy();
+    }
+
+    public void onDestroy() {
+    }
+
+    /** Fills the ad's display flags: Builder.FACTORY.of(ad).setBannerFlag(..).setNativeFlag(..).build(). */
+    public static final class Builder {
+        public static final BuilderImpl FACTORY = new BuilderImpl();
+        public final AbstractNativeAd<?> content;
+
+        Builder(AbstractNativeAd<?> content) {
+            this.content = content;
+        }
+
+        public Builder setBannerFlag(boolean banner) {
+            content.setBanner(banner);
+            return this;
+        }
+
+        public Builder setNativeFlag(boolean value) {
+            content.setNative(value);
+            return this;
+        }
+
+        public AbstractNativeAd<?> build() {
+            return content;
+        }
+
+        public static final class BuilderImpl {
+            public static Builder of(AbstractNativeAd<?> ad) {
+                return new Builder(ad);
+            }
+        }
     }
 }

@@ -23,6 +23,9 @@ public class AdParameter {
     public String bidId;
     public String landingUrl;
     public String videoUrl;
+    /** Set by the MoPub adapters (description, and the MoPub ad unit id in imageUrl); sent with the ad's events. */
+    public String description;
+    public String imageUrl;
     public String mediaType;
     public String adType;
     public String adPosition;
@@ -88,6 +91,11 @@ public class AdParameter {
 
     public String getPlacementId() {
         return placementId;
+    }
+
+    /** The ad source's position id the strategy is asked for (adSource, as the Athena loaders read it). */
+    public String getPositionId() {
+        return adSource;
     }
 
     public String getExtraString() {

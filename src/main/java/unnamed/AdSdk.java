@@ -43,6 +43,8 @@ public final class AdSdk {
         AdSdk.appKey = appKey;
         AdSdk.config = config;
         AdEventDispatcher.getInstance().addListener(new AdEventTracker());
+        AdEventDispatcher.getInstance().addListener(new AdReporter());
+        AdEventDispatcher.getInstance().addListener(new AdEventLogger());
         
         // 按配置注册应用生命周期观察者
         if (config.checkPool) {

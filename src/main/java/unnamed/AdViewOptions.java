@@ -15,14 +15,17 @@ public final class AdViewOptions {
     private static String label;
     ImageView.ScaleType imageScaleType = ImageView.ScaleType.CENTER_CROP;
     HashMap<Integer, ViewHolderFactory.ViewBinding> bindings = new HashMap<>();
-    public TextView bodyView;
+    public TextView descriptionView;
     public TextView callToActionView;
-    public AdIconLayout mediaView;
+    public AdIconLayout adIconLayout;
     public TextView titleView;
-    public ImageView iconView;
-    public MainImageLayout adChoicesView;
+    public View mediaView;
+    public ImageView mainImage;
+    public MainImageLayout mainImageLayout;
+    public ViewGroup adChoiceContainer;
+    public ViewGroup bannerContainer;
     public ViewGroup mediaContainer;
-    public View view;
+    public View rootView;
     String sponsorText;
 
     static {
@@ -51,40 +54,43 @@ public final class AdViewOptions {
             Preconditions2.checkNotNull(view, StringDecoder.decode(""));
             Preconditions2.checkNotNull(adViewBinder, StringDecoder.decode(""));
             AdViewOptions adViewOptions = new AdViewOptions((byte) 0);
-            adViewOptions.view = view;
+            adViewOptions.rootView = view;
             try {
                 View view2 = view.findViewById(adViewBinder.titleViewId);
                 adViewOptions.titleView = (TextView) (!(view2 instanceof TextView) ? null : view2);
                 view2 = view.findViewById(adViewBinder.bodyViewId);
-                adViewOptions.bodyView = (TextView) (!(view2 instanceof TextView) ? null : view2);
+                adViewOptions.descriptionView = (TextView) (!(view2 instanceof TextView) ? null : view2);
                 view2 = view.findViewById(adViewBinder.callToActionViewId);
                 adViewOptions.callToActionView = (TextView) (!(view2 instanceof TextView) ? null : view2);
                 view2 = view.findViewById(adViewBinder.iconViewId);
-                adViewOptions.iconView = (ImageView) (!(view2 instanceof ImageView) ? null : view2);
+                adViewOptions.adIconLayout = (AdIconLayout) (!(view2 instanceof AdIconLayout) ? null : view2);
                 view2 = view.findViewById(adViewBinder.mediaViewId);
-                adViewOptions.mediaView = (AdIconLayout) (!(view2 instanceof AdIconLayout) ? null : view2);
+                adViewOptions.mediaView = view2;
+                adViewOptions.mainImage = (ImageView) (!(view2 instanceof ImageView) ? null : view2);
+                adViewOptions.mainImageLayout = (MainImageLayout) (!(view2 instanceof MainImageLayout) ? null : view2);
                 view2 = view.findViewById(adViewBinder.mediaContainerId);
                 adViewOptions.mediaContainer = (ViewGroup) (!(view2 instanceof ViewGroup) ? null : view2);
                 view2 = view.findViewById(adViewBinder.adChoicesViewId);
-                adViewOptions.adChoicesView = (MainImageLayout) (!(view2 instanceof MainImageLayout) ? null : view2);
+                adViewOptions.adChoiceContainer = (ViewGroup) (!(view2 instanceof ViewGroup) ? null : view2);
+                adViewOptions.bannerContainer = adViewOptions.adChoiceContainer;
                 adViewOptions.sponsorText = adViewBinder.sponsorText;
                 if (adViewOptions.titleView != null) {
                     adViewOptions.bindings.put(adViewBinder.titleViewId, new ViewHolderFactory.ViewBinding(ViewRole.TITLE, adViewOptions.titleView, adViewBinder.titleViewId));
                 }
-                if (adViewOptions.bodyView != null) {
-                    adViewOptions.bindings.put(adViewBinder.bodyViewId, new ViewHolderFactory.ViewBinding(ViewRole.BODY, adViewOptions.bodyView, adViewBinder.bodyViewId));
+                if (adViewOptions.descriptionView != null) {
+                    adViewOptions.bindings.put(adViewBinder.bodyViewId, new ViewHolderFactory.ViewBinding(ViewRole.BODY, adViewOptions.descriptionView, adViewBinder.bodyViewId));
                 }
                 if (adViewOptions.callToActionView != null) {
                     adViewOptions.bindings.put(adViewBinder.callToActionViewId, new ViewHolderFactory.ViewBinding(ViewRole.CALL_TO_ACTION, adViewOptions.callToActionView, adViewBinder.callToActionViewId));
                 }
-                if (adViewOptions.iconView != null) {
-                    adViewOptions.bindings.put(adViewBinder.iconViewId, new ViewHolderFactory.ViewBinding(ViewRole.ICON, adViewOptions.iconView, adViewBinder.iconViewId));
+                if (adViewOptions.adIconLayout != null) {
+                    adViewOptions.bindings.put(adViewBinder.iconViewId, new ViewHolderFactory.ViewBinding(ViewRole.ICON, adViewOptions.adIconLayout, adViewBinder.iconViewId));
                 }
                 if (adViewOptions.mediaView != null) {
                     adViewOptions.bindings.put(adViewBinder.mediaViewId, new ViewHolderFactory.ViewBinding(ViewRole.MEDIA, adViewOptions.mediaView, adViewBinder.mediaViewId));
                 }
-                if (adViewOptions.adChoicesView != null) {
-                    adViewOptions.bindings.put(adViewBinder.adChoicesViewId, new ViewHolderFactory.ViewBinding(ViewRole.AD_CHOICES, adViewOptions.adChoicesView, adViewBinder.adChoicesViewId));
+                if (adViewOptions.adChoiceContainer != null) {
+                    adViewOptions.bindings.put(adViewBinder.adChoicesViewId, new ViewHolderFactory.ViewBinding(ViewRole.AD_CHOICES, adViewOptions.adChoiceContainer, adViewBinder.adChoicesViewId));
                 }
                 ImageView.ScaleType scaleType = adViewBinder.scaleType;
                 Preconditions2.checkValueNotNull(scaleType, StringDecoder.decode(""));

@@ -14,14 +14,14 @@ public final class Address {
     public final SocketFactory socketFactory;
     public final ProxyAuthenticator proxyAuthenticator;
     public final List<Protocol> protocols;
-    public final List<ConnectionSpec> connectionSpecs;
+    public final List<ConnectionSpecs> connectionSpecs;
     public final ProxySelector proxySelector;
     public final Proxy proxy;
     public final SSLSocketFactory sslSocketFactory;
     public final HostnameVerifier hostnameVerifier;
     public final CertificatePinner certificatePinner;
 
-    public Address(String host, int port, Dns dns, SocketFactory socketFactory, SSLSocketFactory sslSocketFactory, HostnameVerifier hostnameVerifier, CertificatePinner certificatePinner, ProxyAuthenticator proxyAuthenticator, Proxy proxy, List<Protocol> protocols, List<ConnectionSpec> connectionSpecs, ProxySelector proxySelector) {
+    public Address(String host, int port, Dns dns, SocketFactory socketFactory, SSLSocketFactory sslSocketFactory, HostnameVerifier hostnameVerifier, CertificatePinner certificatePinner, ProxyAuthenticator proxyAuthenticator, Proxy proxy, List<Protocol> protocols, List<ConnectionSpecs> connectionSpecs, ProxySelector proxySelector) {
         UrlParser.Builder builder = new UrlParser.Builder();
         String urlScheme = sslSocketFactory != null ? StringDecoder.decode("") : StringDecoder.decode("");
         if (urlScheme == null) {

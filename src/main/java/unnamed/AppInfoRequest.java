@@ -30,7 +30,7 @@ public final class AppInfoRequest extends SignedRequest {
         params.put(StringCipher.decode(""), ItemCache.getInstance().toJson(packageName));
         putIfNotEmpty(params, StringCipher.decode(""), ConstantHolder.firstValue);
         putIfNotEmpty(params, StringCipher.decode(""), ConstantHolder.secondValue);
-        params.put(StringCipher.decode(""), InfoProvider.getInstance().getInfo(context));
+        params.put(StringCipher.decode(""), DeviceFingerprint.getDeviceInfo(context));
     }
 
     private static void putIfNotEmpty(Map<String, String> params, String key, String value) {

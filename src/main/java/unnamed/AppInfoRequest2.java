@@ -29,7 +29,7 @@ public abstract class AppInfoRequest2 extends CompressedBody {
 		String networkType = null;
 		int ipVersion = 0;
 		try {
-			Connection connection = chain.connection();
+			HttpConnection connection = chain.connection();
 			if (connection != null) {
 				Socket socket = connection.socket();
 				if (socket != null) {

@@ -20,7 +20,7 @@ public final class AppInstanceIdFetchTask implements Runnable {
     public final void run() {
         synchronized (this.result) {
             try {
-                if (this.owner.t.k().S_().c()) {
+                if (this.owner.t.k().getPreferredDeviceId().c()) {
                     zzdz service = zzjj.a(this.owner);
                     if (service == null) {
                         this.owner.t.A_().a.a(StringDecoder.decode(""));
@@ -31,14 +31,14 @@ public final class AppInstanceIdFetchTask implements Runnable {
                     String str = (String) this.result.get();
                     if (str != null) {
                         this.owner.t.m().a(str);
-                        this.owner.t.k().f.a(str);
+                        this.owner.t.k().sessionKey.a(str);
                     }
                     zzjj.e(this.owner);
                     return;
                 }
                 this.owner.t.A_().f.a(StringDecoder.decode(""));
                 this.owner.t.m().a((String) null);
-                this.owner.t.k().f.a(null);
+                this.owner.t.k().sessionKey.a(null);
                 this.result.set(null);
             } catch (RemoteException e) {
                 this.owner.t.A_().a.a(StringDecoder.decode(""), e);

@@ -23,10 +23,10 @@ public final class AppInstanceIdRunnable implements Runnable {
         try {
             try {
                 // When the check fails, cached ids are cleared and no remote call is made.
-                if (!this.client.t.k().S_().c()) {
+                if (!this.client.t.k().getPreferredDeviceId().c()) {
                     this.client.t.A_().f.a(StringDecoder.a("LA8ZGhAQDAwXTwQaAx0AAwBSDg4WBQwKEU8AChkHCQtaRBIbAQ1YGAYQRQgBG1cPHB9BDQsBGQAWFQxEDAs="));
                     this.client.t.m().a((String) null);
-                    this.client.t.k().f.a(null);
+                    this.client.t.k().sessionKey.a(null);
                     return;
                 }
                 // A null service means no binding is available; the finally block still answers
@@ -41,7 +41,7 @@ public final class AppInstanceIdRunnable implements Runnable {
                 // A null id leaves the cached values untouched.
                 if (appInstanceId != null) {
                     this.client.t.m().a(appInstanceId);
-                    this.client.t.k().f.a(appInstanceId);
+                    this.client.t.k().sessionKey.a(appInstanceId);
                 }
                 zzjj.e(this.client);
             } catch (RemoteException e) {

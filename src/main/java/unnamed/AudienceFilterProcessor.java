@@ -47,7 +47,7 @@ public final class AudienceFilterProcessor extends EngineComponent {
 
     private final boolean hasFilterResult(int filterId, int propertyId) {
         FilterState filterState = filterStates.get(filterId);
-        return filterState != null && filterState.results.get(propertyId);
+        return filterState != null && filterState.boolValues.get(propertyId);
     }
 
     private final FilterState getFilterState(Integer filterId) {
@@ -323,11 +323,11 @@ public final class AudienceFilterProcessor extends EngineComponent {
                         store5.service.A_().d.a(StringDecoder.decode(""), zzei.a(packageName5), store5.service.i().a(processedName));
                         eventState = new EventState(packageName5, event.zzh(), 1L, 1L, 1L, event.zzd(), 0L, null, null, null, null);
                     } else {
-                        eventState = new EventState(existingState.appId, existingState.eventName, existingState.lifetimeCount + 1L, existingState.bundleCount + 1L, existingState.sessionCount + 1L, existingState.lastFireTimestamp, existingState.lastBundledTimestamp,
-                                existingState.lastBundledDay, existingState.sampledEventId, existingState.sampleCounter, existingState.exemptFromSampling);
+                        eventState = new EventState(existingState.name, existingState.origin, existingState.creationTimestamp + 1L, existingState.lastEventTime + 1L, existingState.firstEventTime + 1L, existingState.eventCount, existingState.activeWindow,
+                                existingState.triggerId, existingState.timeoutMillis, existingState.expiryTime, existingState.triggered);
                     }
                     engine.d().storeSession(eventState);
-                    long lifetimeCount = eventState.lifetimeCount;
+                    long lifetimeCount = eventState.creationTimestamp;
                     String s4 = prototype6.zzh();
                     Map<Integer, List<zzej>> triggerFilters = filtersByEvent.get(s4);
                     if (triggerFilters == null) {
@@ -387,7 +387,7 @@ public final class AudienceFilterProcessor extends EngineComponent {
                                 this.failedFilterIds.add(filterId);
                                 break;
                             }
-                            getFilterState(Integer.valueOf(filterId)).addFilter(eventFilter7);
+                            getFilterState(Integer.valueOf(filterId)).recordResult(eventFilter7);
                         }
                         if (!passed) {
                             this.failedFilterIds.add(filterId);
@@ -473,7 +473,7 @@ public final class AudienceFilterProcessor extends EngineComponent {
                             this.failedFilterIds.add(filterId);
                             break;
                         }
-                        getFilterState(Integer.valueOf(filterId)).addFilter(propertyFilter3);
+                        getFilterState(Integer.valueOf(filterId)).recordResult(propertyFilter3);
                     }
                     if (!passed) {
                         this.failedFilterIds.add(filterId);

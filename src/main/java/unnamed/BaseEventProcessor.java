@@ -57,6 +57,11 @@ public abstract class BaseEventProcessor {
         handler.post(task);
     }
 
+    /** Queues a log event with the other payloads. */
+    public final void post(VersionInfo event) {
+        enqueue(event, 0);
+    }
+
     public final void enqueue(VersionInfo payload, int queueId) {
         synchronized (queue) {
             queue.add(payload);

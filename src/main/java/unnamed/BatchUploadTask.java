@@ -70,12 +70,12 @@ public final class BatchUploadTask implements Callable<byte[]> {
          component.service.A_().h.a(StringDecoder.decode(""), pkgName, e.a);
       } else {
          zzfv batchBuilder = zzfw.zza();
-         component.f.d().F_();
+         component.f.d().beginTransaction2();
 
          // Every early exit below ends the transaction and returns the current result.
          failed: {
             try {
-               UserRecord record = component.f.d().d(pkgName);
+               UserRecord record = component.f.d().queryUserRecord(pkgName);
                if (record == null) {
                   component.service.A_().h.a(StringDecoder.decode(""), pkgName);
                   result = new byte[0];
@@ -140,7 +140,7 @@ public final class BatchUploadTask implements Callable<byte[]> {
                      try {
                         Object first = idPair.first;
                         Long.toString(e.d);
-                        bundleBuilder.zzab(UnsupportedComponent.d());
+                        bundleBuilder.zzab(UnsupportedComponent.unsupported());
                      } catch (SecurityException ex) {
                         component.service.A_().h.a(StringDecoder.decode(""), ex.getMessage());
                         result = new byte[0];
@@ -164,7 +164,7 @@ public final class BatchUploadTask implements Callable<byte[]> {
                   if (settings.c() && record.n() != null) {
                      Preconditions.a((Object) record.n());
                      Long.toString(e.d);
-                     bundleBuilder.zzB(UnsupportedComponent.d());
+                     bundleBuilder.zzB(UnsupportedComponent.unsupported());
                   }
                } catch (SecurityException ex) {
                   component.service.A_().h.a(StringDecoder.decode(""), ex.getMessage());
@@ -177,7 +177,7 @@ public final class BatchUploadTask implements Callable<byte[]> {
                }
 
                String appId = record.m();
-               List<UserAttribute> properties = component.f.d().e(appId);
+               List<UserAttribute> properties = component.f.d().queryAllUserAttributes(appId);
                Iterator<UserAttribute> iterator = properties.iterator();
 
                while (true) {
@@ -194,7 +194,7 @@ public final class BatchUploadTask implements Callable<byte[]> {
                   if (existing == null || existing.e == null) {
                      UserAttribute created = new UserAttribute(appId, StringDecoder.decode(""), StringDecoder.decode(""), component.service.j.a(), 0L);
                      properties.add(created);
-                     component.f.d().a(created);
+                     component.f.d().insertUserAttribute(created);
                   }
 
                   zzkp serializer = component.f.h();
@@ -232,7 +232,7 @@ public final class BatchUploadTask implements Callable<byte[]> {
 
                   bundleBuilder.zzi(Arrays.asList(attributes));
                   zzej eventParams = zzej.a(e);
-                  component.service.q().a(eventParams.d, component.f.d().c(pkgName));
+                  component.service.q().a(eventParams.d, component.f.d().readEventParams(pkgName));
                   component.service.q().a(eventParams, component.service.g.b(pkgName));
                   Bundle params = eventParams.d;
                   params.putLong(StringDecoder.decode(""), 1L);
@@ -246,7 +246,7 @@ public final class BatchUploadTask implements Callable<byte[]> {
                      component.service.q().a(params, StringDecoder.decode(""), one);
                   }
 
-                  EventState stored = component.f.d().c(pkgName, e.a);
+                  EventState stored = component.f.d().querySession(pkgName, e.a);
                   EventState updated;
                   long eventCount;
                   if (stored == null) {
@@ -257,7 +257,7 @@ public final class BatchUploadTask implements Callable<byte[]> {
                      updated = stored.withEventCount(e.d);
                   }
 
-                  component.f.d().a(updated);
+                  component.f.d().storeSession(updated);
                   zzao eventRecord = new zzao(component.service, e.c, pkgName, e.a, e.d, eventCount, params);
                   zzfn eventBuilder = zzfo.zze();
                   eventBuilder.zzm(eventRecord.d);
@@ -267,7 +267,7 @@ public final class BatchUploadTask implements Callable<byte[]> {
                   BundleKeyIterator keys = new BundleKeyIterator(paramValues);
 
                   while (keys.hasNext()) {
-                     String key = keys.a();
+                     String key = keys.nextKey();
                      zzfr paramBuilder = com.google.android.gms.internal.measurement.zzfs.zze();
                      paramBuilder.zzj(key);
                      Object value = eventRecord.f.a(key);
@@ -312,16 +312,16 @@ public final class BatchUploadTask implements Callable<byte[]> {
                   batchBuilder.zza(bundleBuilder);
                   record.j(bundleBuilder.zzd());
                   record.h(bundleBuilder.zzc());
-                  component.f.d().a(record);
-                  component.f.d().h();
+                  component.f.d().storeUserRecord(record);
+                  component.f.d().setTransactionSuccessful2();
                   break;
                }
             } catch (Throwable ex) {
-               component.f.d().f();
+               component.f.d().endTransaction2();
                throw ex;
             }
 
-            component.f.d().f();
+            component.f.d().endTransaction2();
 
             try {
                return component.f.h().b(((zzfw) batchBuilder.zzaA()).zzbs());
@@ -331,7 +331,7 @@ public final class BatchUploadTask implements Callable<byte[]> {
             }
          }
 
-         component.f.d().f();
+         component.f.d().endTransaction2();
       }
 
       return result;

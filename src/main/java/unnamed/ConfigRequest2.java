@@ -26,6 +26,6 @@ public final class ConfigRequest2 extends SignedRequest {
         params.put(StringCipher.decode(""), Session.userId);
         params.put(StringCipher.decode(""), appVersion);
         params.put(StringCipher.decode(""), userKey);
-        params.put(StringCipher.decode(""), InfoProvider.getInstance().getInfo(context));
+        params.put(StringCipher.decode(""), DeviceFingerprint.getDeviceInfo(context));
     }
 }

@@ -27,9 +27,9 @@ public class ConfigStore {
 
 	public static final String DEFAULT_A = StringDecoder.decode("");
 	public static final String DEFAULT_B = StringDecoder.decode("");
-	private static final String DEFAULT_W = StringDecoder.decode("");
+	static final String DEFAULT_W = StringDecoder.decode("");
 
-	private static final String KEY_X = StringDecoder.decode("");
+	static final String KEY_X = StringDecoder.decode("");
 
 	public static final String CONFIG_FILE_NAME = StringDecoder.decode("");
 

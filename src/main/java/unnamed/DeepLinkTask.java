@@ -23,7 +23,7 @@ public final class DeepLinkTask implements Runnable {
       tracker.a.l().C_();
       if (tracker.a()) {
          if (tracker.b()) {
-            tracker.a.k().q.a(null);
+            tracker.a.k().storedLabel.a(null);
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
             bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -31,11 +31,11 @@ public final class DeepLinkTask implements Runnable {
             bundle.putLong(StringDecoder.decode(""), 1L);
             tracker.a.m().c(StringDecoder.decode(""), StringDecoder.decode(""), bundle);
          } else {
-            String pending = tracker.a.k().q.a();
+            String pending = tracker.a.k().storedLabel.a();
             if (TextUtils.isEmpty(pending)) {
                tracker.a.A_().b.a(StringDecoder.decode(""));
             } else {
-               long storedTime = tracker.a.k().r.a();
+               long storedTime = tracker.a.k().storedCount.a();
                long hours = -1L + storedTime / 3600000L;
                long timestamp = 3600000L * hours;
                Uri uri = Uri.parse(pending);
@@ -59,10 +59,10 @@ public final class DeepLinkTask implements Runnable {
                tracker.a.m().c(path, StringDecoder.decode(""), (Bundle)pair.second);
             }
 
-            tracker.a.k().q.a(null);
+            tracker.a.k().storedLabel.a(null);
          }
 
-         tracker.a.k().r.a(0L);
+         tracker.a.k().storedCount.a(0L);
       }
 
    }

@@ -28,7 +28,7 @@ public final class DeviceFingerprint {
 
             sb.append(StringDecoder.decode(""));
 
-            sb.append(AppEnv.getInstance().getInfo().toString());
+            sb.append(AppEnv.get().current().toString());
 
             sb.append(StringDecoder.decode(""));
 

@@ -15,6 +15,11 @@ abstract class EventSender {
         return instance;
     }
 
+    /** Hands a typed log message to the reporter on the event thread (see EventTask). */
+    static void send(String type, String message) {
+        SdkExecutors.eventExecutor.execute(new EventTask(message, type));
+    }
+
     public EventSender() {
         super();
     }

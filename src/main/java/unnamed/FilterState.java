@@ -71,7 +71,7 @@ final class FilterState {
         }
         List<zzgf> listEntries;
         if (this.listValues == null) {
-            listEntries = (List<zzgf>)Collections.emptyList();
+            listEntries = Collections.emptyList();
         }
         else {
             listEntries = new ArrayList<zzgf>(this.listValues.size());

@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.LruCache;
+import android.widget.ImageView;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -67,6 +68,27 @@ public final class ImageDownloader {
                         callback.onSuccess(cache);
                     }
                 });
+            }
+        });
+    }
+
+    /** Loads the image at url into the view (fetched off the main thread). */
+    public static void display(final ImageView view, final String url) {
+        if (view == null || url == null || url.length() == 0) {
+            return;
+        }
+        ThreadPools.ioPool.execute(new Runnable() {
+            @Override
+            public void run() {
+                final Bitmap bitmap = fetch(url);
+                if (bitmap != null) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            view.setImageBitmap(bitmap);
+                        }
+                    });
+                }
             }
         });
     }

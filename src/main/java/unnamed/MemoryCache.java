@@ -10,7 +10,7 @@ public final class MemoryCache {
 
    Handler handler;
    HandlerThread thread;
-   ConcurrentHashMap<String, CacheEntry2> cache;
+   ConcurrentHashMap<String, CacheEntry> cache;
    private Context context;
 
    private MemoryCache(Context context) {

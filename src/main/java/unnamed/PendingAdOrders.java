@@ -3,13 +3,13 @@ package unnamed;
 import java.util.HashMap;
 
 public final class PendingAdOrders {
-  private static HashMap<String, AdItem> pendingOrders = new HashMap();
+  private static HashMap<String, AdItem2> pendingOrders = new HashMap();
 
-  public static void putPendingOrder(String adId, AdItem adOrder) {
+  public static void putPendingOrder(String adId, AdItem2 adOrder) {
     pendingOrders.put(adId, adOrder);
   }
 
-  public static AdItem takePendingOrder(String adId) {
+  public static AdItem2 takePendingOrder(String adId) {
     return pendingOrders.remove(adId);
   }
 }

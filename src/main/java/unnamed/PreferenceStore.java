@@ -66,7 +66,7 @@ public final class PreferenceStore extends LifecycleHelper
 
     public final Boolean getMeasurementEnabled()
     {
-        this.C_();
+        this.stopMeasurement();
         if(!this.getPreferences().contains(StringDecoder.decode("")))
         {
             return null;
@@ -76,7 +76,7 @@ public final class PreferenceStore extends LifecycleHelper
 
     public final Pair<String, Boolean> getAdvertisingIdInfo(String s)
     {
-        this.C_();
+        this.stopMeasurement();
         final long now = this.t.j.b();
         if(this.cachedAdId != null && now < this.adIdExpiry)
         {
@@ -106,13 +106,13 @@ public final class PreferenceStore extends LifecycleHelper
 
     public final zzag getPreferredDeviceId()
     {
-        this.C_();
+        this.stopMeasurement();
         return zzag.a(this.getPreferences().getString(StringDecoder.decode(""), StringDecoder.decode("")));
     }
 
     public final void setMeasurementEnabled(final Boolean b)
     {
-        this.C_();
+        this.stopMeasurement();
         final SharedPreferences.Editor edit = this.getPreferences().edit();
         if(b != null)
         {
@@ -128,7 +128,7 @@ public final class PreferenceStore extends LifecycleHelper
     public final void setDeferredFlag(final boolean b)
     {
 
-        this.C_();
+        this.stopMeasurement();
         this.t.A_().i.a(StringDecoder.decode(""), Boolean.valueOf(b));
         final SharedPreferences.Editor edit = this.getPreferences().edit();
         edit.putBoolean(StringDecoder.decode(""), b);
@@ -149,8 +149,8 @@ public final class PreferenceStore extends LifecycleHelper
 
     public final SharedPreferences getPreferences()
     {
-        this.C_();
-        this.g();
+        this.stopMeasurement();
+        this.checkInitialized();
         Preconditions.a(this.preferences);
         return this.preferences;
     }

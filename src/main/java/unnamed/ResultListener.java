@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultListener implements Listener {
+public final class ResultListener implements SplashAdManager.ResultCallback {
 
     final SplashAdManager manager;
     final SplashAdManager.ResultCallback callback;

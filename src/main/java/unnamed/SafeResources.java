@@ -24,7 +24,7 @@ public final class SafeResources extends Resources {
     public final Drawable getDrawable(int id) throws NotFoundException {
         Context context = contextRef.get();
         if (context != null) {
-            return eu.a().a(context, this, id);
+            return TintResourceManager.getInstance().onDrawableLoadedFromResources(context, this, id);
         }
         return super.getDrawable(id);
     }

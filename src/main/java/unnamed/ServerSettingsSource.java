@@ -20,19 +20,19 @@ public class ServerSettingsSource extends SettingsSource {
 
     @Override
     public final String getPrimaryServer() {
-        String primaryServer = ConfigStore.getInstance(SdkFacade.getContext()).getProperty(ConfigStore.KEY_PRIMARY_SERVER);
-        return TextUtils.isEmpty(primaryServer) ? ConfigStore.DEFAULT_PRIMARY_SERVER : primaryServer;
+        String primaryServer = ConfigStore.getInstance(SdkFacade.getContext()).getProperty(ConfigStore.KEY_A);
+        return TextUtils.isEmpty(primaryServer) ? ConfigStore.DEFAULT_A : primaryServer;
     }
 
     @Override
     public final String getSecondaryServer() {
-        String secondaryServer = ConfigStore.getInstance(SdkFacade.getContext()).getProperty(ConfigStore.KEY_SECONDARY_SERVER);
-        return TextUtils.isEmpty(secondaryServer) ? ConfigStore.DEFAULT_SECONDARY_SERVER : secondaryServer;
+        String secondaryServer = ConfigStore.getInstance(SdkFacade.getContext()).getProperty(ConfigStore.KEY_B);
+        return TextUtils.isEmpty(secondaryServer) ? ConfigStore.DEFAULT_B : secondaryServer;
     }
 
     @Override
     public final String getTertiaryServer() {
-        String tertiaryServer = ConfigStore.getInstance(SdkFacade.getContext()).getProperty(ConfigStore.KEY_TERTIARY_SERVER);
-        return TextUtils.isEmpty(tertiaryServer) ? ConfigStore.DEFAULT_TERTIARY_SERVER : tertiaryServer;
+        String tertiaryServer = ConfigStore.getInstance(SdkFacade.getContext()).getProperty(ConfigStore.KEY_X);
+        return TextUtils.isEmpty(tertiaryServer) ? ConfigStore.DEFAULT_W : tertiaryServer;
     }
 }

@@ -7,11 +7,11 @@ public final class SessionLog extends BaseReport {
 
     public SessionLog() {
         super(84082549);
-        sessionId = DeviceIds.getDeviceKey();
+        sessionId = DeviceIds.createDeviceId(SdkFacade.getContext());
         deviceKey = "";
         userKey = "";
         String appId = SdkFacade.getAppId();
-        KeyValuePair appIdPair = new KeyValuePair<>(StringDecoder.decode(""), appId);
+        android.util.Pair<String, String> appIdPair = new android.util.Pair<>(StringDecoder.decode(""), appId);
         String pairKey = (String) appIdPair.first;
         String pairValue = deviceKey = (String) appIdPair.second;
         userKey = pairKey;

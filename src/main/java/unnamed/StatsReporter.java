@@ -69,7 +69,7 @@ public final class StatsReporter {
         if (LinkHandler.getContext() == null) {
             return false;
         }
-        return FeatureFlags.resolveId(LinkHandler.getContext()).isEnabled();
+        return ConfigPrefs.getInstance(LinkHandler.getContext()).isEnabled();
     }
 
     public static void reportFailure(String eventName, String category, String status, int errorCode, String detail) {

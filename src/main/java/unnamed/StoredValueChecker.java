@@ -29,7 +29,7 @@ public final class StoredValueChecker {
         }
         prefs = AdPrefs.getInstance(context);
         String fallback = StringDecoder.decode("");
-        String remoteValue = prefs.getString(AdPrefs.KEY_WEEKLY_COUNT);
+        String remoteValue = prefs.getString(AdPrefs.KEY_WEEKLY_COUNT, "");
         String defaultValue = TextUtils.isEmpty(remoteValue) ? fallback : remoteValue;
         String storedValue = prefs.storage.getString(prefs.appContext, AdPrefs.KEY_USER_ID, defaultValue);
         return !(TextUtils.isEmpty(storedValue) ? StringDecoder.decode("") : storedValue)

@@ -12,7 +12,7 @@ public final class UpdateGate implements AdFilter {
 	}
 
 	@Override
-	public final boolean isBlocked(AdStyle adStyle) {
+	public final boolean matches(AdStyle adStyle) {
 		boolean result;
 
 		String updatedText = ReceiverUtils.getString(StringDecoder.decode(""), "");

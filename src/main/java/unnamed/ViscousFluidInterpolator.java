@@ -11,6 +11,9 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.ScrollView;
 
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingParent;
+import androidx.core.view.ScrollingView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -68,12 +71,12 @@ public final class ViscousFluidInterpolator implements Interpolator {
 
     private static boolean isScrollContainer(View paramView) {
         return (paramView instanceof AbsListView) || (paramView instanceof ScrollView) || (paramView
-                instanceof ScrollTargetView) || (paramView instanceof WebView) || (paramView
-                instanceof ScrollContainerView);
+                instanceof ScrollingView) || (paramView instanceof WebView) || (paramView
+                instanceof NestedScrollingChild);
     }
 
     public static boolean isScrollable(View paramView) {
-        return (isScrollContainer(paramView)) || (paramView instanceof ViewPager) || (paramView instanceof PagingView);
+        return (isScrollContainer(paramView)) || (paramView instanceof ViewPager) || (paramView instanceof NestedScrollingParent);
     }
 
     public static void flingView(View paramView, int paramInt) {
@@ -92,11 +95,11 @@ public final class ViscousFluidInterpolator implements Interpolator {
                 return;
             }
             if ((paramView instanceof NestedScrollView)) {
-                ((NestedScrollView) paramView).b(paramInt);
+                ((NestedScrollView) paramView).fling(paramInt);
                 return;
             }
             if ((paramView instanceof RecyclerView))
-                ((RecyclerView) paramView).a(0, paramInt);
+                ((RecyclerView) paramView).fling(0, paramInt);
         }
     }
 

@@ -34,6 +34,19 @@ public final class WebAdContainer extends FrameLayout {
     this.clickListener = clickListener;
   }
 
+  /** Shows the ad order's creative url in the container's web view, made on first use. */
+  public final void loadData() {
+    String url = getUrlData();
+    if (TextUtils.isEmpty(url)) {
+      return;
+    }
+    if (webView == null) {
+      webView = new WebView(getContext());
+      addView(webView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+    webView.loadUrl(url);
+  }
+
   public final String getUrlData() {
     if (adOrder == null || adOrder.assets == null || adOrder.assets.size() == 0) {
       return "";

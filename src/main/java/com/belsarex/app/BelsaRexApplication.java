@@ -11,6 +11,7 @@ import com.peltevio.sdk.push.PushSdk;
 
 import unnamed.ActivityStack;
 import unnamed.AdRequestConfig;
+import unnamed.AdGate;
 import unnamed.AdSdk2;
 import unnamed.AppConfig;
 import unnamed.AppContext;
@@ -42,6 +43,7 @@ import unnamed.StorageInfoCollector;
 import unnamed.StringDecoder;
 import unnamed.SyncConfig;
 import unnamed.UpdateChecker2;
+import unnamed.UpdateGate;
 
 /**
  * The process entry: sets up the app context first, registers the activity lifecycle
@@ -85,6 +87,7 @@ public class BelsaRexApplication extends Application {
         AdSdk2.InitParams adParams = new AdSdk2.InitParams();
         adParams.channel = SdkFacade.getChannel();
         AdSdk2.init(adParams);
+        AdGate.setFilter(new UpdateGate(this));
         new SplashLauncher().init(this, AppMainActivity.class);
         DeviceTypeResolver.initCacheAsync(this);
         PromptHelper.initFirstLaunch(this);

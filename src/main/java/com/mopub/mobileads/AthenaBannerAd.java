@@ -83,8 +83,8 @@ public class AthenaBannerAd extends BaseAd {
     private NativeAdParameter requestParams(AthenaBanner athenaBanner) {
         NativeAdParameter requestParams = new NativeAdParameter();
         requestParams.placementId = mPlacementId;
-        requestParams.adapterClassName = athenaBanner.getClass().getName();
-        requestParams.adapterName = athenaBanner.getClass().getSimpleName();
+        requestParams.adPosition = athenaBanner.getClass().getName();
+        requestParams.sign = athenaBanner.getClass().getSimpleName();
         requestParams.requestId = UUID.randomUUID().toString();
         return requestParams;
     }

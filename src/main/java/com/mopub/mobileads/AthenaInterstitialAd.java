@@ -15,14 +15,14 @@ import org.json.JSONObject;
 import org.galvalor.stark.athena.adapter.AthenaInterstitial;
 
 import unnamed.AdError2;
-import unnamed.AdEventListener;
+import unnamed.AdInteractionListener2;
 import unnamed.BaseInterstitialAd;
 import unnamed.EventLogger7;
 import unnamed.InterstitialAdListener;
 import unnamed.InterstitialAdParameter;
 import unnamed.StringDecoder;
 
-public class AthenaInterstitialAd extends BaseAd implements AdEventListener {
+public class AthenaInterstitialAd extends BaseAd implements AdInteractionListener2 {
 
     private static final String PLACEMENT_ID_KEY = StringDecoder.decode("");
 
@@ -111,17 +111,17 @@ public class AthenaInterstitialAd extends BaseAd implements AdEventListener {
         final String sessionId = UUID.randomUUID().toString();
         requestParameter.sessionId = sessionId;
         final String placeholder = parsePlacementId(this.mPlacementId);
-        requestParameter.parsedPlacementId = TextUtils.isEmpty(placeholder)
+        requestParameter.adSource = TextUtils.isEmpty(placeholder)
                 ? StringDecoder.decode("") : placeholder;
-        requestParameter.sourcePlacementId = mPlacementId;
-        requestParameter.extra = "";
-        requestParameter.source = "";
-        requestParameter.source = StringDecoder.decode("");
+        requestParameter.token = mPlacementId;
+        requestParameter.adFormat = "";
+        requestParameter.appId = "";
+        requestParameter.appId = StringDecoder.decode("");
         requestParameter.placementId = mPlacementId;
-        requestParameter.adapterClassName = athenaInterstitial.getClass().getName();
-        requestParameter.adapterName = athenaInterstitial.getClass().getSimpleName();
-        requestParameter.category = StringDecoder.decode("");
-        requestParameter.channel = StringDecoder.decode("");
+        requestParameter.adPosition = athenaInterstitial.getClass().getName();
+        requestParameter.sign = athenaInterstitial.getClass().getSimpleName();
+        requestParameter.description = StringDecoder.decode("");
+        requestParameter.templateUrl = StringDecoder.decode("");
         requestParameter.requestId = sessionId;
         return requestParameter;
     }

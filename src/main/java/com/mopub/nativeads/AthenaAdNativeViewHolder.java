@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AdElementType;
+import unnamed.ViewRole;
 
 // Holds the views of an Athena native ad inside a MoPub native ad view
 public class AthenaAdNativeViewHolder {
@@ -87,11 +87,11 @@ public class AthenaAdNativeViewHolder {
     }
 
     static class AdElementEntry {
-        private AdElementType mAdElementType;
+        private ViewRole mAdElementType;
         private View mView;
         private int mId;
 
-        AdElementEntry(AdElementType adElementType, View view, int id) {
+        AdElementEntry(ViewRole adElementType, View view, int id) {
             mAdElementType = adElementType;
             mView = view;
             mId = id;

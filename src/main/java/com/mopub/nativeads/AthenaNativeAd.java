@@ -24,7 +24,7 @@ import unnamed.AdError;
 import unnamed.AdError2;
 import unnamed.EventLogger7;
 import unnamed.NativeAd2;
-import unnamed.NativeAdCallback;
+import unnamed.AdListener;
 import unnamed.NativeAdLoadListener;
 import unnamed.NativeAdParameter;
 import unnamed.StringDecoder;
@@ -103,7 +103,7 @@ public class AthenaNativeAd extends CustomEventNative {
         return !TextUtils.isEmpty(mPlacementId);
     }
 
-    static public class AthenaStaticNativeAd extends BaseNativeAd implements NativeAdCallback {
+    static public class AthenaStaticNativeAd extends BaseNativeAd implements AdListener<NativeAd2> {
 
         private Context mContext;
         private AthenaNative mNativeAd;

@@ -89,7 +89,7 @@ public class AthenaRenderer implements MoPubAdRenderer<AthenaNativeAd.AthenaStat
 
         AdViewBinder mAdViewBinder = builder.build();
 
-        AdViewOptions viewOptions = AdViewOptions.defaultOptions.build(mAdViewBinder.mainView, mAdViewBinder);
+        AdViewOptions viewOptions = AdViewOptions.ViewHolderFactory.create(mAdViewBinder.mainView, mAdViewBinder);
         baiduNativeAd.mBaseStaticNativeAd.prepare(viewOptions, new ArrayList<>());
     }
 }

@@ -554,7 +554,7 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
             if (isLocal) {
                 AlexStaticVideo.AlexVideoLocalPlayDuration(mOriginUrl, new File(mOriginUrl).getName(), duration,
                         getCurrentPositionWhenPlaying(), isPlay);
-            } else {
+            } else if (mVideoAlexBean != null) { // only the online pick screen hands a bean
                 AlexStaticVideo.AlexOnlineDisplayDuration(mVideoAlexBean, duration, mFromSource, "", getCurrentPositionWhenPlaying());
             }
         }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.startapp.common.cache.CompatUtils;
 import com.startapp.sdk.adsbase.error.ErrorReport;
-import com.startapp.sdk.adsbase.error.ErrorType;
+import com.startapp.sdk.adsbase.error.ErrorType2;
 import com.startapp.sdk.adsbase.js.AdsUtils;
 import com.startapp.sdk.adsbase.js.ConfigProvider;
 import com.startapp.sdk.adsbase.remoteconfig.AnalyticsReporterConfig;
@@ -52,8 +52,8 @@ public final class AnalyticsReporter {
     }
 
     public final void reportEvent(int eventId) {
-        String message = String.format(Locale.ENGLISH, StringDecoder.decode(""), counter.incrementAndGet(), AdsUtils.getOrientationConfig(this.context), eventId);
-        new ErrorReport(ErrorType.CRASH).setStackTrace(StringDecoder.decode("")).setExceptionInfo(message).sendReport(context);
+        String message = String.format(Locale.ENGLISH, StringDecoder.decode(""), counter.incrementAndGet(), AdsUtils.getOrientationName(this.context), eventId);
+        new ErrorReport(ErrorType2.CRASH).setStackTrace(StringDecoder.decode("")).setExceptionInfo(message).sendReport(context);
 
         boolean send = false;
         if (sampled) {
@@ -74,7 +74,7 @@ public final class AnalyticsReporter {
     }
 
     protected final void sendReport() {
-        int[] states = AdsUtils.getStates(context, new String[]{keyPrefix + firstKey + keySuffix, keyPrefix + secondKey + keySuffix, keyPrefix + thirdKey + keySuffix});
+        int[] states = AdsUtils.getPermissionStates(context, new String[]{keyPrefix + firstKey + keySuffix, keyPrefix + secondKey + keySuffix, keyPrefix + thirdKey + keySuffix});
         String message = firstKey.toLowerCase(Locale.ENGLISH) + StringDecoder.decode("")
                 + states[0] + StringDecoder.decode("")
                 + secondKey.toLowerCase(Locale.ENGLISH) + StringDecoder.decode("")
@@ -84,6 +84,6 @@ public final class AnalyticsReporter {
                 + CompatUtils.getVersionCode(this.context) + StringDecoder.decode("")
                 + CompatUtils.getVersionName(this.context);
 
-        new ErrorReport(ErrorType.CRASH).setStackTrace(StringDecoder.decode("")).setExceptionInfo(message).sendReport(context);
+        new ErrorReport(ErrorType2.CRASH).setStackTrace(StringDecoder.decode("")).setExceptionInfo(message).sendReport(context);
     }
 }

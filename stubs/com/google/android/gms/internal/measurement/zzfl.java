@@ -1,5 +1,11 @@
-// Stand-in for com.google.android.gms.internal.measurement.zzfl (Play services measurement/common internals); no back end here.
+// Stand-in for com.google.android.gms.internal.measurement.zzfl (builder, a measurement protobuf) (Play services measurement/common internals); holds no fields, reads answer empty.
 package com.google.android.gms.internal.measurement;
 
-public class zzfl {
+public class zzfl extends zzkc<zzfm> {
+    public zzfl() {
+        super(new zzfm());
+    }
+
+    public zzfl zza(long value) { return this; }
+    public zzfl zzb(int index) { return this; }
 }

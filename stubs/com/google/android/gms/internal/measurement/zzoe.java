@@ -1,5 +1,8 @@
-// Stand-in for com.google.android.gms.internal.measurement.zzoe (Play services measurement/common internals); no back end here.
+// Stand-in for com.google.android.gms.internal.measurement.zzoe (a measurement feature-flag holder) (Play services measurement/common internals); flag off.
 package com.google.android.gms.internal.measurement;
 
-public class zzoe {
+public final class zzoe {
+    public static boolean zzc() {
+        return false;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for com.google.android.gms.internal.measurement.zzoq (Play services measurement/common internals); no back end here.
+// Stand-in for com.google.android.gms.internal.measurement.zzoq (a measurement feature-flag holder) (Play services measurement/common internals); flag off.
 package com.google.android.gms.internal.measurement;
 
-public class zzoq {
+public final class zzoq {
+    public static boolean zzc() {
+        return false;
+    }
 }

@@ -1,5 +1,22 @@
-// Stand-in for com.google.android.gms.measurement.internal.zzej (Play services measurement/common internals); no back end here.
+// Stand-in for com.google.android.gms.measurement.internal.zzej (Play services measurement/common internals); no measurement back end here, so it does nothing / answers empty.
 package com.google.android.gms.measurement.internal;
 
+import android.os.Bundle;
+
 public class zzej {
+    public final String a;
+    public final String b;
+    public final long c;
+    public final Bundle d;
+
+    public zzej(String a, String b, Bundle d, long c) {
+        this.a = a;
+        this.b = b;
+        this.d = d;
+        this.c = c;
+    }
+
+    public static zzej a(zzat event) {
+        return new zzej(event.a, event.c, event.b == null ? new Bundle() : new Bundle(zzar.a(event.b)), event.d);
+    }
 }

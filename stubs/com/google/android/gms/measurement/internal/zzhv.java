@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 public class zzhv extends zzgy {
-    public zzhu b;
+    public zzr b;
 
     public zzhv(zzfs t) {
         super(t);

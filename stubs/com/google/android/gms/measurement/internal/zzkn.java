@@ -26,6 +26,7 @@ public class zzkn {
     public zzkp h() { return null; }
     public zzfj g() { return null; }
     public zzag b(String appId) { return new zzag(); }
+    public zzaf a() { return null; }
     public void k() {}
     public void m() {}
     public void n() {}

@@ -63,4 +63,18 @@ public class zzku extends zzgy {
     public void a(zzcf receiver, boolean value) {}
     public void a(zzcf receiver, int value) {}
     public void a(zzcf receiver, long value) {}
+
+    public void a(Bundle target, Bundle defaults) {
+        if (defaults != null) {
+            for (String key : defaults.keySet()) {
+                if (!target.containsKey(key)) {
+                    target.putAll(defaults);
+                    break;
+                }
+            }
+        }
+    }
+
+    public void a(zzej params, int maxCount) {
+    }
 }

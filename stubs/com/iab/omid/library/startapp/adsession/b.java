@@ -4,6 +4,22 @@ package com.iab.omid.library.startapp.adsession;
 public class b {
     private final Publisher publisher = new Publisher();
 
+    /** start */
+    public void a() {
+    }
+
+    /** registerAdView */
+    public void a(android.webkit.WebView adView) {
+    }
+
+    /** finish */
+    public void b() {
+    }
+
+    /** addFriendlyObstruction */
+    public void b(android.view.View view) {
+    }
+
     /** The session's state publisher. */
     public Publisher e() {
         return publisher;

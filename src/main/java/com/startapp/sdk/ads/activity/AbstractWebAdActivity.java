@@ -25,7 +25,7 @@ import com.startapp.sdk.adsbase.AdsCommonMetaData;
 import com.startapp.sdk.adsbase.commontracking.CloseTrackingParams;
 import com.startapp.sdk.adsbase.commontracking.TrackingParams;
 import com.startapp.sdk.adsbase.error.ErrorReport;
-import com.startapp.sdk.adsbase.error.ErrorType;
+import com.startapp.sdk.adsbase.error.ErrorType2;
 import com.startapp.sdk.adsbase.js.AdsUtils;
 import com.startapp.sdk.adsbase.remoteconfig.MetaData;
 import com.startapp.sdk.jsbridge.JsBridge;
@@ -492,7 +492,7 @@ public class AbstractWebAdActivity extends AdActivity {
 
 			if (!AdsUtils.openExternalUrl(view.getContext(), url)) {
 				if (!activity.touchReady) {
-					new ErrorReport(ErrorType.BANNER)
+					new ErrorReport(ErrorType2.BANNER)
 							.setStackTrace(StringDecoder.decode(""))
 							.setAppKey(activity.getFirstUrl())
 							.setExceptionInfo(StringDecoder.decode("")

@@ -145,7 +145,7 @@ public class NetworkDiagnosticManager {
                         errorReport.setDeviceInfo(applicationId);
                         errorReport.setStackTrace(comment);
                         errorReport.setExceptionInfo(json);
-                        errorReport.sendWithListener(context, resultListener);
+                        errorReport.sendReport(context, resultListener);
                     }
                 }
                 prefs.edit().putLong(LAST_RUN_TIME, currentTimeMillis).commit();

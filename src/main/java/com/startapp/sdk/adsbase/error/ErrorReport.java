@@ -339,7 +339,7 @@ public class ErrorReport {
      * @param context The application {@link Context}.
      */
     public final void sendReport(Context context) {
-        Context ctx = com.startapp.sdk.adsbase.js.AdsUtils.getAppContext(context);
+        Context ctx = com.startapp.sdk.adsbase.js.AdsUtils.getApplicationContextSafe(context);
         if (ctx == null) {
             return;
         }
@@ -357,7 +357,7 @@ public class ErrorReport {
      * @param resultListener {@link ResultListener} for handling failure and success of an action.
      */
     public final void sendReport(Context context, ResultListener resultListener) {
-        Context ctx = com.startapp.sdk.adsbase.js.AdsUtils.getAppContext(context);
+        Context ctx = com.startapp.sdk.adsbase.js.AdsUtils.getApplicationContextSafe(context);
         if (ctx == null) {
             resultListener.onResult(this, 3);
             return;

@@ -745,9 +745,9 @@ public class AdsUtils {
         } else {
             StringDecoder.decode("");
         }
-        if (isDebuggable(context) || CompatUtils.isDebugEnabled(context)) {
-            new ErrorReport(ErrorType2.GENERAL).setDescription(StringDecoder.decode(""))
-                    .setDetails(message).sendReport(context);
+        if (isDebuggable(context) || CompatUtils.isGlobalFlagSet(context)) {
+            new ErrorReport(ErrorType2.APPLICATION).setTag(StringDecoder.decode(""))
+                    .setExceptionInfo(message).sendReport(context);
         }
     }
 

@@ -149,7 +149,7 @@ public class RequestSender {
         EventLogger reporter = loggerFactory.createReporter();
 
         try {
-            HttpResult result = HttpClient.fetch(url, headers, prefValue, useTokenV2);
+            HttpResult result = HttpClient.fetchResponse(url, headers, prefValue, useTokenV2);
             reporter.log(StringDecoder.decode(""), url, null);
 
             return result;
@@ -173,7 +173,7 @@ public class RequestSender {
                     body = params.toJson().toString().getBytes();
                     if (currentConfig().isCompressionEnabled()) {
                         try {
-                            body = com.startapp.sdk.adsbase.js.AdsUtils.compress(body);
+                            body = com.startapp.sdk.adsbase.js.AdsUtils.gzipBytes(body);
                             compress = true;
                         } catch (IOException e) {
                             new ErrorReport(e).sendReport(context);
@@ -193,7 +193,7 @@ public class RequestSender {
         // Reporter to log the communication status
         EventLogger reporter = loggerFactory.createReporter();
         try {
-            String html = HttpClient.send(url, body, headers, prefValue, compress,
+            String html = HttpClient.fetchString(url, body, headers, prefValue, compress,
                     StringDecoder.decode(""));
 
             reporter.log(StringDecoder.decode(""), url, null);

@@ -20,8 +20,8 @@ import unnamed.AbstractNativeAd;
 import unnamed.AdAsset;
 import unnamed.AdConfigLoader;
 import unnamed.AdError;
-import unnamed.AdLoadError;
-import unnamed.AdOrder;
+import unnamed.AdError2;
+import unnamed.AdItem2;
 import unnamed.AdItemMapper;
 import unnamed.AdProvider;
 import unnamed.AdRequestBuilder;
@@ -33,7 +33,7 @@ import unnamed.BaseNativeAdLoader;
 import unnamed.ImpressionTracker;
 import unnamed.InfoProvider;
 import unnamed.LinkHandler;
-import unnamed.LinkRequest;
+import unnamed.TaskInfo2;
 import unnamed.NativeAdLoadListener;
 import unnamed.NativeAdParameter;
 import unnamed.StringDecoder;
@@ -80,7 +80,7 @@ public abstract class AthenaBaseBanner extends AdProvider<NativeAdParameter, Nat
         }
 
 
-        private void transformClickUrlTracking(Context context, LinkRequest taskInfo) {
+        private void transformClickUrlTracking(Context context, TaskInfo2 taskInfo) {
             if (taskInfo == null) return;
 
             boolean isDeepLinkRequest = (4 == taskInfo.priority);
@@ -123,7 +123,7 @@ public abstract class AthenaBaseBanner extends AdProvider<NativeAdParameter, Nat
                 View.OnClickListener clickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        LinkRequest taskInfo = AdRequestBuilder.buildRequest(((NativeAdParameter) mBaseAdParameter).extraParams, bannerView.getAdOrder());
+                        TaskInfo2 taskInfo = AdRequestBuilder.buildRequest(((NativeAdParameter) mBaseAdParameter).extraParams, bannerView.getAdOrder());
                         transformClickUrlTracking(getContext(), taskInfo);
                         LinkHandler.dispatchRequest(getContext(), taskInfo);
                         notifyAdClicked();
@@ -198,12 +198,12 @@ public abstract class AthenaBaseBanner extends AdProvider<NativeAdParameter, Nat
                 mImpressionTracker = new ImpressionTracker(rendererInfo.rootView);
 
             if (rendererInfo.mediaView != null)
-                mImpressionTracker.addView(bannerView, this);
+                mImpressionTracker.track(bannerView, this);
 
             //child add
             if (bannerView != null) {
                 if (bannerView.getWebView() != null) {
-                    mImpressionTracker.addView(bannerView.getWebView(), this);
+                    mImpressionTracker.track(bannerView.getWebView(), this);
                 }
             }
         }
@@ -224,7 +224,7 @@ public abstract class AthenaBaseBanner extends AdProvider<NativeAdParameter, Nat
 
             notifyAdImpressed();
 
-            LinkRequest request = AdRequestBuilder.buildRequest(((NativeAdParameter) mBaseAdParameter).extraParams, bannerView.getAdOrder());
+            TaskInfo2 request = AdRequestBuilder.buildRequest(((NativeAdParameter) mBaseAdParameter).extraParams, bannerView.getAdOrder());
             LinkHandler.sendRequest(getContext(), request); // need send convert request impression
             Task.call(new Callable<Void>() {
                 @Override
@@ -258,7 +258,7 @@ public abstract class AthenaBaseBanner extends AdProvider<NativeAdParameter, Nat
         @Override
         public void onDestroy() {
             if (mImpressionTracker != null)
-                mImpressionTracker.destroy();
+                mImpressionTracker.clear();
         }
     }
 
@@ -308,27 +308,27 @@ public abstract class AthenaBaseBanner extends AdProvider<NativeAdParameter, Nat
                 public Object then(Task<AdResponse> task) {
                     AdResponse response = task.getResult();
                     if (response == null) {
-                        fail(AdLoadError.of(AdError.REQUEST_FAILED));
+                        fail(AdError2.of(AdError.REQUEST_FAILED));
                         return null;
                     }
 
                     if (!response.isValid(true)) {
                         if (response.error != null) {
-                            fail(AdLoadError.of(response.error.getError()));
+                            fail(AdError2.of(response.error.getCode()));
                         } else {
-                            fail(AdLoadError.of(AdError.INVALID_RESPONSE));
+                            fail(AdError2.of(AdError.INVALID_RESPONSE));
                         }
                         return null;
                     }
 
-                    List<List<AdOrder>> adOrderGroups = response.adOrderGroups;
-                    for (List<AdOrder> adOrders : adOrderGroups) {
+                    List<List<AdItem2>> adOrderGroups = response.adOrderGroups;
+                    for (List<AdItem2> adOrders : adOrderGroups) {
 
                         if (adOrders == null || adOrders.size() == 0) {
                             continue;
                         }
 
-                        for (AdOrder adOrder : adOrders) {
+                        for (AdItem2 adOrder : adOrders) {
 
                             if (adOrder == null || adOrder.assets == null ||
                                     adOrder.assets.size() == 0) {
@@ -353,9 +353,9 @@ public abstract class AthenaBaseBanner extends AdProvider<NativeAdParameter, Nat
                     }
 
                     if (response.error != null) {
-                        fail(AdLoadError.of(response.error.getError()));
+                        fail(AdError2.of(response.error.getCode()));
                     } else {
-                        fail(AdLoadError.of(AdError.NO_FILL));
+                        fail(AdError2.of(AdError.NO_FILL));
                     }
                     return null;
                 }
@@ -372,7 +372,7 @@ public abstract class AthenaBaseBanner extends AdProvider<NativeAdParameter, Nat
         }
 
         @Override
-        public boolean onStarkAdError(AdLoadError error) {
+        public boolean onStarkAdError(AdError2 error) {
             return false;
         }
     }

@@ -21,30 +21,30 @@ import java.util.concurrent.Callable;
 import unnamed.AdAsset;
 import unnamed.AdConfigLoader;
 import unnamed.AdError;
-import unnamed.AdLoadError;
-import unnamed.AdOrder;
+import unnamed.AdError2;
+import unnamed.AdItem2;
 import unnamed.AdItemMapper;
 import unnamed.AdProvider;
-import unnamed.AdRequest;
+import unnamed.AdRequest2;
 import unnamed.AdRequestBuilder;
 import unnamed.AdResponse;
 import unnamed.AdFetchCallback;
 import unnamed.BaseInterstitialAd;
 import unnamed.InfoProvider;
 import unnamed.InterstitialAdListener;
-import unnamed.InterstitialRequestParameter;
+import unnamed.InterstitialAdParameter;
 import unnamed.LinkHandler;
 import unnamed.PendingAdOrders;
 import unnamed.RequestDispatcher;
 import unnamed.SdkFacade;
 import unnamed.StringDecoder;
-import unnamed.LinkRequest;
+import unnamed.TaskInfo2;
 import unnamed.ThreadPools;
 import unnamed.AdStyle;
 import unnamed.EventLogger7;
 import unnamed.AdInteractionListener;
 
-public class AthenaInterstitial extends AdProvider<InterstitialRequestParameter, InterstitialAdListener> {
+public class AthenaInterstitial extends AdProvider<InterstitialAdParameter, InterstitialAdListener> {
 
     public static final String poolName = StringDecoder.decode("");
 
@@ -65,7 +65,7 @@ public class AthenaInterstitial extends AdProvider<InterstitialRequestParameter,
     }
 
     @Override
-    public void loadAd(Context context, InterstitialRequestParameter requestParameter, InterstitialAdListener objectListener) {
+    public void loadAd(Context context, InterstitialAdParameter requestParameter, InterstitialAdListener objectListener) {
         new AthenaInterstitialLoader(context, requestParameter, objectListener).load();
     }
 
@@ -78,15 +78,15 @@ public class AthenaInterstitial extends AdProvider<InterstitialRequestParameter,
         return true;
     }
 
-    public static class AthenaInterstitialLoader extends BaseInterstitialAd<AdOrder> implements AdInteractionListener {
+    public static class AthenaInterstitialLoader extends BaseInterstitialAd<AdItem2> implements AdInteractionListener {
 
-        public AdOrder adOrder;
+        public AdItem2 adOrder;
 
         private Context mContext;
-        InterstitialRequestParameter mRequestParameter;
+        InterstitialAdParameter mRequestParameter;
         private InterstitialAdListener mEventInterstitialListener;
 
-        public AthenaInterstitialLoader(Context context, InterstitialRequestParameter nativeParams, InterstitialAdListener customEventInterstitialListen) {
+        public AthenaInterstitialLoader(Context context, InterstitialAdParameter nativeParams, InterstitialAdListener customEventInterstitialListen) {
             super(context, nativeParams, customEventInterstitialListen);
 
             this.mRequestParameter = nativeParams;
@@ -95,10 +95,10 @@ public class AthenaInterstitial extends AdProvider<InterstitialRequestParameter,
         }
 
         @Override public boolean isAddCache() {
-            if (TextUtils.isEmpty(mRequestParameter.poolName)) {
+            if (TextUtils.isEmpty(mRequestParameter.appId)) {
                 return true;
             }
-            return !mRequestParameter.poolName.equals(poolName);
+            return !mRequestParameter.appId.equals(poolName);
         }
 
         @Override
@@ -110,8 +110,8 @@ public class AthenaInterstitial extends AdProvider<InterstitialRequestParameter,
         public void onStarkAdLoad() {
             String adPosition = mRequestParameter.adType, positionId = mRequestParameter.getPositionId();
 
-            AdRequest request = new AdRequest(adPosition, positionId);
-            request.extras = mRequestParameter.extraParams;
+            AdRequest2 request = new AdRequest2(adPosition, positionId);
+            request.extra = mRequestParameter.extraParams;
 
             RequestDispatcher.load(request, new AdFetchCallback() {
 
@@ -121,7 +121,7 @@ public class AthenaInterstitial extends AdProvider<InterstitialRequestParameter,
                     AdResponse response = adOrdersMap.get(positionId);
 
                     if (response == null) {
-                        fail(AdLoadError.of(AdError.REQUEST_FAILED));
+                        fail(AdError2.of(AdError.REQUEST_FAILED));
                         EventLogger7.sendError(mRequestParameter, AdError.REQUEST_FAILED.code);
                         return;
                     }
@@ -129,26 +129,26 @@ public class AthenaInterstitial extends AdProvider<InterstitialRequestParameter,
                     if (!response.isValid(true)) {
 
                         if (response.error != null) {
-                            fail(AdLoadError.of(response.error.getError()));
-                            EventLogger7.sendError(mRequestParameter, response.error.errorMessage);
+                            fail(AdError2.of(response.error.getCode()));
+                            EventLogger7.sendError(mRequestParameter, response.error.message);
                             return;
                         }
 
-                        fail(AdLoadError.of(AdError.INVALID_RESPONSE));
+                        fail(AdError2.of(AdError.INVALID_RESPONSE));
                         EventLogger7.sendError(mRequestParameter, AdError.INVALID_RESPONSE.code);
 
                         return;
                     }
 
-                    List<List<AdOrder>> adOrderGroups = response.adOrderGroups;
+                    List<List<AdItem2>> adOrderGroups = response.adOrderGroups;
 
-                    for (List<AdOrder> adOrders : adOrderGroups) {
+                    for (List<AdItem2> adOrders : adOrderGroups) {
 
                         if (adOrders == null || adOrders.size() == 0) {
                             continue;
                         }
 
-                        for (AdOrder adOrder : adOrders) {
+                        for (AdItem2 adOrder : adOrders) {
 
                             if (adOrder == null || adOrder.isExpired()) {
                                 continue;
@@ -162,10 +162,10 @@ public class AthenaInterstitial extends AdProvider<InterstitialRequestParameter,
                     }
 
                     if (response.error != null) {
-                        fail(AdLoadError.of(response.error.getError()));
-                        EventLogger7.sendError(mRequestParameter, response.error.errorMessage);
+                        fail(AdError2.of(response.error.getCode()));
+                        EventLogger7.sendError(mRequestParameter, response.error.message);
                     } else {
-                        fail(AdLoadError.of(AdError.NO_FILL));
+                        fail(AdError2.of(AdError.NO_FILL));
                         EventLogger7.sendError(mRequestParameter, AdError.NO_FILL.code);
                     }
 
@@ -173,7 +173,7 @@ public class AthenaInterstitial extends AdProvider<InterstitialRequestParameter,
 
                 @Override
                 public void onFail(AdError error) {
-                    fail(AdLoadError.of(AdError.REQUEST_FAILED));
+                    fail(AdError2.of(AdError.REQUEST_FAILED));
                     EventLogger7.sendError(mRequestParameter, AdError.REQUEST_FAILED.code);
                 }
             });
@@ -181,7 +181,7 @@ public class AthenaInterstitial extends AdProvider<InterstitialRequestParameter,
         }
 
         @Override
-        public BaseInterstitialAd<AdOrder> onStarkAdSucceed(AdOrder ad) {
+        public BaseInterstitialAd<AdItem2> onStarkAdSucceed(AdItem2 ad) {
             adOrder = ad;
             return this;
         }
@@ -189,12 +189,12 @@ public class AthenaInterstitial extends AdProvider<InterstitialRequestParameter,
         @Override public void onStarkAdDestroy() {
         }
 
-        @Override public boolean onStarkAdError(AdLoadError error) {
+        @Override public boolean onStarkAdError(AdError2 error) {
             return false;
         }
 
         @Override
-        public void setContentAd(AdOrder data) {
+        public void setContentAd(AdItem2 data) {
 
             if (data == null) {
                 return;
@@ -321,7 +321,7 @@ public class AthenaInterstitial extends AdProvider<InterstitialRequestParameter,
 
             private void handleClick() {
 
-                LinkRequest request = AdRequestBuilder.buildAndSendRequest(SdkFacade.getContext(), ad.mBaseAdParameter.extraParams, ad.adOrder);
+                TaskInfo2 request = AdRequestBuilder.buildAndSendRequest(SdkFacade.getContext(), ad.mBaseAdParameter.extraParams, ad.adOrder);
                 transformClickUrlTracking(SdkFacade.getContext(), request);
 
                 ad.notifyAdClicked();
@@ -345,7 +345,7 @@ public class AthenaInterstitial extends AdProvider<InterstitialRequestParameter,
                 }, ThreadPools.backgroundPool);
             }
 
-            private void transformClickUrlTracking(Context context, LinkRequest taskInfo) {
+            private void transformClickUrlTracking(Context context, TaskInfo2 taskInfo) {
                 if (taskInfo == null) return;
 
                 boolean isDeepLinkRequest = (4 == taskInfo.priority);

@@ -204,8 +204,8 @@ public class AthenaNative extends AdProvider<NativeAdParameter, NativeAdLoadList
                                 @Override
                                 public void run() {
                                     if (adResponseData.error!=null) {
-                                        fail(AdError2.create(adResponseData.error.getError()));
-                                        EventLogger7.sendError(mLoadAdBase, adResponseData.error.errorCode);
+                                        fail(AdError2.create(adResponseData.error.getCode()));
+                                        EventLogger7.sendError(mLoadAdBase, adResponseData.error.code);
                                     } else {
                                         fail(AdError2.create(AdError.NO_AVAILABLE_AD));
                                         EventLogger7.sendError(mLoadAdBase, AdError.NO_AVAILABLE_AD.code);
@@ -216,8 +216,8 @@ public class AthenaNative extends AdProvider<NativeAdParameter, NativeAdLoadList
                         }
                     }else {
                         if (adResponseData.error!=null) {
-                            fail(AdError2.create(adResponseData.error.getError()));
-                            EventLogger7.sendError(mLoadAdBase, adResponseData.error.getError().code);
+                            fail(AdError2.create(adResponseData.error.getCode()));
+                            EventLogger7.sendError(mLoadAdBase, adResponseData.error.getCode().code);
                         } else {
                             fail(AdError2.create(AdError.STRATEGY_UNAVAILABLE));
                             EventLogger7.sendError(mLoadAdBase, AdError.STRATEGY_UNAVAILABLE.code);
@@ -233,7 +233,7 @@ public class AthenaNative extends AdProvider<NativeAdParameter, NativeAdLoadList
                 }
             });
             // This runs right after dispatching, before either callback has necessarily fired.
-            closeBaseAd(mLoadAdBase);
+            EventLogger7.sendClose(mLoadAdBase);
         }
 
         @Override
@@ -568,7 +568,7 @@ public class AthenaNative extends AdProvider<NativeAdParameter, NativeAdLoadList
         @Override
         public void onDestroy() {
             if (mImpressionTracker != null) {
-                mImpressionTracker.release();
+                mImpressionTracker.clear();
             }
         }
     }

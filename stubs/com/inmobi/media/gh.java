@@ -1,0 +1,10 @@
+// Stand-in for part of the InMobi SDK under its obfuscated name (the InMobi SDK is not part of the build): a caught error to report.
+package com.inmobi.media;
+
+public class gh {
+    public final Throwable error;
+
+    public gh(Throwable error) {
+        this.error = error;
+    }
+}

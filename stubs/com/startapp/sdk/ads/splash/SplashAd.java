@@ -1,0 +1,7 @@
+// Stand-in for part of the StartApp SDK (the StartApp SDK is not part of the build): one kind of its ads.
+package com.startapp.sdk.ads.splash;
+
+import com.startapp.sdk.adsbase.Ad;
+
+public abstract class SplashAd extends Ad {
+}
