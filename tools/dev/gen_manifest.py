@@ -1,6 +1,6 @@
 # Writes src/main/AndroidManifest.xml with the components whose classes are in the build.
 import os
-comp=set(l.strip() for l in open('/work/main/tools/dev/compiling.txt'))
+comp=set(l.strip() for l in open('/work/devtools/compiling.txt'))
 def has(c):
     p=c.replace('.','/')+'.java'
     return ('src/main/java/'+p in comp) or ('stubs/'+p in comp)
@@ -36,7 +36,7 @@ for c in ['defPackage.ImagePreviewActivity','defPackage.DownloadManagerActivity'
           'defPackage.PrivacyActivity','defPackage.SettingsActivity','defPackage.SettingsActivity2','defPackage.StoragePathActivity','defPackage.SwitchSettingsActivity',
           'defPackage.ThemeSettingsActivity','defPackage.WebViewActivity','defPackage.PrivacyPolicyActivity','defPackage.IapActivity','defPackage.DiscountIapActivity',
           'defPackage.PremiumAdActivity','defPackage.PremiumSelectActivity','defPackage.NativeInterstitialActivity','defPackage.SplashActivity','defPackage.SplashActivity2',
-          'defPackage.PickerActivity','defPackage.RewardResultActivity','com.belsarex.video.activity.PlayerOnlineVideoPickActivity','com.vector.ExtBaseAdapter','com.vector.ExtBaseService']:
+          'defPackage.PickerActivity','defPackage.RewardResultActivity','defPackage.InterstitialAdActivity','com.belsarex.video.activity.PlayerOnlineVideoPickActivity','com.vector.ExtBaseAdapter','com.vector.ExtBaseService']:
     act(c)
 act('com.belsarex.video.activity.PlayerVideoListActivity',' android:supportsPictureInPicture="true" android:configChanges="orientation|screenSize|smallestScreenSize|screenLayout|keyboardHidden"')
 for c in ['defPackage.PermissionActivity','defPackage.ProxyPermissionActivity','defPackage.DialogPermissionActivity','defPackage.PushNotificationActivity','defPackage.TransparentProxyActivity','defPackage.ConfirmDialogActivity','com.android.billingclient.api.ProxyBillingActivity']:

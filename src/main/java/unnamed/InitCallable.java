@@ -29,7 +29,7 @@ public final class InitCallable implements Callable<Object> {
             NetworkOperatorInfo.getNetworkOperator(context);
             NetworkOperatorInfo.getSimOperator(context);
         }
-        IdentifierHelper.getIdentifier(context);
+        IdManager.fetchId(context);
         return true;
     }
 

@@ -4,14 +4,16 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.HandlerThread;
 
+import bolts.Task;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import com.peltevio.sdk.push.PushSdk;
 
 import unnamed.ActivityStack;
-import unnamed.AdRequestConfig;
 import unnamed.AdGate;
+import unnamed.AdRequestConfig;
 import unnamed.AdSdk2;
 import unnamed.AppConfig;
 import unnamed.AppContext;
@@ -29,14 +31,19 @@ import unnamed.DeviceTypeResolver;
 import unnamed.DisplayInfoCollector;
 import unnamed.DrawableManager;
 import unnamed.EventLogger2;
+import unnamed.EventReceiver;
+import unnamed.InitCallable;
+import unnamed.InitContinuation;
 import unnamed.LifecycleTracker;
+import unnamed.OverseasSdkConfig;
 import unnamed.ProcessNameHelper;
 import unnamed.PromptHelper;
 import unnamed.PushMessageHandler;
+import unnamed.SdkBootstrap;
 import unnamed.SdkFacade;
-import unnamed.SplashLauncher;
 import unnamed.SeUtils;
 import unnamed.Services;
+import unnamed.SplashLauncher;
 import unnamed.StatsHandler;
 import unnamed.StorageAndAppUtils;
 import unnamed.StorageInfoCollector;
@@ -63,6 +70,14 @@ public class BelsaRexApplication extends Application {
         AppContext.init(this);
         StorageAndAppUtils.setApplication(this);
         SdkFacade.init(this, StringDecoder.decode(""), StringDecoder.decode(""), null, false);
+        if (SdkFacade.isEnabled()) {
+            SdkBootstrap sdk = SdkBootstrap.getInstance();
+            sdk.config = new OverseasSdkConfig();
+            sdk.config.onInit();
+            sdk.receiver = new EventReceiver();
+            sdk.initialized = true;
+            Task.callInBackground(new InitCallable(sdk)).makeVoid().continueWith(new InitContinuation(sdk));
+        }
         CrashHandler.init(new CrashConfig());
 
         ForegroundManager.Companion.getInstance().init(this);

@@ -1,0 +1,48 @@
+package com.mopub.mobileads;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.StringDecoder;
+
+/** Job 60: the MoPub interstitial adapter hands its load to the in-house SDK (Athena), which fills nothing, and tells MoPub so. */
+@RunWith(RobolectricTestRunner.class)
+public class AthenaInterstitialAdTest {
+
+    @Test
+    public void aLoadHandedToTheInHouseSdkReportsNoFillToMoPub() throws Exception {
+        List<MoPubErrorCode> failures = new ArrayList<>();
+        AthenaInterstitialAd ad = new AthenaInterstitialAd();
+        ad.mLoadListener = new AdLifecycleListener.LoadListener() {
+            @Override
+            public void onAdLoaded() {
+                throw new AssertionError("no ad fills");
+            }
+
+            @Override
+            public void onAdLoadFailed(MoPubErrorCode errorCode) {
+                failures.add(errorCode);
+            }
+        };
+        AdData data = new AdData();
+        // the extras key and the placement's JSON key are hidden strings, as the adapter reads them
+        data.getExtras().put(StringDecoder.decode(""), new JSONObject().put(StringDecoder.decode(""), "placement").toString());
+        ad.load(RuntimeEnvironment.getApplication(), data);
+        for (int i = 0; i < 100 && failures.isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(1, failures.size());
+        assertEquals(MoPubErrorCode.NO_FILL, failures.get(0));
+    }
+}
