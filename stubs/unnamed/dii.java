@@ -2,4 +2,10 @@
 package unnamed;
 
 public class dii extends FlatBufferBuilder {
+    public dii() {
+    }
+
+    public dii(int initialSize) {
+        super(initialSize);
+    }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-/** Where PackageConfig takes the app's name, version and channel from when the provider's values come first. */
+import java.util.List;
+
+/**
+ * Where PackageConfig takes the app's name, version and channel from when the provider's values come first;
+ * EncryptedPayloadBody also takes the app's ids, keys, permissions and url suffixes from it.
+ */
 public interface AppInfoProvider {
     boolean usesPrimaryConfig();
 
@@ -9,4 +14,16 @@ public interface AppInfoProvider {
     String getVersion();
 
     String getChannel();
+
+    String getAppId();
+
+    String getAppKey();
+
+    String getDeviceId();
+
+    List<String> getPermissions();
+
+    String getDefaultSuffix();
+
+    String getAltSuffix();
 }

@@ -12,8 +12,8 @@ public final class CacheEntry {
 	public final String category;
 	public final String subcategory;
 	private int priority;
-	private String data;
-	private String checksum;
+	public String data;
+	public String checksum;
 	public long createdAt;
 	public String description;
 	public int status;

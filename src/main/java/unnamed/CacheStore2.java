@@ -70,6 +70,19 @@ public final class CacheStore2 {
         return p == null ? null : p.getString(key, null);
     }
 
+    /** Stores synced key/values (read back by getCachedValue). */
+    public static void saveValues(Map<String, String> values) {
+        SharedPreferences p = prefs();
+        if (p == null || values.isEmpty()) {
+            return;
+        }
+        SharedPreferences.Editor editor = p.edit();
+        for (Map.Entry<String, String> e : values.entrySet()) {
+            editor.putString(e.getKey(), e.getValue());
+        }
+        editor.apply();
+    }
+
     public static void saveEntries(Collection<CacheEntry> list) {
         synchronized (entries) {
             for (CacheEntry entry : list) {

@@ -53,13 +53,13 @@ public final class EncryptedPayloadBody extends AppInfoRequest2 {
     }
 
     @Override
-    public final String getPackageKey() {
-        return this.appInfo.getPackageKey();
+    public final String getChannel() {
+        return this.appInfo.getChannel();
     }
 
     @Override
-    public final String compress() {
-        return this.appInfo.getCompression();
+    public final String getVersionName() {
+        return this.appInfo.getVersion();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class EncryptedPayloadBody extends AppInfoRequest2 {
     }
 
     @Override
-    public final String getFixedValue() {
+    public final String getKey() {
         return StringDecoder.decode("");
     }
 
@@ -83,13 +83,13 @@ public final class EncryptedPayloadBody extends AppInfoRequest2 {
     }
 
     @Override
-    public final void writeTo(BufferedSink sink) throws IOException {
+    public final void writeBody(BufferedSink sink) throws IOException {
         Deflater deflater = new Deflater(9, true);
         DeflaterOutputStream deflaterOutputStream = new DeflaterOutputStream(sink.outputStream(), deflater);
         DataOutputStream dataOutputStream = new DataOutputStream(deflaterOutputStream);
         byte[] bytes = buildPayload();
         if (bytes != null) {
-            getSuffix();
+            getPath();
             CRC32 crc32 = new CRC32();
             crc32.update(bytes);
             int value = (int) crc32.getValue();
@@ -129,21 +129,21 @@ public final class EncryptedPayloadBody extends AppInfoRequest2 {
         int permsVector = 0;
         int count = 0;
         dii flatBufferBuilder = new dii();
-        ReportPayload.DeviceData deviceData = this.payloadInfo.packageData;
-        int manufacturer = DeviceUtils2.findIndex(flatBufferBuilder, deviceData.manufacturer);
-        boolean isEmulator = deviceData.isEmulator;
-        byte cpuAbi = deviceData.cpuAbi;
-        byte orientation = deviceData.orientation;
-        int brand = DeviceUtils2.findIndex(flatBufferBuilder, deviceData.brand);
-        int product = DeviceUtils2.findIndex(flatBufferBuilder, deviceData.product);
-        int hardware = DeviceUtils2.findIndex(flatBufferBuilder, deviceData.hardware);
+        ReportPayload.DeviceData deviceData = this.payloadInfo.deviceData;
+        int manufacturer = DeviceUtils2.findIndex(flatBufferBuilder, deviceData.androidId);
+        boolean isEmulator = deviceData.rooted;
+        byte cpuAbi = deviceData.batteryLevel;
+        byte orientation = deviceData.batteryStatus;
+        int brand = DeviceUtils2.findIndex(flatBufferBuilder, deviceData.carrier);
+        int product = DeviceUtils2.findIndex(flatBufferBuilder, deviceData.appEnv);
+        int hardware = DeviceUtils2.findIndex(flatBufferBuilder, deviceData.deviceId);
         long currentTimeMillis = System.currentTimeMillis();
-        short ram = deviceData.ram;
-        int diskSize = deviceData.diskSize;
-        int availableDisk = deviceData.availableDisk;
+        short ram = deviceData.timezoneOffset;
+        int diskSize = deviceData.screenWidth;
+        int availableDisk = deviceData.screenHeight;
         int release = DeviceUtils2.findIndex(flatBufferBuilder, Build.VERSION.RELEASE);
-        boolean isTablet = deviceData.isTablet;
-        boolean isTouchable = deviceData.isTouchable;
+        boolean isTablet = deviceData.systemFlag;
+        boolean isTouchable = deviceData.emulator;
         flatBufferBuilder.c(17);
         flatBufferBuilder.a(15, 0L);
         flatBufferBuilder.a(14, 0L);
@@ -163,7 +163,7 @@ public final class EncryptedPayloadBody extends AppInfoRequest2 {
         flatBufferBuilder.a(2, cpuAbi);
         flatBufferBuilder.a(1, isEmulator);
         int objects = flatBufferBuilder.c();
-        ReportPayload.PackageData packageData = this.payloadInfo.networkData;
+        ReportPayload.PackageData packageData = this.payloadInfo.packageData;
         List<String> perms = packageData.permissions;
         if (perms != null) {
             int numPerms = perms.size();
@@ -179,13 +179,13 @@ public final class EncryptedPayloadBody extends AppInfoRequest2 {
             permsVector = flatBufferBuilder.b();
         }
         int fixedString = DeviceUtils2.findIndex(flatBufferBuilder, StringDecoder.decode(""));
-        int user = DeviceUtils2.findIndex(flatBufferBuilder, packageData.user);
-        int sig = DeviceUtils2.findIndex(flatBufferBuilder, packageData.signature);
-        long createTime = packageData.createTime;
-        long updateTime = packageData.updateTime;
-        short sdk = packageData.sdk;
-        int sdkInfo = DeviceUtils2.findIndex(flatBufferBuilder, packageData.sdkInfo);
-        int extraId = DeviceUtils2.findIndex(flatBufferBuilder, packageData.extraId);
+        int user = DeviceUtils2.findIndex(flatBufferBuilder, packageData.apkHash);
+        int sig = DeviceUtils2.findIndex(flatBufferBuilder, packageData.installer);
+        long createTime = packageData.firstInstallTime;
+        long updateTime = packageData.lastUpdateTime;
+        short sdk = packageData.flags;
+        int sdkInfo = DeviceUtils2.findIndex(flatBufferBuilder, packageData.sdkVersion);
+        int extraId = DeviceUtils2.findIndex(flatBufferBuilder, packageData.sessionId);
         flatBufferBuilder.c(9);
         flatBufferBuilder.a(4, updateTime);
         flatBufferBuilder.a(3, createTime);
@@ -197,10 +197,10 @@ public final class EncryptedPayloadBody extends AppInfoRequest2 {
         flatBufferBuilder.b(0, fixedString);
         flatBufferBuilder.a(5, sdk);
         int pack = flatBufferBuilder.c();
-        ReportPayload.NetworkData networkData = this.payloadInfo.deviceData;
-        boolean isRoaming = networkData.isRoaming;
-        boolean simRoaming = networkData.simRoaming;
-        int simState = networkData.simState;
+        ReportPayload.NetworkData networkData = this.payloadInfo.networkData;
+        boolean isRoaming = networkData.vpnConnected;
+        boolean simRoaming = networkData.proxyEnabled;
+        int simState = networkData.networkTypeCode;
         flatBufferBuilder.c(5);
         flatBufferBuilder.a(4, simState);
         flatBufferBuilder.b(3, 0);
@@ -312,9 +312,9 @@ public final class EncryptedPayloadBody extends AppInfoRequest2 {
             ReportPayload.NetworkData networkData = RequestInfoCollector.buildNetworkData(contextBundle, this);
             this.payloadInfo = new ReportPayload(deviceData, packageData, networkData);
             headerOffset = new dii();
-            ReportPayload.PackageData data2 = this.payloadInfo.networkData;
-            ReportPayload.DeviceData data3 = this.payloadInfo.packageData;
-            headerOffset.d(HeaderEncoder.encode(headerOffset, Build.VERSION.SDK_INT, DeviceUtils2.findIndex(headerOffset, getContext().getPackageName()), DeviceUtils2.findIndex(headerOffset, data2.versionName), data2.versionCode, DeviceUtils2.findIndex(headerOffset, data2.appLabel), DeviceUtils2.findIndex(headerOffset, data3.deviceName), DeviceUtils2.findIndex(headerOffset, data2.appName), DeviceUtils2.findIndex(headerOffset, data2.sourceTag)));
+            ReportPayload.PackageData data2 = this.payloadInfo.packageData;
+            ReportPayload.DeviceData data3 = this.payloadInfo.deviceData;
+            headerOffset.d(HeaderEncoder.encode(headerOffset, Build.VERSION.SDK_INT, DeviceUtils2.findIndex(headerOffset, getContext().getPackageName()), DeviceUtils2.findIndex(headerOffset, data2.versionName), data2.versionCode, DeviceUtils2.findIndex(headerOffset, data2.channel), DeviceUtils2.findIndex(headerOffset, data3.referrer), DeviceUtils2.findIndex(headerOffset, data2.key), DeviceUtils2.findIndex(headerOffset, data2.appId)));
             getPack = copyFinishedBytes(headerOffset);
             target.writeInt(getPack.length);
             target.write(getPack);
@@ -338,17 +338,17 @@ public final class EncryptedPayloadBody extends AppInfoRequest2 {
     }
 
     @Override
-    public final void configure(HttpRequest.Builder builder) {
+    public final void attachCallbacks(HttpRequest.RequestBuilder builder) {
         builder.addHeader(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     @Override
-    public final void setListener(RequestCall call) {
+    public final void setCallback(RequestCall call) {
         this.listener = call;
     }
 
     @Override
-    public final FlagSet getOptions() {
+    public final FlagSet createPolicy() {
         FlagSet create = FlagSet.create();
         create.bits |= 13312;
         return create;
@@ -360,22 +360,22 @@ public final class EncryptedPayloadBody extends AppInfoRequest2 {
     }
 
     @Override
-    public final byte getKeyType() {
+    public final byte getHeaderType() {
         return (byte) 8;
     }
 
     @Override
-    public final byte getMaxType() {
+    public final byte getCompressLevel() {
         return Byte.MAX_VALUE;
     }
 
     @Override
-    public final byte[] getExtraBytes() throws ResponseException {
+    public final byte[] getContent() throws ResponseException {
         return new byte[0];
     }
 
     @Override
-    public final String getSuffix() {
+    public final String getPath() {
         if (PackageConfig.isInstalled(getContext())) {
             int i = this.variant;
             if (i == 0) {

@@ -25,11 +25,11 @@ public final class ExperimentFileChecker {
                 if (!valid) {
                     PendingDownload download = new PendingDownload(entry);
                     if (restart) {
-                        DownloadManager manager = DownloadManager.Companion.getInstance();
+                        CloudFileDownloader manager = CloudFileDownloader.Companion.getInstance();
                         // cancel a running download of this file and remove what it left behind
-                        synchronized (DownloadManager.downloadLock) {
+                        synchronized (CloudFileDownloader.downloadLock) {
                             String key = download.entry.fileName;
-                            DownloadTask task = manager.tasks.get(key);
+                            CloudFileTask task = manager.tasks.get(key);
                             if (task != null) {
                                 if (task.state.get() != 16) {
                                     task.setState(16);
@@ -46,24 +46,24 @@ public final class ExperimentFileChecker {
                             }
                         }
                     }
-                    DownloadManager manager = DownloadManager.Companion.getInstance();
-                    DownloadCallback callback = new ExperimentDownloadCallback(entry);
+                    CloudFileDownloader manager = CloudFileDownloader.Companion.getInstance();
+                    CloudFileCallback callback = new ExperimentDownloadCallback(entry);
                     String key = download.entry.fileName;
                     if (manager.tasks.get(key) == null) {
-                        DownloadTask task = new DownloadTask(download, callback);
+                        CloudFileTask task = new CloudFileTask(download, callback);
                         manager.executor.execute(task);
                         manager.tasks.put(key, task);
                     }
                     continue;
                 }
                 verified.add(entry);
-                CloudBridge.notifyFileReady(entry.fileName);
+                CloudBridge.broadcastKey(entry.fileName);
             }
             CacheStore2.saveEntries(verified);
         }
     }
 
-    public static final class ExperimentDownloadCallback implements DownloadCallback {
+    public static final class ExperimentDownloadCallback implements CloudFileCallback {
         final CacheEntry entry;
 
         ExperimentDownloadCallback(CacheEntry cacheEntry) {
@@ -73,7 +73,7 @@ public final class ExperimentFileChecker {
         @Override
         public final void onSuccess() {
             CacheStore2.updateEntry(this.entry);
-            CloudBridge.notifyFileReady(this.entry.fileName);
+            CloudBridge.broadcastKey(this.entry.fileName);
         }
 
         @Override

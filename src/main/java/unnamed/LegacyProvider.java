@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-public final class LegacyProvider extends Provider {
+public final class LegacyProvider extends CloudCacheJob {
 
     private String syncKey = StringCipher.decode("");
 
@@ -17,7 +17,7 @@ public final class LegacyProvider extends Provider {
 
     @Override
     public final long getPeriod() {
-        return Preferences.getLong(context, StringCipher.decode(""), 600000L);
+        return PrefsStore4.getLong(context, StringCipher.decode(""), 600000L);
     }
 
     @Override
@@ -27,12 +27,12 @@ public final class LegacyProvider extends Provider {
 
     @Override
     public final boolean isEnabled() {
-        return Filter.isSdkEnabled();
+        return CloudBridge.isSdkEnabled();
     }
 
     @Override
     public final String getKey() {
-        final SyncConfig config = Filter.getConfig();
+        final SyncConfig config = CloudBridge.getConfig();
         if (config != null) {
             final String url = config.getHighPriorityAttributeSyncUrl();
             if (!TextUtils.isEmpty(url)) {
@@ -40,7 +40,7 @@ public final class LegacyProvider extends Provider {
             }
         }
 
-        final String cachedUrl = CacheStore.getString(StringCipher.decode(""), null);
+        final String cachedUrl = CloudBridge.getString(StringCipher.decode(""), null);
         if (!TextUtils.isEmpty(cachedUrl)) {
             return cachedUrl;
         }
@@ -60,14 +60,14 @@ public final class LegacyProvider extends Provider {
     }
 
     @Override
-    public final void onStart(final Callback callback) {
-        if (!Filter.isSdkEnabled()) {
+    public final void onStart(final UpdateEvent callback) {
+        if (!CloudBridge.isSdkEnabled()) {
             started = false;
             return;
         }
 
         final List<ReportItem> items = new ArrayList<>();
-        final HashSet<String> pages = Filter.getLowerCaseTags();
+        final HashSet<String> pages = CloudBridge.getLowerCaseTags();
         final List<ReportItem> cachedPages = ConfigStore2.getPages();
         if (cachedPages != null) {
             final long current = System.currentTimeMillis();
@@ -95,9 +95,9 @@ public final class LegacyProvider extends Provider {
 
         SyncRequest request = new SyncRequest(context, this, callback, items);
         SyncListener listener = new SyncListener(context, callback);
-        new AsyncTask2<>(context, request, listener).exec(new AsyncCallback<Boolean>() {
+        new RequestCall<>(context, request, listener).enqueue(new ResponseCallback2<Boolean>() {
             @Override
-            public void onResult(Result<Boolean> result) {
+            public void onResponse(Result2<Boolean> result) {
                 if (result.code == 0 && result.body.booleanValue()) {
                     markUpdated();
 
@@ -108,7 +108,7 @@ public final class LegacyProvider extends Provider {
 
                     ConfigStore2.removePages(items);
                 } else {
-                    Logger3.sendEventWithExtras(callback, null, -2, -2);
+                    EventSender2.sendEventWithExtras(callback, null, -2, -2);
                 }
 
                 started = false;
@@ -117,8 +117,8 @@ public final class LegacyProvider extends Provider {
             @Override
             public void onError(Exception e) {
                 if (e == null || e.getMessage() == null || !StringUtils.contains(e.getMessage(),
-                        AbortException.class.getName())) {
-                    Logger3.sendEventWithExtras(callback, null, -1, -1);
+                        CanceledException.class.getName())) {
+                    EventSender2.sendEventWithExtras(callback, null, -1, -1);
                 }
 
                 started = false;

@@ -25,7 +25,7 @@ public final class PackageInstallReceiver extends BroadcastReceiver {
         if (act == null) return;
 
         if (StringDecoder.decode("").equals(act)) {
-            String pkg = intent.getDataString();
+            String pkg = intent.getData() == null ? null : intent.getData().getSchemeSpecificPart();
             String savedSig = AppPrefs.readSignature(context, pkg);
             if (TextUtils.isEmpty(savedSig)) return;
 

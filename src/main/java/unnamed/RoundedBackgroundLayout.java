@@ -11,6 +11,6 @@ final class RoundedBackgroundLayout extends FrameLayout {
     final int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.common_corner_radius);
     setBackgroundDrawable(new RoundedDrawable(
         new CornerRadiusBuilder().withRadius(dimensionPixelSize, 0),
-        dimensionPixelSize, DensityUtil.dpToPx(context, 4.0F), DensityUtil.dpToPx(context, 4.0F)));
+        dimensionPixelSize, UiUtils.dpToPx(context, 4.0F), UiUtils.dpToPx(context, 4.0F)));
   }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class StreamPools {
 
-    ObjectPool.Pool<Connection> idlePool = new ObjectPool.SimplePool<>();
-    ObjectPool.Pool<Connection> busyPool = new ObjectPool.SimplePool<>();
-    ObjectPool.Pool<Slot> channelPool = new ObjectPool.SimplePool<>();
+    Pools.Pool<Connection> idlePool = new Pools.SimplePool<>(256);
+    Pools.Pool<Connection> busyPool = new Pools.SimplePool<>(256);
+    Pools.Pool<Slot> channelPool = new Pools.SimplePool<>(256);
     Slot[] slots = new Slot[32];
 
     public StreamPools() {

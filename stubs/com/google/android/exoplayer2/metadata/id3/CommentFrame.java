@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer's com.google.android.exoplayer2.metadata.id3.CommentFrame (obfuscated fields as the app reads them).
+package com.google.android.exoplayer2.metadata.id3;
+
+public final class CommentFrame extends Id3Frame {
+    public String b;
+    public String c;
+}

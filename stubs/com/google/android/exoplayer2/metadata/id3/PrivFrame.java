@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's com.google.android.exoplayer2.metadata.id3.PrivFrame (obfuscated fields as the app reads them).
+package com.google.android.exoplayer2.metadata.id3;
+
+public final class PrivFrame extends Id3Frame {
+    public String b;
+}

@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's MetadataOutput (renamed in the app).
+package unnamed;
+
+import com.google.android.exoplayer2.metadata.Metadata;
+
+public interface MetadataListener {
+    void onMetadata(Metadata metadata);
+}
