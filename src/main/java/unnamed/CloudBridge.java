@@ -175,6 +175,7 @@ public final class CloudBridge {
                         Looper looper = thread.getLooper();
                         CoreHandler evt = new CoreHandler(looper, (byte) 0);
                         CloudBridge.setWorkerHandler(evt);
+                        evt.addJob(new LegacyProvider(context));
                         String[] tasks = new String[]{CloudBridge.getActionKey(), StringCodec.decode(""), CloudBridge.getActionStatus(), StringCodec.decode(""), StringCodec.decode("")};
                         CloudBridge.registerTags(tasks);
                         SdkFacade.setBundleCallback((SdkRegistry.BundleCallback) new DiagnosticsBundleFiller());

@@ -36,6 +36,7 @@ import unnamed.InitCallable;
 import unnamed.InitContinuation;
 import unnamed.LifecycleTracker;
 import unnamed.OverseasSdkConfig;
+import unnamed.PackageInstallReceiver;
 import unnamed.ProcessNameHelper;
 import unnamed.PromptHelper;
 import unnamed.PushMessageHandler;
@@ -77,6 +78,7 @@ public class BelsaRexApplication extends Application {
             sdk.receiver = new EventReceiver();
             sdk.initialized = true;
             Task.callInBackground(new InitCallable(sdk)).makeVoid().continueWith(new InitContinuation(sdk));
+            PackageInstallReceiver.register(this);
         }
         CrashHandler.init(new CrashConfig());
 
