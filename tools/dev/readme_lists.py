@@ -48,5 +48,6 @@ for pkg in sorted(left):
         f='src/main/java/%s/%s.java'%(pkg.replace('.','/'),c)
         why=REASON.get(c) or re.sub(r'\s+',' ',first.get(f,'refers to files that are left out'))[:110]
         out.append('- `%s.%s`: %s'%(pkg,c,why))
+if not left: out=out[:-3]+['Nothing: every first-commit file compiles and is in the build.']
 open('/tmp/readme_lists.md','w').write('\n'.join(out)+'\n')
 print(sum(len(v) for v in left.values()),'left out')

@@ -7,6 +7,7 @@ for f in files:
 inc=sorted(set(i for i in inc if not i.endswith('/R.java')))
 import os; p=os.path.join(os.getcwd(),'pom.xml'); s=open(p).read()
 block='<!--START-->\n'+''.join('            <include>%s</include>\n'%i for i in inc)+'            <!--END-->'
+if '<!--START-->' not in s: print('no include list'); sys.exit(0)
 if '<!--END-->' in s: s=re.sub(r'<!--START-->.*?<!--END-->',block,s,flags=re.S)
 else: s=s.replace('<!--START-->',block)
 open(p,'w').write(s); print(len(inc))
