@@ -35,7 +35,6 @@ public class AdParameter {
     public boolean isCached;
     public boolean isPreload;
     public int sortOrder;
-    public String extraParams;
     public List<String> impressionUrls;
     public List<String> clickUrls;
     public List<String> closeUrls;
@@ -99,7 +98,7 @@ public class AdParameter {
     }
 
     public String getExtraString() {
-        return extraParams;
+        return extraJson;
     }
 
     public String getUniqueId() {

@@ -123,7 +123,7 @@ public abstract class AthenaBaseBanner extends AdProvider<NativeAdParameter, Nat
                 View.OnClickListener clickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        TaskInfo2 taskInfo = AdRequestBuilder.buildRequest(((NativeAdParameter) mBaseAdParameter).extraParams, bannerView.getAdOrder());
+                        TaskInfo2 taskInfo = AdRequestBuilder.buildRequest(((NativeAdParameter) mBaseAdParameter).extraJson, bannerView.getAdOrder());
                         transformClickUrlTracking(getContext(), taskInfo);
                         LinkHandler.dispatchRequest(getContext(), taskInfo);
                         notifyAdClicked();
@@ -224,7 +224,7 @@ public abstract class AthenaBaseBanner extends AdProvider<NativeAdParameter, Nat
 
             notifyAdImpressed();
 
-            TaskInfo2 request = AdRequestBuilder.buildRequest(((NativeAdParameter) mBaseAdParameter).extraParams, bannerView.getAdOrder());
+            TaskInfo2 request = AdRequestBuilder.buildRequest(((NativeAdParameter) mBaseAdParameter).extraJson, bannerView.getAdOrder());
             LinkHandler.sendRequest(getContext(), request); // need send convert request impression
             Task.call(new Callable<Void>() {
                 @Override
@@ -296,7 +296,7 @@ public abstract class AthenaBaseBanner extends AdProvider<NativeAdParameter, Nat
                     Map<String, AdResponse> responseMap = loader.loadStrategies(
                             context, StringDecoder.decode(""), new HashMap<String, String>() {{
                             put(slotId, "");
-                    }}, mLoadAdBase.extraParams, !mLoadAdBase.enabled);
+                    }}, mLoadAdBase.extraJson, !mLoadAdBase.enabled);
 
                     if (responseMap != null && responseMap.containsKey(slotId)) {
                          response = responseMap.get(slotId);

@@ -111,7 +111,7 @@ public class AthenaInterstitial extends AdProvider<InterstitialAdParameter, Inte
             String adPosition = mRequestParameter.adType, positionId = mRequestParameter.getPositionId();
 
             AdRequest2 request = new AdRequest2(adPosition, positionId);
-            request.extra = mRequestParameter.extraParams;
+            request.extra = mRequestParameter.extraJson;
 
             RequestDispatcher.load(request, new AdFetchCallback() {
 
@@ -321,7 +321,7 @@ public class AthenaInterstitial extends AdProvider<InterstitialAdParameter, Inte
 
             private void handleClick() {
 
-                TaskInfo2 request = AdRequestBuilder.buildAndSendRequest(SdkFacade.getContext(), ad.mBaseAdParameter.extraParams, ad.adOrder);
+                TaskInfo2 request = AdRequestBuilder.buildAndSendRequest(SdkFacade.getContext(), ad.mBaseAdParameter.extraJson, ad.adOrder);
                 transformClickUrlTracking(SdkFacade.getContext(), request);
 
                 ad.notifyAdClicked();
