@@ -2,11 +2,11 @@
 # and the R alias holders from the scan of the code (scanres.py output) and the numeric ids.
 import re,os,json,zlib,struct,hashlib,collections
 ROOT='/work/main'; RES=ROOT+'/src/main/res'
-d=json.load(open('/work/main/tools/dev/resrefs.json'))
+d=json.load(open('/work/devtools/resrefs.json'))
 refs={k:set(v) for k,v in d['refs'].items()}
 holders=d['holders']
 pins={}  # (type,name)->hex
-for l in open('/work/main/tools/dev/numeric_names.tsv').read().splitlines()[1:]:
+for l in open('/work/devtools/numeric_names.tsv').read().splitlines()[1:]:
     dec,hx,typ,name,fu=l.split('\t')
     pins[(typ,name)]=int(dec); refs.setdefault(typ,set()).add(name)
 TB={0x01:'anim',0x04:'attr',0x06:'color',0x07:'dimen',0x08:'drawable',0x0a:'id',0x0d:'layout',0x11:'string',0x12:'style'}
@@ -36,6 +36,9 @@ H='<?xml version="1.0" encoding="utf-8"?>\n<resources>\n'
 ids=sorted(refs['id'])
 w(RES+'/values/ids.xml',H+''.join('    <item type="id" name="%s" />\n'%i for i in ids)+'</resources>\n')
 # strings
+import glob
+for lf in glob.glob(RES+'/layout/*.xml'):
+    refs['string'].update(re.findall(r'@string/(\w+)',open(lf).read()))
 w(RES+'/values/strings.xml',H+'    <string name="app_name">Browser</string>\n'+''.join('    <string name="%s">%s</string>\n'%(s,xesc(human(s))) for s in sorted(refs['string']) if s!='app_name')+'</resources>\n')
 # colors
 def color(n):
