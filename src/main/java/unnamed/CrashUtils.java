@@ -122,21 +122,13 @@ public final class CrashUtils {
         }
     }
 
-    private static String hex(byte[] bytes) {
-        StringBuilder sb = new StringBuilder(bytes.length * 2);
-        for (byte b : bytes) {
-            sb.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
-        }
-        return sb.toString();
-    }
-
     /** SHA-1 hex of the bytes, or null. */
     public static String digest(byte[] data) {
         if (data == null) {
             return null;
         }
         try {
-            return hex(MessageDigest.getInstance("SHA-1").digest(data));
+            return HexUtil.toHex(MessageDigest.getInstance("SHA-1").digest(data));
         } catch (Exception e) {
             return null;
         }
@@ -156,7 +148,7 @@ public final class CrashUtils {
             while ((n = in.read(buf)) > 0) {
                 md.update(buf, 0, n);
             }
-            return hex(md.digest());
+            return HexUtil.toHex(md.digest());
         } catch (Exception e) {
             return null;
         } finally {
@@ -182,7 +174,7 @@ public final class CrashUtils {
     }
 
     public static String formatHash(byte[] hash) {
-        return hash == null ? null : hex(hash);
+        return hash == null ? null : HexUtil.toHex(hash);
     }
 
     public static long getFileChecksum(File file) {

@@ -6,7 +6,7 @@ import android.os.IInterface;
 
 /**
  * Stand-in for the Play Billing library's service Stub: turns the bound service's binder into the
- * service interface. Only an in-process service (such as {@link PlayBillingStandIn}) can be used here.
+ * service interface. Only an in-process service can be used here.
  */
 public final class zzc {
     public static final String DESCRIPTOR = "com.android.vending.billing.IInAppBillingService";
