@@ -17,7 +17,7 @@ for aar in $T/aar/*.aar; do
     mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
   fi
   case "$name" in
-    monitor-*|espresso-*|core-1.[4-9]*-test*|runner-*|junit-1*) out=$T/aar-test/classes ;;
+    monitor-*|espresso-*) out=$T/aar-test/classes ;;
     *) out=$T/classes ;;
   esac
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$out" -x 'META-INF/*'
@@ -33,7 +33,7 @@ pkgs+=(unnamed defPackage com.belsarex.video.activity com.belsarex.video.ad com.
   com.google.android.gms.gcm)
 extra=$(IFS=:; echo "${pkgs[*]}")
 rm -rf $T/generated-sources/r/*
-aapt package -f -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res ${EXTRA_RES:+-S $EXTRA_RES} "${res_args[@]}" \
+aapt package -f -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   --auto-add-overlay -I $FW -F $T/app.ap_ --extra-packages "$extra"
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$(pwd)/$T/app.ap_

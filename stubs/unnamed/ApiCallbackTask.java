@@ -4,10 +4,7 @@ package unnamed;
 import com.google.android.gms.common.api.internal.zabd;
 
 public abstract class ApiCallbackTask {
-    protected final zabd callback;
-
     public ApiCallbackTask(zabd callback) {
-        this.callback = callback;
     }
 
     public abstract void execute();

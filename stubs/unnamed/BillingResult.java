@@ -15,14 +15,6 @@ public final class BillingResult {
         return new BillingResultBuilder();
     }
 
-    public int getResponseCode() {
-        return code;
-    }
-
-    public String getDebugMessage() {
-        return message;
-    }
-
     public static final class BillingResultBuilder {
         public int responseCode;
         public String debugMessage = "";

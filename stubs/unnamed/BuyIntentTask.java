@@ -11,7 +11,6 @@ final class BuyIntentTask implements Callable<Bundle> {
     private final int apiVersion;
     private final SkuDetails skuDetails;
     private final String skuType;
-    private final AdRequest params;
     private final Bundle extraParams;
 
     BuyIntentTask(BillingClientImpl client, int apiVersion, SkuDetails skuDetails, String skuType, AdRequest params, Bundle extraParams) {
@@ -19,7 +18,6 @@ final class BuyIntentTask implements Callable<Bundle> {
         this.apiVersion = apiVersion;
         this.skuDetails = skuDetails;
         this.skuType = skuType;
-        this.params = params;
         this.extraParams = extraParams;
     }
 

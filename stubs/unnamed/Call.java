@@ -4,13 +4,7 @@ package unnamed;
 import java.io.IOException;
 
 public interface Call {
-    Request request();
-
     LoadRequest execute() throws IOException;
 
     void enqueue(CallCallback callback);
-
-    void cancel();
-
-    boolean isCanceled();
 }

@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class ConnectionSpecs {
-    public static final ConnectionSpecs MODERN_TLS = new ConnectionSpecs("MODERN_TLS");
     public static final ConnectionSpecs COMPATIBLE_TLS = new ConnectionSpecs("COMPATIBLE_TLS");
-    public static final ConnectionSpecs CLEARTEXT = new ConnectionSpecs("CLEARTEXT");
 
     private final String name;
 

@@ -4,9 +4,6 @@ package unnamed;
 import com.google.android.gms.common.util.Clock;
 
 public final class ElapsedTimer {
-    private final Clock clock;
-
     public ElapsedTimer(Clock clock) {
-        this.clock = clock;
     }
 }

@@ -2,13 +2,6 @@
 package unnamed;
 
 public final class FailReason {
-    private final Throwable cause;
-
     public FailReason(Throwable cause) {
-        this.cause = cause;
-    }
-
-    public Throwable getCause() {
-        return cause;
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for okhttp3.ResponseBody (the body of a finished response, held in memory), renamed in the app.
 package unnamed;
 
-import java.io.ByteArrayInputStream;
-import java.io.InputStream;
 import java.nio.charset.Charset;
 
 import okio.Buffer;
@@ -35,10 +33,6 @@ public class HttpBody {
 
     public byte[] readBodyAsBytes() {
         return bytes();
-    }
-
-    public InputStream byteStream() {
-        return new ByteArrayInputStream(bytes);
     }
 
     public BufferedSource source() {

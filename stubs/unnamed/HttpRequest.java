@@ -13,7 +13,6 @@ public class HttpRequest {
     /** Header name -> values, in insertion order. */
     public final Map<String, List<String>> headers;
     public final RequestBody body;
-    public final Object tag;
 
     HttpRequest(RequestBuilder builder) {
         this.url = builder.url;
@@ -23,7 +22,6 @@ public class HttpRequest {
             this.headers.put(e.getKey(), new ArrayList<>(e.getValue()));
         }
         this.body = builder.body;
-        this.tag = builder.tag;
     }
 
     public String header(String name) {
@@ -33,18 +31,6 @@ public class HttpRequest {
             }
         }
         return null;
-    }
-
-    public RequestBuilder newBuilder() {
-        RequestBuilder b = new RequestBuilder();
-        b.url = url;
-        b.method = method;
-        for (Map.Entry<String, List<String>> e : headers.entrySet()) {
-            b.headers.put(e.getKey(), new ArrayList<>(e.getValue()));
-        }
-        b.body = body;
-        b.tag = tag;
-        return b;
     }
 
     @Override
@@ -62,7 +48,6 @@ public class HttpRequest {
         String method = "GET";
         final Map<String, List<String>> headers = new LinkedHashMap<>();
         RequestBody body;
-        Object tag;
 
         public RequestBuilder() {
         }
@@ -153,11 +138,6 @@ public class HttpRequest {
             if (body != null && ("GET".equals(method) || "HEAD".equals(method))) {
                 method = "POST";
             }
-            return this;
-        }
-
-        public RequestBuilder tag(Object tag) {
-            this.tag = tag;
             return this;
         }
 

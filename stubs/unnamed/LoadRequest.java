@@ -1,13 +1,11 @@
-// Stand-in for okhttp3.Response as returned by a call (code, message, headers, body), renamed in the app.
+// Stand-in for okhttp3.Response as returned by a call (code, headers, body), renamed in the app.
 package unnamed;
 
 import java.util.Map;
 import java.util.TreeMap;
 
 public class LoadRequest extends HttpResponse2 {
-    public Request request;
     public int code;
-    public String message;
     /** Response headers by case-insensitive name (last value wins). */
     public final Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     /** The same body under the other names the code reads it by. */
@@ -16,9 +14,5 @@ public class LoadRequest extends HttpResponse2 {
 
     public boolean isSuccess() {
         return isSuccessful();
-    }
-
-    public String header(String name) {
-        return headers.get(name);
     }
 }

@@ -6,10 +6,8 @@ import android.os.Bundle;
 
 public final class NotificationParams {
     private static final String PREFIX = "gcm.n.";
-    private final Bundle bundle;
 
     public NotificationParams(Bundle bundle) {
-        this.bundle = bundle == null ? new Bundle() : bundle;
     }
 
     public static boolean isNotification(Bundle bundle) {
@@ -17,13 +15,5 @@ public final class NotificationParams {
             return false;
         }
         return "1".equals(bundle.getString(PREFIX + "e")) || "1".equals(bundle.getString("gcm.notification.e"));
-    }
-
-    public String getTitle() {
-        return bundle.getString(PREFIX + "title");
-    }
-
-    public String getBody() {
-        return bundle.getString(PREFIX + "body");
     }
 }

@@ -4,11 +4,9 @@ package unnamed;
 /** Stand-in for a Play Billing library task: an acknowledge request timed out. */
 final class NotifyOkTask implements Runnable {
     private final AcknowledgeListener listener;
-    private final AcknowledgeParams params;
 
     NotifyOkTask(AcknowledgeListener listener, AcknowledgeParams params) {
         this.listener = listener;
-        this.params = params;
     }
 
     @Override

@@ -6,11 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 public final class OpenHelper extends SQLiteOpenHelper {
-    private final MeasurementStore store;
-
     public OpenHelper(MeasurementStore store, Context context) {
         super(context, null, null, 1);
-        this.store = store;
     }
 
     @Override

@@ -1,13 +1,7 @@
 // Stand-in for okhttp3.Call (renamed in the app).
 package unnamed;
 
-import java.io.IOException;
-
 public interface PendingCall {
-    Request request();
-
-    LoadRequest execute() throws IOException;
-
     void enqueue(CallCallback callback);
 
     void cancel();

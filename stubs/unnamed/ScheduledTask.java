@@ -2,14 +2,10 @@
 package unnamed;
 
 public abstract class ScheduledTask {
-    protected final MeasurementContext context;
-
     public ScheduledTask() {
-        this(null);
     }
 
     public ScheduledTask(MeasurementContext context) {
-        this.context = context;
     }
 
     public void b() {

@@ -10,10 +10,7 @@ import android.util.SparseArray;
  * nothing here fetches streams.
  */
 public abstract class VideoListLoader {
-    protected final Context context;
-
     public VideoListLoader(Context context) {
-        this.context = context;
     }
 
     public abstract void onVideoList(SparseArray<CacheKey> request, MediaEntry entry);

@@ -3,13 +3,7 @@
 package unnamed;
 
 public abstract class epq implements eoz<Object> {
-    protected final int arity;
-    protected final eoz<Object> completion;
-
-    @SuppressWarnings("unchecked")
     protected epq(int arity, eoz<?> completion) {
-        this.arity = arity;
-        this.completion = (eoz<Object>) completion;
     }
 
     public abstract Object invokeSuspend(Object result);

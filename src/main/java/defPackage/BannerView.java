@@ -1,14 +1,8 @@
 package defPackage;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.widget.FrameLayout;
-
-/** The banner pager view; its pages report clicks through OnBannerClickListener (see BannerPagerAdapter). */
-public class BannerView extends FrameLayout {
-
-    public BannerView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+/** The banner pager's click callback: its pages report clicks through OnBannerClickListener (see BannerPagerAdapter). */
+public final class BannerView {
+    private BannerView() {
     }
 
     public interface OnBannerClickListener {

@@ -12,7 +12,7 @@ import unnamed.EventLogger2;
 import unnamed.NativeAd2;
 import unnamed.StringDecoder;
 
-public final class NativeAdLoadCallback implements AdLoadCallback {
+public final class NativeAdLoadCallback implements AdLoadCallback<AdHolder2> {
     final NativeAdView nativeAdView;
 
     public NativeAdLoadCallback(NativeAdView nativeAdView_) {

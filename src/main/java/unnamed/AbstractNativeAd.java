@@ -14,21 +14,15 @@ public abstract class AbstractNativeAd<T> extends NativeAdModel {
     public android.graphics.Bitmap mIconImage;
     public android.graphics.Bitmap mMainImage;
     private Context mContext;
-    private BaseNativeAdLoader<T> mLoader;
 
     /** An ad made by a loader for its content; the loader then hands the content to setContentNative. */
     public AbstractNativeAd(Context context, BaseNativeAdLoader<T> loader, T content) {
         this.mContext = context;
-        this.mLoader = loader;
         this.mBaseAdParameter = loader.getMLoadAdBase();
     }
 
     public Context getContext() {
         return mContext;
-    }
-
-    public BaseNativeAdLoader<T> getLoader() {
-        return mLoader;
     }
 
     public String getPlacementId() {

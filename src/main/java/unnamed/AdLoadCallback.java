@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Result of {@link RewardAdManager#loadWithListener}: the loaded ad, or the error code. */
-public interface AdLoadCallback {
-    void onAdLoaded(AdHolder2 ad);
+public interface AdLoadCallback<T extends AdHolder2> {
+    void onAdLoaded(T ad);
 
     void onAdFailed(String errorCode);
 

@@ -26,7 +26,6 @@ public final class AdRequest2 {
     public String requestId = UUID.randomUUID().toString();
     public String sessionId;
     public String extra;
-    public AdConfig4.AdRequestType requestSource = AdConfig4.AdRequestType.DEFAULT;
     public boolean cacheEnabled = true;
     public boolean forceRefresh;
 

@@ -11,7 +11,6 @@ import android.os.Build;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
-import java.security.MessageDigest;
 
 /** Package facts (version, install and update times, signature hash) and the APK install intent. */
 public final class AppInfo3 {
@@ -49,19 +48,7 @@ public final class AppInfo3 {
 
     /** Lower-case hex MD5 of the first signing certificate, or null. */
     public static String hashSignatures(Signature[] signatures) {
-        if (signatures == null || signatures.length == 0) {
-            return null;
-        }
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(signatures[0].toByteArray());
-            StringBuilder sb = new StringBuilder(digest.length * 2);
-            for (byte b : digest) {
-                sb.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
-            }
-            return sb.toString();
-        } catch (Exception e) {
-            return null;
-        }
+        return CrashUtils.formatHash(CrashUtils.hashSignatures(signatures));
     }
 
     /** Opens the system installer for the APK (through a FileProvider from Android N on). */

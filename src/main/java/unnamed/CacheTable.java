@@ -22,13 +22,11 @@ public final class CacheTable {
     private static final String KEY_ACCOUNT = "account";
     private static final String KEY_PENDING = "__pending";
 
-    private final String name;
     private final SharedPreferences prefs;
     public final Map<String, OrderRecord> entries = new HashMap<>();
     private boolean updating;
 
     public CacheTable(Context context, String name) {
-        this.name = name;
         this.prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         load();
     }
@@ -48,10 +46,6 @@ public final class CacheTable {
             } catch (Exception e) {
             }
         }
-    }
-
-    public final String getName() {
-        return name;
     }
 
     public final synchronized void beginUpdate() {

@@ -124,14 +124,7 @@ public final class CrashUtils {
 
     /** SHA-1 hex of the bytes, or null. */
     public static String digest(byte[] data) {
-        if (data == null) {
-            return null;
-        }
-        try {
-            return HexUtil.toHex(MessageDigest.getInstance("SHA-1").digest(data));
-        } catch (Exception e) {
-            return null;
-        }
+        return data == null ? null : HexUtil.toHex(DigestUtil.digestBytes("SHA-1", data));
     }
 
     public static String digest(String text) {
@@ -163,14 +156,7 @@ public final class CrashUtils {
 
     /** MD5 of the first signing certificate. */
     public static byte[] hashSignatures(Signature[] signatures) {
-        if (signatures == null || signatures.length == 0) {
-            return null;
-        }
-        try {
-            return MessageDigest.getInstance("MD5").digest(signatures[0].toByteArray());
-        } catch (Exception e) {
-            return null;
-        }
+        return signatures == null || signatures.length == 0 ? null : DigestUtil.digestBytes("MD5", signatures[0].toByteArray());
     }
 
     public static String formatHash(byte[] hash) {

@@ -15,7 +15,6 @@ import com.privozo.DownloadInfo;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -475,9 +474,5 @@ public final class DownloadTask {
         info.mVideoDuration = videoDuration;
         info.mIsCollection = isCollection;
         return info;
-    }
-
-    List<Pair<String, String>> headerList() {
-        return Collections.unmodifiableList(requestHeaders);
     }
 }

@@ -16,12 +16,10 @@ public final class FileDownloadCallback implements CallCallback {
 
     static HttpClient httpClient;
 
-    private final String url;
     private final File outFile;
     private final DownloadListener2 listener;
 
     public FileDownloadCallback(String url, File outFile, DownloadListener2 listener) {
-        this.url = url;
         this.outFile = outFile;
         this.listener = listener;
     }

@@ -14,14 +14,7 @@ public final class HashUtils {
     }
 
     public static String hashBytes(byte[] data) {
-        if (data == null) {
-            return null;
-        }
-        try {
-            return HexUtil.toHex(MessageDigest.getInstance(ALGORITHM).digest(data));
-        } catch (Exception e) {
-            return null;
-        }
+        return data == null ? null : HexUtil.toHex(DigestUtil.digestBytes(ALGORITHM, data));
     }
 
     public static String hashFile(File file) {

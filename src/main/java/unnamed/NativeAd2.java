@@ -131,10 +131,6 @@ public class NativeAd2 extends AdHolder2 {
         return innerAd != null ? innerAd.getIconImage() : null;
     }
 
-    public final String getPlacement() {
-        return placementId;
-    }
-
     public final void destroy() {
         destroyed = true;
         if (innerAd != null) {

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -60,14 +59,9 @@ public final class RegisterTask implements Runnable {
                 return;
             }
             InputStream in = conn.getInputStream();
-            ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            int n;
-            while ((n = in.read(buf)) > 0) {
-                bos.write(buf, 0, n);
-            }
+            String text = IoUtils2.readString(in, "UTF-8");
             in.close();
-            JSONObject json = new JSONObject(bos.toString("UTF-8"));
+            JSONObject json = new JSONObject(text);
             listener.onResponse(new RegisterResult(json.optInt(StringDecoder.decode(""), -1),
                     json.optString(StringDecoder.decode(""))));
         } catch (Exception e) {

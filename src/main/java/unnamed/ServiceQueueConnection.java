@@ -9,7 +9,6 @@ import android.os.IBinder;
 import android.util.Log;
 
 import com.google.android.gms.common.stats.ConnectionTracker;
-import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -42,7 +41,7 @@ public final class ServiceQueueConnection implements ServiceConnection {
     }
 
     public ServiceQueueConnection(Context context, String str) {
-        this(context, str, new ScheduledThreadPoolExecutor(0, new NamedThreadFactory(StringDecoder.a(""))));
+        this(context, str, new ScheduledThreadPoolExecutor(0, new NamedThreadFactory4(StringDecoder.a(""))));
     }
 
     private ServiceQueueConnection(Context context, String str, ScheduledExecutorService scheduledExecutorService) {

@@ -1,50 +1,18 @@
 package unnamed;
 
-import android.app.Activity;
 import android.app.Application;
 
-/** Counts app sessions (first activity started after all were stopped) and gives the ad SDK its config reads. */
-public final class SessionTracker extends ActivityLifecycleAdapter {
+/** Gives the ad SDK its config reads. */
+public final class SessionTracker {
     public static final SessionTracker INSTANCE = new SessionTracker();
 
     public final Config config = new Config();
-    private boolean started;
-    private int startedActivities;
-    private int sessionCount;
-    private long sessionStart;
 
     private SessionTracker() {
     }
 
-    public static synchronized void start(Application application) {
-        if (INSTANCE.started || application == null) {
-            return;
-        }
-        INSTANCE.started = true;
-        application.registerActivityLifecycleCallbacks(INSTANCE);
-    }
-
-    public int getSessionCount() {
-        return sessionCount;
-    }
-
-    public long getSessionStart() {
-        return sessionStart;
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-        if (startedActivities++ == 0) {
-            sessionCount++;
-            sessionStart = System.currentTimeMillis();
-        }
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-        if (startedActivities > 0) {
-            startedActivities--;
-        }
+    /** The SDK's start hook; nothing in the app reads session counts, so there is nothing to track. */
+    public static void start(Application application) {
     }
 
     public static final class SingletonHolder {

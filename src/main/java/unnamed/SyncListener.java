@@ -15,11 +15,9 @@ import org.json.JSONObject;
  * Body true when the answer could be read.
  */
 public final class SyncListener extends RequestHandler<Boolean> {
-    private final Context context;
     private final CloudCacheJob.UpdateEvent event;
 
     public SyncListener(Context context, CloudCacheJob.UpdateEvent event) {
-        this.context = context;
         this.event = event;
     }
 

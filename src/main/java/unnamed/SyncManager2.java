@@ -80,11 +80,6 @@ public final class SyncManager2 {
         });
     }
 
-    private static CacheTable tableOf(String type) {
-        CacheStore4 store = CacheStore4.getInstance(SdkFacade.getContext());
-        return StringDecoder.decode("").equals(type) ? store.secondaryCache : store.primaryCache;
-    }
-
     /** Owned purchases of the type, as last read from the store. */
     public static List<PurchaseInfo> getSettings(String type) {
         ListCache cache = ListCache.getInstance();

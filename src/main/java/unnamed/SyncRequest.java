@@ -12,13 +12,11 @@ import org.json.JSONArray;
 /** Asks the attribute sync server (the job's url) for the key/values of the given pages: a JSON array of page names. */
 public final class SyncRequest extends BodyRequest {
     private static final ByteArrayCodec mediaType = ByteArrayCodec.parse(StringCipher.decode(""));
-    private final Context context;
     private final CloudCacheJob job;
     private final CloudCacheJob.UpdateEvent event;
     public final List<ReportItem> items;
 
     public SyncRequest(Context context, CloudCacheJob job, CloudCacheJob.UpdateEvent event, List<ReportItem> items) {
-        this.context = context;
         this.job = job;
         this.event = event;
         this.items = items;

@@ -69,7 +69,7 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void settingsRowsOpenStorageFaqFeedbackAndPushScreens() { // jobs 44, 50
+    public void settingsRowsOpenStorageFaqAndFeedbackScreens() { // jobs 44, 50
         SettingsActivity settings = open(SettingsActivity.class, new Intent());
         settings.findViewById(2131363121).performClick();
         next(settings, StoragePathActivity.class);

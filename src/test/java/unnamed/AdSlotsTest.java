@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 56–59: interstitials, the page-exit native slot, the app-open splash and the in-house ad load, with ads that fill nothing. */
+/** Jobs 56–59: interstitials, the page-exit native slot, the app-open splash and the in-house SDK's strategy fetch, with ads that fill nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotsTest {
 
@@ -88,27 +88,6 @@ public class AdSlotsTest {
         assertFalse(splash.isFinishing());
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertTrue(splash.isFinishing());
-    }
-
-    @Test
-    public void anAdRequestReportsNoFillThroughItsListener() {
-        List<AdError> errors = new ArrayList<>();
-        SplashAdHolder ad = new SplashAdHolder.Builder(RuntimeEnvironment.getApplication(), "placement").build();
-        ad.setLoadListener(new SplashAdLoadListener() {
-            @Override
-            public void onAdLoaded(AdHolder2 loaded) {
-                throw new AssertionError("no ad fills");
-            }
-
-            @Override
-            public void onAdFail(AdError error) {
-                errors.add(error);
-            }
-        });
-        ad.load();
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, errors.size());
-        assertSame(AdError.NO_FILL, errors.get(0));
     }
 
     @Test

@@ -2,9 +2,6 @@
 package com.inmobi.media;
 
 public class gh {
-    public final Throwable error;
-
     public gh(Throwable error) {
-        this.error = error;
     }
 }

@@ -2,13 +2,9 @@
 package com.inmobi.media;
 
 public final class go {
-    private static volatile boolean requesting;
-
     public static void b() {
-        requesting = true;
     }
 
     public static void c() {
-        requesting = false;
     }
 }

@@ -3,12 +3,9 @@ package com.mopub.common;
 
 import android.content.Context;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public abstract class BaseAdapterConfiguration {
-    private final Map<String, String> cachedInitializationParameters = new HashMap<>();
-
     public abstract String getAdapterVersion();
 
     public abstract String getBiddingToken(Context context);
@@ -21,12 +18,5 @@ public abstract class BaseAdapterConfiguration {
                                            OnNetworkInitializationFinishedListener listener);
 
     public void setCachedInitializationParameters(Context context, Map<String, String> parameters) {
-        if (parameters != null) {
-            cachedInitializationParameters.putAll(parameters);
-        }
-    }
-
-    public Map<String, String> getCachedInitializationParameters(Context context) {
-        return new HashMap<>(cachedInitializationParameters);
     }
 }

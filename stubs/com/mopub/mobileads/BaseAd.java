@@ -10,7 +10,6 @@ import com.mopub.common.LifecycleListener;
 public abstract class BaseAd {
     protected AdLifecycleListener.LoadListener mLoadListener;
     protected AdLifecycleListener.InteractionListener mInteractionListener;
-    private boolean automaticImpressionAndClickTracking = true;
 
     protected abstract boolean checkAndInitializeSdk(Activity launcherActivity, AdData adData) throws Exception;
 
@@ -26,10 +25,5 @@ public abstract class BaseAd {
     protected abstract String getAdNetworkId();
 
     protected void setAutomaticImpressionAndClickTracking(boolean enabled) {
-        automaticImpressionAndClickTracking = enabled;
-    }
-
-    public boolean isAutomaticImpressionAndClickTrackingEnabled() {
-        return automaticImpressionAndClickTracking;
     }
 }

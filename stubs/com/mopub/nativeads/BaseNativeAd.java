@@ -4,33 +4,16 @@ package com.mopub.nativeads;
 import android.view.View;
 
 public abstract class BaseNativeAd {
-    private NativeEventListener nativeEventListener;
-
-    public interface NativeEventListener {
-        void onAdImpressed();
-
-        void onAdClicked();
-    }
-
-    public void setNativeEventListener(NativeEventListener listener) {
-        this.nativeEventListener = listener;
-    }
-
     public abstract void prepare(View view);
 
     public abstract void clear(View view);
 
     public abstract void destroy();
 
+    // MoPub is not in the build, so no native event listener is ever set: impressions and clicks go nowhere.
     protected final void notifyAdImpressed() {
-        if (nativeEventListener != null) {
-            nativeEventListener.onAdImpressed();
-        }
     }
 
     protected final void notifyAdClicked() {
-        if (nativeEventListener != null) {
-            nativeEventListener.onAdClicked();
-        }
     }
 }

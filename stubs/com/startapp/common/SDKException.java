@@ -6,7 +6,6 @@ import android.net.Uri;
 public class SDKException extends Exception {
     private final Uri uri;
     private final int errorCode;
-    private final boolean retry;
 
     public SDKException() {
         this(null, null, 0, false, null);
@@ -20,7 +19,6 @@ public class SDKException extends Exception {
         super(message, cause);
         this.uri = uri;
         this.errorCode = errorCode;
-        this.retry = retry;
     }
 
     public Uri getUri() {
@@ -29,9 +27,5 @@ public class SDKException extends Exception {
 
     public int getErrorCode() {
         return errorCode;
-    }
-
-    public boolean isRetry() {
-        return retry;
     }
 }

@@ -2,13 +2,13 @@
 // the R8 members the app's InstanceIdSyncTask uses. d = the app, e = its metadata (e.a(): Play services
 // present). Token requests go to Play services' instance-ID service, which this stand-in does not reach:
 // a(entity, scope) fails with MISSING_INSTANCEID_SERVICE, so a sync ends without a token. a(boolean) =
-// mark a sync scheduled/running, a(long) = schedule a sync with back-off, a(runnable, seconds) = the
-// shared scheduler, f() = the stored token, a(record) = it needs refreshing, a(task) = wait for a task.
+// mark a sync scheduled/running (nothing reads the mark here), a(long) = schedule a sync with back-off,
+// a(runnable, seconds) = the shared scheduler, f() = the stored token, a(record) = it needs refreshing,
+// a(task) = wait for a task.
 package com.google.firebase.iid;
 
 import android.util.Log;
 
-import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -22,6 +22,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.InstanceIdSyncTask;
+import unnamed.NamedThreadFactory4;
 import unnamed.StoredTokenReader;
 import unnamed.TokenStore;
 
@@ -31,7 +32,6 @@ public class FirebaseInstanceId {
     private static TokenStore store;
     public final FirebaseApp d;
     public final StoredTokenReader e;
-    private boolean syncScheduledOrRunning = false;
 
     public FirebaseInstanceId(FirebaseApp app) {
         a(app);
@@ -51,7 +51,7 @@ public class FirebaseInstanceId {
     public static void a(Runnable runnable, long delaySeconds) {
         synchronized (FirebaseInstanceId.class) {
             if (scheduler == null) {
-                scheduler = new ScheduledThreadPoolExecutor(1, new NamedThreadFactory("FirebaseInstanceId"));
+                scheduler = new ScheduledThreadPoolExecutor(1, new NamedThreadFactory4("FirebaseInstanceId"));
             }
             scheduler.schedule(runnable, delaySeconds, TimeUnit.SECONDS);
         }
@@ -64,12 +64,10 @@ public class FirebaseInstanceId {
     }
 
     public final synchronized void a(boolean scheduledOrRunning) {
-        this.syncScheduledOrRunning = scheduledOrRunning;
     }
 
     public final synchronized void a(long delaySeconds) {
         a(new InstanceIdSyncTask(this, Math.min(Math.max(30L, delaySeconds << 1), MAX_RETRY_SECONDS)), delaySeconds);
-        this.syncScheduledOrRunning = true;
     }
 
     public final TokenStore.TokenRecord f() {

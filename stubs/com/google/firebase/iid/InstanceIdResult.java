@@ -1,8 +1,7 @@
-// Stand-in for com.google.firebase.iid.InstanceIdResult (firebase-iid, not served): a() = id, b() = token.
+// Stand-in for com.google.firebase.iid.InstanceIdResult (firebase-iid, not served): b() = token.
 package com.google.firebase.iid;
 
 public interface InstanceIdResult {
-    String a();
 
     String b();
 }

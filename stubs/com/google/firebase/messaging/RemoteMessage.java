@@ -32,25 +32,8 @@ public final class RemoteMessage {
         return bundle.getLong("google.sent_time", 0L);
     }
 
-    public Notification getNotification() {
-        return notification;
-    }
-
     public static class Notification {
-        private final String title;
-        private final String body;
-
         public Notification(NotificationParams params) {
-            this.title = params.getTitle();
-            this.body = params.getBody();
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getBody() {
-            return body;
         }
     }
 }

@@ -3,17 +3,11 @@ package com.startapp.sdk.adsbase;
 
 public class AdStateManager {
     private static final AdStateManager instance = new AdStateManager();
-    private volatile boolean adShowing;
 
     public static AdStateManager getInstance() {
         return instance;
     }
 
     public void setAdShowing(boolean showing) {
-        this.adShowing = showing;
-    }
-
-    public boolean isAdShowing() {
-        return adShowing;
     }
 }

@@ -13,7 +13,6 @@ import com.peltevio.sdk.push.PushSdk;
 
 import unnamed.ActivityStack;
 import unnamed.AdGate;
-import unnamed.AdRequestConfig;
 import unnamed.AdSdk2;
 import unnamed.AppConfig;
 import unnamed.AppContext;

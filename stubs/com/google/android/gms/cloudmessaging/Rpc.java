@@ -5,12 +5,9 @@
 // the messenger, d(bundle) = that reply as a task result.
 package com.google.android.gms.cloudmessaging;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.Message;
-import android.os.Messenger;
 import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
@@ -21,16 +18,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import unnamed.RpcHandler;
-
 public class Rpc {
     public static final Executor a = Runnable::run;
     public final Map<String, TaskCompletionSource<Bundle>> b = new HashMap<>();
-    private final Messenger replyMessenger;
-
-    public Rpc(Context context) {
-        this.replyMessenger = new Messenger(new RpcHandler(this, Looper.getMainLooper()));
-    }
 
     public static void a(Rpc rpc, Message message) {
         if (message == null || !(message.obj instanceof Intent)) {

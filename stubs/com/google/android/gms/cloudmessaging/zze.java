@@ -5,10 +5,10 @@ package com.google.android.gms.cloudmessaging;
 
 import android.content.Context;
 
-import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
-
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+
+import unnamed.NamedThreadFactory4;
 
 public final class zze {
     private final Context context;
@@ -16,7 +16,7 @@ public final class zze {
 
     public zze(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        this.scheduler = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory("MessengerIpcClient"));
+        this.scheduler = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory4("MessengerIpcClient"));
     }
 
     public static Context a(zze host) {

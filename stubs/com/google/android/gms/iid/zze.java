@@ -7,16 +7,15 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
-
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.IntentRunnable;
+import unnamed.NamedThreadFactory4;
 import unnamed.WakefulIntentHelper;
 
 public abstract class zze extends Service {
-    private final ExecutorService executor = Executors.newSingleThreadExecutor(new NamedThreadFactory("EnhancedIntentService"));
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(new NamedThreadFactory4("EnhancedIntentService"));
     private final Object lock = new Object();
     private zzi binder;
     private int lastStartId;

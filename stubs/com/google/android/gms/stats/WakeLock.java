@@ -10,16 +10,16 @@ import android.os.PowerManager;
 import android.os.WorkSource;
 import android.util.Log;
 
-import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
-
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import unnamed.NamedThreadFactory4;
+
 public class WakeLock {
-    public static final ScheduledExecutorService k = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory("WakeLock"));
+    public static final ScheduledExecutorService k = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory4("WakeLock"));
     public final Object a = new Object();
     public final PowerManager.WakeLock b;
     public WorkSource c;

@@ -735,20 +735,12 @@ public abstract class GSYVideoControlView extends GSYVideoView implements View.O
         mIsTouchWiget = isTouchWiget;
     }
 
-    public void setIsTouchWigetFull(boolean isTouchWigetFull) {
-        mIsTouchWigetFull = isTouchWigetFull;
-    }
-
     public void setNeedLockFull(boolean needLockFull) {
         mNeedLockFull = needLockFull;
     }
 
     public void setShowPauseCover(boolean showPauseCover) {
         mShowPauseCover = showPauseCover;
-    }
-
-    public boolean isIfCurrentIsFullscreen() {
-        return mIfCurrentIsFullscreen;
     }
 
     public void setIfCurrentIsFullscreen(boolean ifCurrentIsFullscreen) {
@@ -778,16 +770,5 @@ public abstract class GSYVideoControlView extends GSYVideoView implements View.O
         super.onDetachedFromWindow();
         cancelProgressTimer();
         cancelDismissControlViewTimer();
-    }
-
-    protected void keepScreenOn(boolean on) {
-        Activity activity = getActivityContext();
-        if (activity != null) {
-            if (on) {
-                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-            } else {
-                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-            }
-        }
     }
 }

@@ -54,7 +54,6 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
     protected int mVideoType = VIDEO_TYPE_LOCAL;
     protected long mSeekOnStart = -1;
     protected long mCurrentPosition;
-    protected long mPauseBeforePrepared;
     protected long mSaveChangeViewTIme;
     protected long mDisplayStartTime;
     protected float mSpeed = 1;
@@ -63,7 +62,6 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
     protected boolean mHadPlay;
     protected boolean mHadPrepared;
     protected boolean mPauseBeforePrepare;
-    protected boolean mReleaseWhenLossAudio = true;
     protected boolean mFirstToPlay = true;
     protected boolean isLocal = true;
     protected boolean isPush;
@@ -216,10 +214,6 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
 
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
         return setUp(url, cacheWithPlay, null, title, true);
-    }
-
-    public boolean setUp(String url, boolean cacheWithPlay, File cachePath, String title) {
-        return setUp(url, cacheWithPlay, cachePath, title, true);
     }
 
     protected boolean setUp(String url, boolean cacheWithPlay, File cachePath, String title, boolean changeState) {
@@ -600,30 +594,11 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
         }
     }
 
-    public boolean isLooping() {
-        return mLooping;
-    }
-
-    public void setLooping(boolean looping) {
-        mLooping = looping;
-    }
-
-    public void setSeekOnStart(long seekOnStart) {
-        mSeekOnStart = seekOnStart;
-    }
-
     public void setVideoAllCallBack(VideoAllCallBack callBack) {
         mVideoAllCallBack = callBack;
     }
 
-    public void setMapHeadData(Map<String, String> headData) {
-        if (headData != null) {
-            mMapHeadData = headData;
-        }
-    }
-
     public void setReleaseWhenLossAudio(boolean releaseWhenLossAudio) {
-        mReleaseWhenLossAudio = releaseWhenLossAudio;
     }
 
     public void setPlayType(int playType) {
@@ -651,14 +626,6 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
 
     public void setVideoAlexBean(VideoAlexBean bean) {
         mVideoAlexBean = bean;
-    }
-
-    public String getPlayTag() {
-        return getGSYVideoManager().getPlayTag();
-    }
-
-    public String getOriginUrl() {
-        return mOriginUrl;
     }
 
     public String getTitle() {

@@ -2,14 +2,7 @@
 package com.startapp.sdk.adsbase.commontracking;
 
 public class CloseTrackingParams extends TrackingParams {
-    private final long elapsedSeconds;
-
     public CloseTrackingParams(long elapsedSeconds, String domain) {
         super(domain);
-        this.elapsedSeconds = elapsedSeconds;
-    }
-
-    public long getElapsedSeconds() {
-        return elapsedSeconds;
     }
 }

@@ -4,13 +4,6 @@ package com.startapp.sdk.adsbase.commontracking;
 import java.io.Serializable;
 
 public class TrackingParams implements Serializable {
-    private final String domain;
-
     public TrackingParams(String domain) {
-        this.domain = domain;
-    }
-
-    public String getDomain() {
-        return domain;
     }
 }

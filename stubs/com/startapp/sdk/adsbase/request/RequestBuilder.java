@@ -5,7 +5,6 @@ import com.startapp.sdk.adsbase.RequestParams;
 import com.startapp.sdk.adsbase.js.StringCallback;
 
 public class RequestBuilder {
-    final RequestSender sender;
     final String url;
     RequestParams params;
     StringCallback<String, Void> callback;
@@ -13,7 +12,6 @@ public class RequestBuilder {
     boolean compress;
 
     public RequestBuilder(RequestSender sender, String url) {
-        this.sender = sender;
         this.url = url;
     }
 }

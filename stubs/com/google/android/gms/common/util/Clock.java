@@ -20,7 +20,4 @@ public interface Clock {
         return elapsedRealtime();
     }
 
-    default long nanoTime() {
-        return System.nanoTime();
-    }
 }

@@ -15,7 +15,6 @@ import unnamed.BillingResult;
 import unnamed.PurchaseInfo;
 import unnamed.TokenHolder;
 
-/** Stand-in for the Play Billing library's internal helper: logging and the service's bundles. */
 public final class zza {
     /** Threads of the billing client's executor. */
     public static int zza = 2;

@@ -1,13 +1,10 @@
 // Stand-in for the Play Billing library's service Stub: turns the bound service's binder into the
+// service interface. Only an in-process service can be used here.
 package com.google.android.gms.internal.play_billing;
 
 import android.os.IBinder;
 import android.os.IInterface;
 
-/**
- * Stand-in for the Play Billing library's service Stub: turns the bound service's binder into the
- * service interface. Only an in-process service can be used here.
- */
 public final class zzc {
     public static final String DESCRIPTOR = "com.android.vending.billing.IInAppBillingService";
 

@@ -1,14 +1,11 @@
 // Stand-in for the Play Billing library's in-app billing service interface (IInAppBillingService):
+// the calls the in-tree billing client makes on the Play store service.
 package com.google.android.gms.internal.play_billing;
 
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-/**
- * Stand-in for the Play Billing library's in-app billing service interface (IInAppBillingService):
- * the calls the in-tree billing client makes on the Play store service.
- */
 public interface zzd extends IInterface {
     /** isBillingSupported(apiVersion, packageName, type): response code. */
     int zza(int apiVersion, String packageName, String type) throws RemoteException;

@@ -4,17 +4,13 @@ package com.google.android.gms.measurement.internal;
 import android.os.Bundle;
 
 public class zzao {
-    public final String a;
     public final String b;
-    public final String c;
     public final long d;
     public final long e;
     public final zzar f;
 
     public zzao(zzfs hub, String origin, String appId, String name, long timestamp, long previousTimestamp, Bundle params) {
-        this.a = appId;
         this.b = name;
-        this.c = origin;
         this.d = timestamp;
         this.e = previousTimestamp;
         this.f = new zzar(params);

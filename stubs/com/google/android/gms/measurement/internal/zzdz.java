@@ -12,9 +12,6 @@ public interface zzdz {
     void d(zzp app) throws RemoteException;
     void e(zzp app) throws RemoteException;
     void a(Bundle params, zzp app) throws RemoteException;
-    void a(zzat event, zzp app) throws RemoteException;
-    void a(zzab property, zzp app) throws RemoteException;
-    void a(zzkq property, zzp app) throws RemoteException;
     void a(long time, String name, String value, String packageName) throws RemoteException;
     byte[] b(zzat event, String source) throws RemoteException;
     List<zzab> a(String origin, String name, zzp app) throws RemoteException;

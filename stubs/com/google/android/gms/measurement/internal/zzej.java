@@ -4,16 +4,10 @@ package com.google.android.gms.measurement.internal;
 import android.os.Bundle;
 
 public class zzej {
-    public final String a;
-    public final String b;
-    public final long c;
     public final Bundle d;
 
     public zzej(String a, String b, Bundle d, long c) {
-        this.a = a;
-        this.b = b;
         this.d = d;
-        this.c = c;
     }
 
     public static zzej a(zzat event) {

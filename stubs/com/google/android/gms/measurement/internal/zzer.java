@@ -2,17 +2,6 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzer {
-    private boolean value;
-
     public zzer(Object owner, String key, boolean defaultValue) {
-        this.value = defaultValue;
-    }
-
-    public boolean a() {
-        return value;
-    }
-
-    public void a(boolean value) {
-        this.value = value;
     }
 }

@@ -18,7 +18,6 @@ public class zzhv extends zzgy {
     public void j() {}
     public void a(String value) {}
     public void a(Object value) {}
-    public void a(zzab record) {}
     public void a(zzag property) {}
     public void a(long time, boolean flag) {}
     public void a(String origin, String name, Object value, long timestamp) {}

@@ -6,13 +6,11 @@ public class zzkq {
     public final long c;
     public final Long d;
     public final String e;
-    public final String f;
     public final Double g;
 
     public zzkq(String name, long timestamp, Object value, String origin) {
         this.b = name;
         this.c = timestamp;
-        this.f = origin;
         this.d = value instanceof Long ? (Long) value : null;
         this.e = value instanceof String ? (String) value : null;
         this.g = value instanceof Double ? (Double) value : null;

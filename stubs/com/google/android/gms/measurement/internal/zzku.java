@@ -60,9 +60,6 @@ public class zzku extends zzgy {
     public void a(zzcf receiver, byte[] value) {}
     public void a(zzcf receiver, Bundle value) {}
     public void a(zzcf receiver, ArrayList<Bundle> value) {}
-    public void a(zzcf receiver, boolean value) {}
-    public void a(zzcf receiver, int value) {}
-    public void a(zzcf receiver, long value) {}
 
     public void a(Bundle target, Bundle defaults) {
         if (defaults != null) {

@@ -2,6 +2,4 @@
 package com.startapp.sdk.ads.banner.banner3d;
 
 public class Banner3DSize {
-    public int width;
-    public int height;
 }

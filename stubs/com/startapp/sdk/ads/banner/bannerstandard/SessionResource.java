@@ -2,5 +2,4 @@
 package com.startapp.sdk.ads.banner.bannerstandard;
 
 public class SessionResource {
-    public String url;
 }

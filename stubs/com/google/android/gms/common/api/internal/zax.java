@@ -12,7 +12,6 @@ public class zax {
     private final Lock lock = new ReentrantLock();
     private final Condition condition = lock.newCondition();
     private final Map<zai<?>, zaw<?>> apis = new HashMap<>();
-    private final Map<zai<?>, ConnectionResult> results = new HashMap<>();
     private final Map<zai<?>, ConnectionResult> all = new HashMap<>();
     private Map<zai<?>, ConnectionResult> current = new HashMap<>();
 
