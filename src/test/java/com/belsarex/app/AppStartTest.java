@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -50,9 +52,19 @@ public class AppStartTest {
 
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, first).setup().get();
         ViewPager pager = guide.findViewById(R.id.guide_viewpager_guide);
-        guide.findViewById(R.id.guide_textview_next).performClick();
+        TextView next = guide.findViewById(R.id.guide_textview_next);
+        String firstLabel = next.getText().toString();
+        next.performClick();
         assertEquals(1, pager.getCurrentItem());
         assertNull(shadowOf(guide).getNextStartedActivity());
+        // the last page's button says something else and stays at the bottom, under the link that has a word
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(firstLabel.equals(next.getText().toString()));
+        TextView link = guide.findViewById(R.id.guide_textview_download_link);
+        assertFalse(link.getText().toString().isEmpty());
+        int[] at = new int[2];
+        next.getLocationInWindow(at);
+        assertTrue(at[1] > pager.getHeight() / 2);
         guide.findViewById(R.id.guide_textview_next).performClick();
         Intent home = shadowOf(guide).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
