@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -22,6 +23,8 @@ import defPackage.AddressInputView;
 import defPackage.HomePageView;
 import defPackage.SearchHomeView;
 import defPackage.LocationPermissionView;
+import defPackage.PlaylistPanel;
+import defPackage.SettingsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,6 +65,8 @@ public final class AdController2 implements BrowserController {
     private final FrameLayout fullscreenContainer;
     private final ProgressBar progressBar;
     public final LocationPermissionView locationView;
+    // The tab list, shown by the tab-count badges.
+    private PlaylistPanel tabsPanel;
     public View overlayView;
     public BrowserTab currentTab;
     public ItemDialog itemDialog;
@@ -91,6 +96,13 @@ public final class AdController2 implements BrowserController {
         this.fullscreenContainer = fullscreenContainer;
         this.progressBar = progressBar;
         this.locationView = locationView;
+        if (rootView != null) {
+            this.tabsPanel = rootView.findViewById(R.id.tabs_panel);
+            // the overflow menu and the settings screen have buttons of their own on the home screen
+            rootView.findViewById(R.id.home_menu).setOnClickListener(v -> showMenu());
+            rootView.findViewById(R.id.home_settings).setOnClickListener(
+                    v -> activity.startActivity(new Intent(activity, SettingsActivity.class)));
+        }
         this.sniffer = new VideoSniffer(activity, fullscreenContainer);
         this.sniffer.listener = new VideoSniffHost(this, this.sniffer);
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
@@ -518,10 +530,12 @@ public final class AdController2 implements BrowserController {
         showHome(false);
     }
 
+    // The tab-count badges: the list of tabs.
     @Override
     public final void setSourceCallback(VideoSourceCallback callback) {
-        if (callback == VideoSourceCallback.START) {
-            showMenu();
+        if (callback == VideoSourceCallback.START && tabsPanel != null) {
+            tabsPanel.setUI(this);
+            tabsPanel.setVisibility(View.VISIBLE);
         }
     }
 
@@ -562,6 +576,7 @@ public final class AdController2 implements BrowserController {
         ArrayList<BrowserTab> tabs = manager.getAllTabs();
         if (index >= 0 && index < tabs.size()) {
             manager.switchTab(tabs.get(index), false, null);
+            tabsPanel.setVisibility(View.GONE);
         }
     }
 

@@ -135,12 +135,39 @@ public class BrowserJobsTest {
     @Test
     public void theMenuOpensTheBookmarks() {
         HomeActivity home = startWithPage();
-        home.browserUi.addressBar.mMenuButton.performClick();
+        home.findViewById(R.id.home_menu).performClick();
         PopupWindow menu = shadowOf(home.getApplication()).getLatestPopupWindow();
         assertTrue(menu.isShowing());
         menu.getContentView().findViewById(R.id.menu_account).performClick();
         // the day menu starts it for result 4097, the night menu (AppSettings) plainly
         assertEquals(PickerActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theTabBadgeListsTheTabsToSwitchAndClose() {
+        HomeActivity home = startWithPage();
+        TabManager tabs = home.controller.tabManager;
+        View badge = home.findViewById(2131363275); // the start page's tab count (TrialCountdownView)
+        badge.performClick();
+        View panel = home.findViewById(R.id.tabs_panel);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        ListView list = panel.findViewById(R.id.playlist_panel_05c6);
+        assertEquals(2, list.getCount());
+        shadowOf(list).performItemClick(0);
+        assertEquals(0, tabs.getCurrentIndex());
+        assertEquals(View.GONE, panel.getVisibility());
+        badge.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewGroup) list.getChildAt(1)).getChildAt(2).performClick(); // the row's close button
+        assertEquals(1, tabs.getTabCount());
+        assertEquals(1, list.getCount());
+    }
+
+    @Test
+    public void theSettingsButtonOpensTheSettings() {
+        HomeActivity home = start(new Intent());
+        home.findViewById(R.id.home_settings).performClick();
+        assertEquals(SettingsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
