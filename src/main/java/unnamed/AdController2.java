@@ -479,7 +479,7 @@ public final class AdController2 implements BrowserController {
         if (locationView.titleView != null) {
             locationView.titleView.setText(locationView.originLabel);
         }
-        locationView.animateVisibility(true);
+        locationView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -976,6 +976,9 @@ public final class AdController2 implements BrowserController {
         if (view == currentView()) {
             sniffer.cancelPendingMessages();
             showAddress(url, null);
+            if (addressBar == null || !addressBar.hasFocus()) {
+                showSearch(false);
+            }
         }
     }
 

@@ -164,6 +164,32 @@ public class BrowserJobsTest {
     }
 
     @Test
+    public void aCommittedPageHidesTheSearchPage() {
+        HomeActivity home = startWithPage();
+        EditText input = home.browserUi.addressBar.findViewById(R.id.address_input_view_00ac);
+        input.requestFocus();
+        View search = home.findViewById(R.id.search_home);
+        assertEquals(View.VISIBLE, search.getVisibility());
+        input.clearFocus();
+        WebView page = home.controller.tabManager.getActiveWebView();
+        shadowOf(page).getWebViewClient().doUpdateVisitedHistory(page, OTHER, false);
+        assertEquals(View.GONE, search.getVisibility());
+    }
+
+    @Test
+    public void aGeolocationPromptShowsAndDenyAnswersThePage() {
+        HomeActivity home = startWithPage();
+        WebView page = home.controller.tabManager.getActiveWebView();
+        boolean[] allowed = {true};
+        shadowOf(page).getWebChromeClient().onGeolocationPermissionsShowPrompt(PAGE, (origin, allow, retain) -> allowed[0] = allow);
+        View prompt = home.findViewById(R.id.location_prompt);
+        assertEquals(View.VISIBLE, prompt.getVisibility());
+        prompt.findViewById(R.id.deny).performClick();
+        assertFalse(allowed[0]);
+        assertEquals(View.GONE, prompt.getVisibility());
+    }
+
+    @Test
     public void theSettingsButtonOpensTheSettings() {
         HomeActivity home = start(new Intent());
         home.findViewById(R.id.home_settings).performClick();
