@@ -791,13 +791,14 @@ public final class AdController2 implements BrowserController {
         }
     }
 
-    // The tabs were cleared (tab list): keep one open tab.
+    // The tabs were cleared (tab list): keep one open tab and close the list, as PlaylistPanel does for its last tab.
     @Override
     public final void onFocus() {
         TabManager manager = controller.tabManager;
         if (manager.getTabCount() == 0) {
             manager.currentTab = null;
             manager.newTab();
+            tabsPanel.setVisibility(View.GONE);
         } else {
             updateFromCurrentPage();
         }

@@ -161,6 +161,10 @@ public class BrowserJobsTest {
         ((ViewGroup) list.getChildAt(1)).getChildAt(2).performClick(); // the row's close button
         assertEquals(1, tabs.getTabCount());
         assertEquals(1, list.getCount());
+        panel.findViewById(R.id.playlist_panel_05c5).performClick(); // clear all, then confirm
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        assertEquals(1, tabs.getTabCount());
+        assertEquals(View.GONE, panel.getVisibility());
     }
 
     @Test
