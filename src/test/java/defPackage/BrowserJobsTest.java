@@ -135,12 +135,69 @@ public class BrowserJobsTest {
     @Test
     public void theMenuOpensTheBookmarks() {
         HomeActivity home = startWithPage();
-        home.browserUi.addressBar.mMenuButton.performClick();
+        home.findViewById(R.id.home_menu).performClick();
         PopupWindow menu = shadowOf(home.getApplication()).getLatestPopupWindow();
         assertTrue(menu.isShowing());
         menu.getContentView().findViewById(R.id.menu_account).performClick();
         // the day menu starts it for result 4097, the night menu (AppSettings) plainly
         assertEquals(PickerActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theTabBadgeListsTheTabsToSwitchAndClose() {
+        HomeActivity home = startWithPage();
+        TabManager tabs = home.controller.tabManager;
+        View badge = home.findViewById(2131363275); // the start page's tab count (TrialCountdownView)
+        badge.performClick();
+        View panel = home.findViewById(R.id.tabs_panel);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        ListView list = panel.findViewById(R.id.playlist_panel_05c6);
+        assertEquals(2, list.getCount());
+        shadowOf(list).performItemClick(0);
+        assertEquals(0, tabs.getCurrentIndex());
+        assertEquals(View.GONE, panel.getVisibility());
+        badge.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewGroup) list.getChildAt(1)).getChildAt(2).performClick(); // the row's close button
+        assertEquals(1, tabs.getTabCount());
+        assertEquals(1, list.getCount());
+        panel.findViewById(R.id.playlist_panel_05c5).performClick(); // clear all, then confirm
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        assertEquals(1, tabs.getTabCount());
+        assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    @Test
+    public void aCommittedPageHidesTheSearchPage() {
+        HomeActivity home = startWithPage();
+        EditText input = home.browserUi.addressBar.findViewById(R.id.address_input_view_00ac);
+        input.requestFocus();
+        View search = home.findViewById(R.id.search_home);
+        assertEquals(View.VISIBLE, search.getVisibility());
+        input.clearFocus();
+        WebView page = home.controller.tabManager.getActiveWebView();
+        shadowOf(page).getWebViewClient().doUpdateVisitedHistory(page, OTHER, false);
+        assertEquals(View.GONE, search.getVisibility());
+    }
+
+    @Test
+    public void aGeolocationPromptShowsAndDenyAnswersThePage() {
+        HomeActivity home = startWithPage();
+        WebView page = home.controller.tabManager.getActiveWebView();
+        boolean[] allowed = {true};
+        shadowOf(page).getWebChromeClient().onGeolocationPermissionsShowPrompt(PAGE, (origin, allow, retain) -> allowed[0] = allow);
+        View prompt = home.findViewById(R.id.location_prompt);
+        assertEquals(View.VISIBLE, prompt.getVisibility());
+        prompt.findViewById(R.id.deny).performClick();
+        assertFalse(allowed[0]);
+        assertEquals(View.GONE, prompt.getVisibility());
+    }
+
+    @Test
+    public void theSettingsButtonOpensTheSettings() {
+        HomeActivity home = start(new Intent());
+        home.findViewById(R.id.home_settings).performClick();
+        assertEquals(SettingsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
