@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppSettings;
 import unnamed.R;
+import unnamed.Reporter;
 import unnamed.SettingsPrefsHelper;
 import unnamed.StringDecoder;
 
@@ -33,6 +34,8 @@ public class AppStartTest {
 
     @Before
     public void freshInstall() {
+        // the Application's start-up task (StartupRunnable, on the reporter's thread) writes under the same hidden key: let it finish
+        shadowOf(Reporter.InstanceHolder.getInstance().processor.handler.getLooper()).idle();
         // AppSettings keeps the context of the first Application for the whole process
         AppSettings.getInstance().context.getSharedPreferences(SettingsPrefsHelper.prefsName, 0).edit().clear().commit();
     }
