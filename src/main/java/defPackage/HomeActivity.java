@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.TextUtils;
 import android.webkit.WebChromeClient;
 import android.widget.FrameLayout;
@@ -93,8 +94,9 @@ public class HomeActivity extends ThemedActivity implements OnNewsClickListener 
         if (intent == null || !intent.hasExtra(DownloadNotifier2.extraInfo)) {
             return false;
         }
-        DownloadInfo info = intent.getParcelableExtra(DownloadNotifier2.extraInfo);
-        if (info == null) {
+        // a push notification (PushNotifier) puts its message body under the same name
+        Parcelable info = intent.getParcelableExtra(DownloadNotifier2.extraInfo);
+        if (!(info instanceof DownloadInfo)) {
             return false;
         }
         Intent manager = new Intent(this, DownloadManagerActivity.class);

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowLooper;
@@ -43,10 +44,14 @@ public class PushJobsTest {
     @Before
     public void hiddenServiceNameIsTheNotificationService() {
         // the code asks for its system services by hidden names (""); here that name resolves to the notification manager
+        hiddenServiceIs(app.getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+
+    private void hiddenServiceIs(Object service) {
         // PushManager keeps the first Application of the process; its context gets the same mapping
         for (Context context : new Context[]{app, PushManager.getInstance(app).context}) {
             ShadowContextImpl base = Shadow.extract(((Application) context).getBaseContext());
-            base.setSystemService(StringDecoder.decode(""), app.getSystemService(Context.NOTIFICATION_SERVICE));
+            base.setSystemService(StringDecoder.decode(""), service);
         }
     }
 
@@ -74,6 +79,13 @@ public class PushJobsTest {
         // extras share the hidden key "": the last one put, the message body, is what home receives
         assertEquals("New episode", ((PushMessageBody) click.getParcelableExtra(StringDecoder.decode(""))).getTitle());
         assertTrue(shadowOf(n.deleteIntent).isBroadcastIntent());
+        // the tap on a cold start and again while home is open (home finds no service by the hidden name, as in the other screens'
+        // tests): home hands on the message's link each time
+        hiddenServiceIs(null);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, click).setup();
+        assertEquals("https://example.org/video", shadowOf(home.get()).getNextStartedActivity().getDataString());
+        home.newIntent(click);
+        assertEquals("https://example.org/video", shadowOf(home.get()).getNextStartedActivity().getDataString());
     }
 
     @Test
