@@ -14,13 +14,18 @@ import com.privozo.DownloadInfo;
 import com.selvivo.browser.homepage.news.callback.OnNewsClickListener;
 import com.shuyu.gsyvideoplayer.R;
 
+import org.greenrobot.eventbus.ThreadMode;
+
 import unnamed.AdController2;
 import unnamed.BrowserController2;
 import unnamed.DownloadNotifier2;
 import unnamed.FileChooser;
+import unnamed.HomeHotSiteClickEvent;
 import unnamed.SaveStateRunnable;
 import unnamed.TaskExecutor;
 import unnamed.ThemedActivity;
+import unnamed.fkx;
+import unnamed.fle;
 
 // The main browser screen: hosts BrowserController2 and its UI (AdController2), hands it the
 // launch intents and routes the results of the screens it starts.
@@ -35,6 +40,9 @@ public class HomeActivity extends ThemedActivity implements OnNewsClickListener 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
+        if (!fkx.a().b(this)) {
+            fkx.a().a(this);
+        }
         controller = new BrowserController2(this);
         browserUi = new AdController2(this, controller, findViewById(R.id.home_root),
                 (AddressInputView) findViewById(R.id.address_bar),
@@ -113,6 +121,12 @@ public class HomeActivity extends ThemedActivity implements OnNewsClickListener 
         }
     }
 
+    // A site picked on the "more sites" page (HomeHotSiteMoreView): its id is the site's url.
+    @fle(a = ThreadMode.MAIN)
+    public final void handleHotSiteClick(HomeHotSiteClickEvent event) {
+        controller.openUrlInTab(event.id, false, false);
+    }
+
     @Override
     public void onResume() {
         super.onResume();
@@ -142,6 +156,7 @@ public class HomeActivity extends ThemedActivity implements OnNewsClickListener 
 
     @Override
     public void onDestroy() {
+        fkx.a().c(this);
         if (browserUi != null) {
             browserUi.onDestroy();
         }

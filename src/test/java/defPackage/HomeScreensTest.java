@@ -2,12 +2,16 @@ package defPackage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -64,11 +68,17 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void moreSitesPageClosesWhenASiteIsPicked() { // job 40
+    public void aSitePickedOnTheMoreSitesPageOpensInATabAtHome() { // job 40
+        HomeActivity home = home();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         HomeHotSiteMoreView more = about.findViewById(R.id.more_view);
-        more.onItemClick(new TitleItem("Site", "http://127.0.0.1:9/icon.png", "http://127.0.0.1:9/"));
+        // the list the page loads, handed to its adapter as HomeHotSiteDataUpdater does
+        more.getMAdapter().items = Collections.singletonList(new TitleItem("Site", "http://127.0.0.1:9/icon.png", "http://127.0.0.1:9/"));
+        more.getMAdapter().notifyDataSetChanged();
+        ShadowLooper.idleMainLooper();
+        ((RecyclerView) more.findViewById(R.id.recycleview_list)).getChildAt(0).performClick();
         assertTrue(about.isFinishing());
+        assertEquals("http://127.0.0.1:9/", shadowOf(home.controller.tabManager.getActiveWebView()).getLastLoadedUrl());
     }
 
     @Test
