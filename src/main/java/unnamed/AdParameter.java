@@ -51,7 +51,7 @@ public class AdParameter {
     public String uniqueId;
     public String requestId;
     public AdFormat requestParams;
-    public String extraJson;
+    public String extraJson = "";
     public String deepLink;
     public int maxCount;
     public long expireMillis;

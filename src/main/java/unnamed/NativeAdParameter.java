@@ -2,7 +2,6 @@ package unnamed;
 
 /** Parameters of a native (and, by subclass, interstitial) ad request. */
 public class NativeAdParameter extends AdParameter {
-    public String extraJson;
     public int maxCount;
     public long serverTime;
 }

@@ -1,18 +1,23 @@
 package com.mopub.mobileads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import com.mopub.common.logging.MoPubLog;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AdError;
 import unnamed.StringDecoder;
 
 /** Job 60: the MoPub interstitial adapter hands its load to the in-house SDK (Athena), which fills nothing, and tells MoPub so. */
@@ -44,5 +49,16 @@ public class AthenaInterstitialAdTest {
         }
         assertEquals(1, failures.size());
         assertEquals(MoPubErrorCode.NO_FILL, failures.get(0));
+    }
+
+    @Test
+    public void theBannerAdapterHandsItsLoadToTheInHouseLoaderWhichFailsIt() throws Exception {
+        AthenaBannerAd ad = new AthenaBannerAd();
+        AdData data = new AdData();
+        data.getExtras().put(StringDecoder.decode(""), new JSONObject().put(StringDecoder.decode(""), "placement").toString());
+        ad.load(RuntimeEnvironment.getApplication(), data);
+        // the adapter answers the loader's failure in MoPub's log (its listener hears nothing)
+        assertTrue(ShadowLog.getLogsForTag("MoPub").stream().anyMatch(log ->
+                log.msg.startsWith(MoPubLog.AdapterLogEvent.CUSTOM.name()) && log.msg.contains(AdError.EMPTY_PLACEMENT.code)));
     }
 }
