@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 
 import java.util.HashMap;
 
@@ -45,6 +47,16 @@ public final class AdSdk {
         AdEventDispatcher.getInstance().addListener(new AdEventTracker());
         AdEventDispatcher.getInstance().addListener(new AdReporter());
         AdEventDispatcher.getInstance().addListener(new AdEventLogger());
+        // the splash adapters' lifecycle listeners (ActivityTracker5) hear every activity
+        ActivityTracker5 tracker = ActivityTracker5.getInstance();
+        application.registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
+            @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) { tracker.onCreate(activity); }
+            @Override public void onActivityStarted(Activity activity) { tracker.onStart(activity); }
+            @Override public void onActivityResumed(Activity activity) { tracker.onResume(activity); }
+            @Override public void onActivityPaused(Activity activity) { tracker.onPause(activity); }
+            @Override public void onActivityStopped(Activity activity) { tracker.onStop(activity); }
+            @Override public void onActivityDestroyed(Activity activity) { tracker.onDestroy(activity); }
+        });
         
         // 按配置注册应用生命周期观察者
         if (config.checkPool) {

@@ -113,4 +113,15 @@ public class AdSlotsTest {
         assertEquals(1, errors.size());
         assertSame(AdError.NO_NETWORK, errors.get(0));
     }
+
+    @Test
+    public void aSplashAdaptersLifecycleListenerHearsTheActivities() {
+        List<String> heard = new ArrayList<>();
+        ActivityLifecycleListener listener = (ActivityLifecycleListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ActivityLifecycleListener.class}, (proxy, method, args) -> heard.add(method.getName()));
+        ActivityTracker5.getInstance().listeners.put("splash", listener); // as AdLoader2 registers a splash adapter's
+        Robolectric.buildActivity(Activity.class).setup().pause().stop().destroy();
+        ActivityTracker5.getInstance().listeners.remove("splash");
+        assertEquals(List.of("onCreate", "onStart", "onResume", "onPause", "onStop", "onDestroy"), heard);
+    }
 }
