@@ -1,6 +1,7 @@
 // Stand-in for androidx.lifecycle.ProcessLifecycleOwner (lifecycle-process, renamed in the app): the
 // lifecycle of the whole app process, started while any activity is started and stopped (after a short
-// delay, as the real one) once the last one stops.
+// delay, as the real one) once the last one stops. One per process, that is per Application (each
+// Robolectric test starts a new Application).
 package unnamed;
 
 import android.app.Activity;
@@ -15,7 +16,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 public final class ProcessLifecycleOwner implements LifecycleOwner {
     private static final long TIMEOUT_MS = 700;
-    private static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
+    private static ProcessLifecycleOwner instance;
 
     private final LifecycleRegistry registry = new LifecycleRegistry(this);
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -23,19 +24,24 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
     private int resumedCounter;
     private boolean pauseSent = true;
     private boolean stopSent = true;
-    private boolean attached;
+    private final Application app;
     private final Runnable delayedPauseRunnable = () -> {
         dispatchPauseIfNeeded();
         dispatchStopIfNeeded();
     };
 
-    private ProcessLifecycleOwner() {
+    private ProcessLifecycleOwner(Application app) {
+        this.app = app;
         registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
-    public static LifecycleOwner get() {
-        INSTANCE.attach();
-        return INSTANCE;
+    public static synchronized LifecycleOwner get() {
+        Application app = currentApplication();
+        if (instance == null || instance.app != app) {
+            instance = new ProcessLifecycleOwner(app);
+            instance.attach();
+        }
+        return instance;
     }
 
     @Override
@@ -43,15 +49,10 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
         return registry;
     }
 
-    private synchronized void attach() {
-        if (attached) {
-            return;
-        }
-        Application app = currentApplication();
+    private void attach() {
         if (app == null) {
             return;
         }
-        attached = true;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

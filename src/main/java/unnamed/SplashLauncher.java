@@ -6,7 +6,7 @@ public final class SplashLauncher {
     public final void init(Application context, Class mainActivityClass) {
         String tag = StringDecoder.decode("");
         AdRequestConfig.Builder builder = new AdRequestConfig.Builder(tag);
-        builder.poolSize = 1;
+        builder.checkPool = true;
         builder.adCount = LayoutIds.splash_prewindow;
         builder.activityClass = mainActivityClass;
         builder.extra = new AdExtra() {};

@@ -11,6 +11,8 @@ import java.util.List;
 
 import com.peltevio.sdk.push.PushSdk;
 
+import defPackage.HomeActivity;
+
 import unnamed.ActivityStack;
 import unnamed.AdGate;
 import unnamed.AdSdk2;
@@ -104,7 +106,7 @@ public class BelsaRexApplication extends Application {
         adParams.channel = SdkFacade.getChannel();
         AdSdk2.init(adParams);
         AdGate.setFilter(new UpdateGate(this));
-        new SplashLauncher().init(this, AppMainActivity.class);
+        new SplashLauncher().init(this, HomeActivity.class);
         DeviceTypeResolver.initCacheAsync(this);
         PromptHelper.initFirstLaunch(this);
     }

@@ -14,20 +14,28 @@ import androidx.viewpager.widget.ViewPager;
 
 import defPackage.GuideActivity;
 import defPackage.HomeActivity;
+import defPackage.SplashActivity;
+
+import org.galvalor.splash.lifecycle.AppLifecycleObserver;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AppSettings;
 import unnamed.R;
 import unnamed.SettingsPrefsHelper;
 import unnamed.StringDecoder;
 
-/** Jobs 1–4: the launcher routes to the guide on the first start and home after it; the process tracks its foreground activity. */
+/** Jobs 1–4 and 57: the launcher routes to the guide on the first start and home after it; the process tracks its foreground activity; coming back home from the background shows the return splash. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -35,6 +43,8 @@ public class AppStartTest {
     public void freshInstall() {
         // AppSettings keeps the context of the first Application for the whole process
         AppSettings.getInstance().context.getSharedPreferences(SettingsPrefsHelper.prefsName, 0).edit().clear().commit();
+        // a new process has no last resumed activity; the return-to-app observer keeps it in a static
+        ReflectionHelpers.setStaticField(AppLifecycleObserver.class, "resumedActivityName", null);
     }
 
     private static Intent launch() {
@@ -84,5 +94,19 @@ public class AppStartTest {
         assertSame(controller.get(), manager.getRunActivity());
         controller.pause().stop();
         assertFalse(manager.isForeground());
+    }
+
+    @Test
+    public void comingBackToHomeFromTheBackgroundShowsTheReturnSplash() {
+        SettingsPrefsHelper.setBoolean(AppSettings.getInstance().context, StringDecoder.decode(""), false);
+        ActivityController<AppMainActivity> main = Robolectric.buildActivity(AppMainActivity.class).setup();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
+        main.pause().stop().destroy();
+        home.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the app counts as in the background a moment after its last stop
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        home.restart().resume();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
     }
 }
