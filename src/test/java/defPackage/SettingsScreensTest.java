@@ -82,6 +82,33 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void settingsSwitchesToggleWhatTheyNameAndRowsHaveTitles() { // job 44
+        SettingsActivity settings = open(SettingsActivity.class, new Intent());
+        SettingsItemView desktop = settings.findViewById(2131363137);
+        boolean ua = unnamed.BrowserTab.isUserAgentDesktop();
+        desktop.performClick();
+        assertEquals(!ua, unnamed.BrowserTab.isUserAgentDesktop());
+        assertEquals(!ua, desktop.isChecked());
+        boolean sound = DownloadReminder.getInstance(app).isSoundEnabled();
+        settings.findViewById(2131363132).performClick();
+        assertEquals(!sound, DownloadReminder.getInstance(app).isSoundEnabled());
+        assertEquals(app.getString(R.string.settings_desktop_site),
+                ((android.widget.TextView) desktop.findViewById(com.mopub.R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void feedbackStarsAndSubmitLeadToTheFeedbackPage() { // job 50
+        SettingsActivity settings = open(SettingsActivity.class, new Intent());
+        settings.findViewById(2131363123).performClick();
+        ShadowLooper.idleMainLooper();
+        android.view.View dialog = settings.getSupportFragmentManager().findFragmentByTag(StringDecoder.decode("")).getView();
+        dialog.findViewById(R.id.iv_star3).performClick();
+        assertEquals(app.getString(2131821218), ((android.widget.TextView) dialog.findViewById(R.id.tv_info)).getText().toString());
+        dialog.findViewById(R.id.good_feed_back).performClick();
+        next(settings, WebViewActivity.class);
+    }
+
+    @Test
     public void downloadSettingsFromTheDownloadManagerToggleTheSound() { // job 45
         DownloadManagerActivity manager = open(DownloadManagerActivity.class, new Intent());
         manager.findViewById(R.id.titleIcon).performClick();
