@@ -116,6 +116,20 @@ public class DownloadScreensTest {
     }
 
     @Test
+    public void downloadingTabShowsItsBannerThatATapCloses() throws Exception {
+        ApolloDownloader.getInstance(app).saveInfo(info("d.mp4", 200));
+        DownloadManagerActivity activity = Robolectric.buildActivity(DownloadManagerActivity.class).setup().get();
+        DownloadManagerActivity.getViewPager(activity).setCurrentItem(1);
+        for (int i = 0; i < 100 && DownloadManagerActivity.getBottomBar(activity) == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        StartupBannerView banner = DownloadManagerActivity.getBottomBar(activity);
+        banner.performClick();
+        assertEquals(View.GONE, banner.getVisibility());
+    }
+
+    @Test
     public void searchFiltersTheDownloadsByTitle() {
         DownloadManagerActivity activity = Robolectric.buildActivity(DownloadManagerActivity.class).setup().get();
         DownloadManagerActivity.getTitleBar(activity).searchView.performClick();
