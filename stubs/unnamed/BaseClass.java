@@ -1,8 +1,6 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity under its renamed name (appcompat is not served here);
-// it is a FragmentActivity and adds nothing.
+// it is a FragmentActivity (FragmentHostActivity here) and adds nothing.
 package unnamed;
 
-import androidx.fragment.app.FragmentActivity;
-
-public class BaseClass extends FragmentActivity {
+public class BaseClass extends FragmentHostActivity {
 }

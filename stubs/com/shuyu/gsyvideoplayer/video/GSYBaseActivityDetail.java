@@ -1,8 +1,8 @@
 // Stand-in for GSYVideoPlayer's (app fork) com.shuyu.gsyvideoplayer.video.GSYBaseActivityDetail: an activity
-// hosting one player; forwards the activity life cycle to the player and implements VideoAllCallBack.
+// hosting one player (an AppCompatActivity in the library, so a FragmentHostActivity here); forwards the activity
+// life cycle to the player and implements VideoAllCallBack.
 package com.shuyu.gsyvideoplayer.video;
 
-import android.app.Activity;
 import android.content.res.Configuration;
 import android.view.View;
 
@@ -11,7 +11,9 @@ import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils2;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
-public abstract class GSYBaseActivityDetail<T extends GSYBaseVideoPlayer> extends Activity implements VideoAllCallBack {
+import unnamed.FragmentHostActivity;
+
+public abstract class GSYBaseActivityDetail<T extends GSYBaseVideoPlayer> extends FragmentHostActivity implements VideoAllCallBack {
 
     protected boolean isPlay;
     protected boolean isPause;

@@ -63,6 +63,18 @@ public class PlayerVideoListActivityTest {
     }
 
     @Test
+    @Config(application = com.belsarex.app.BelsaRexApplication.class) // the app's own preferences
+    public void backIconClosesThePlayer() {
+        Application app = RuntimeEnvironment.getApplication();
+        PlayerVideoListActivity player = Robolectric.buildActivity(PlayerVideoListActivity.class,
+                new Intent(app, PlayerVideoListActivity.class).setData(android.net.Uri.parse("file:///sdcard/Movies/a.mp4"))).setup().get();
+        // a flag saved meanwhile: every hidden key is "", so it sits where the player reads its lock state
+        unnamed.SettingsPrefsHelper.setBoolean(app, unnamed.StringDecoder.decode(""), true);
+        player.findViewById(R.id.iv_back).performClick();
+        assertEquals(true, player.isFinishing());
+    }
+
+    @Test
     public void backgroundPlaybackStartsItsService() {
         Application app = RuntimeEnvironment.getApplication();
         VideoPlayerService.startService(app, true);
