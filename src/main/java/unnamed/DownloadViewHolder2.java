@@ -195,10 +195,10 @@ public final class DownloadViewHolder2 extends RecyclerView.ViewHolder {
     return new SpannableStringBuilder(sb.toString());
   }
 
-  /** Row clicked: handed to the list's listener. */
+  /** Row clicked: the list acts on the task by its status (onItemDeleted, as DownloadViewHolder's row click). */
   final void onItemClick(DownloadInfo downloadInfo) {
     if (listener != null) {
-      listener.onItemClicked(itemView, downloadInfo, getAdapterPosition());
+      listener.onItemDeleted(downloadInfo);
     }
   }
 

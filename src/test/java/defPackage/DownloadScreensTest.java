@@ -130,6 +130,29 @@ public class DownloadScreensTest {
     }
 
     @Test
+    public void tappingAFailedTaskShowsItsErrorDialogAndAFinishedOneOpensItsFile() throws Exception { // job 27
+        java.io.File file = new java.io.File(app.getFilesDir(), "e.mp4");
+        file.createNewFile();
+        DownloadInfo done = info("e.mp4", 200);
+        done.mFileName = file.getAbsolutePath();
+        ApolloDownloader downloader = ApolloDownloader.getInstance(app);
+        downloader.saveInfo(done);
+        downloader.saveInfo(info("f.zip", 499));
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        DownloadManagerActivity activity = Robolectric.buildActivity(DownloadManagerActivity.class).setup().get();
+        RecyclerView list = DownloadManagerActivity.getFinishedFragment(activity).getView().findViewById(2131362313);
+        for (int i = 0; i < 100 && list.getChildCount() < 2; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        list.getChildAt(0).performClick(); // the failed icon is not clickable itself: the tap is the row's
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof unnamed.ConfirmDialog2);
+        list.getChildAt(1).performClick();
+        // MediaFileUtils' extension dot is hidden, so the file goes to the viewer intent (its action is hidden too)
+        assertEquals("e.mp4", org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getData().getLastPathSegment());
+    }
+
+    @Test
     public void searchFiltersTheDownloadsByTitle() {
         DownloadManagerActivity activity = Robolectric.buildActivity(DownloadManagerActivity.class).setup().get();
         DownloadManagerActivity.getTitleBar(activity).searchView.performClick();
