@@ -137,7 +137,7 @@ public class DownloadScreensTest {
         done.mFileName = file.getAbsolutePath();
         ApolloDownloader downloader = ApolloDownloader.getInstance(app);
         downloader.saveInfo(done);
-        downloader.saveInfo(info("f.zip", 499));
+        downloader.saveInfo(info("f.zip", 491)); // what a failed transfer records
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         DownloadManagerActivity activity = Robolectric.buildActivity(DownloadManagerActivity.class).setup().get();
         RecyclerView list = DownloadManagerActivity.getFinishedFragment(activity).getView().findViewById(2131362313);
