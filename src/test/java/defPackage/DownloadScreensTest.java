@@ -130,7 +130,7 @@ public class DownloadScreensTest {
     }
 
     @Test
-    public void tappingAFailedTaskShowsItsErrorDialogAndAFinishedOneOpensItsFile() throws Exception { // job 27
+    public void tappingAFailedTaskShowsItsErrorDialogAndAFinishedOneOpensItsFile() throws Exception { // job 26
         java.io.File file = new java.io.File(app.getFilesDir(), "e.mp4");
         file.createNewFile();
         DownloadInfo done = info("e.mp4", 200);
