@@ -2,7 +2,9 @@ package defPackage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +16,7 @@ import com.shuyu.gsyvideoplayer.R;
 
 import com.privozo.DownloadInfo;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,10 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ApolloDownloader;
 import unnamed.AppContext;
+import unnamed.ConfirmDialog2;
 import unnamed.DownloadItem;
 import unnamed.DownloadListAdapter2;
 
@@ -75,12 +80,12 @@ public class DownloadScreensTest {
     /** The item's menu button opens DownloadItemCard. */
     private View itemMenu(RecyclerView list) {
         list.getChildAt(0).findViewById(R.id.curtask_download).performClick();
-        return org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow().getContentView();
+        return shadowOf(app).getLatestPopupWindow().getContentView();
     }
 
     @Test
     public void theItemMenuFavouritesRenamesAndDeletesADownload() throws Exception {
-        java.io.File file = new java.io.File(app.getFilesDir(), "c.zip");
+        File file = new File(app.getFilesDir(), "c.zip");
         file.createNewFile();
         DownloadInfo saved = info("c.zip", 200);
         saved.mFileName = file.getAbsolutePath();
@@ -101,13 +106,13 @@ public class DownloadScreensTest {
         assertTrue(downloader.getDownloadInfo(id).mIsCollection);
 
         itemMenu(list).findViewById(R.id.move_layout).performClick();
-        android.app.Dialog rename = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog rename = ShadowDialog.getLatestDialog();
         ((EditText) rename.findViewById(2131362355)).setText("holiday");
         rename.findViewById(2131363469).performClick();
         assertEquals("holiday", downloader.getDownloadInfo(id).mTitle);
 
         itemMenu(list).findViewById(R.id.first_action_layout).performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
         for (int i = 0; i < 100 && file.exists(); i++) { // the dialog comes checked: the file goes too
             Thread.sleep(50);
         }
@@ -131,14 +136,14 @@ public class DownloadScreensTest {
 
     @Test
     public void tappingAFailedTaskShowsItsErrorDialogAndAFinishedOneOpensItsFile() throws Exception { // job 26
-        java.io.File file = new java.io.File(app.getFilesDir(), "e.mp4");
+        File file = new File(app.getFilesDir(), "e.mp4");
         file.createNewFile();
         DownloadInfo done = info("e.mp4", 200);
         done.mFileName = file.getAbsolutePath();
         ApolloDownloader downloader = ApolloDownloader.getInstance(app);
         downloader.saveInfo(done);
         downloader.saveInfo(info("f.zip", 491)); // what a failed transfer records
-        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         DownloadManagerActivity activity = Robolectric.buildActivity(DownloadManagerActivity.class).setup().get();
         RecyclerView list = DownloadManagerActivity.getFinishedFragment(activity).getView().findViewById(2131362313);
         for (int i = 0; i < 100 && list.getChildCount() < 2; i++) {
@@ -146,10 +151,10 @@ public class DownloadScreensTest {
             ShadowLooper.idleMainLooper();
         }
         list.getChildAt(0).performClick(); // the failed icon is not clickable itself: the tap is the row's
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof unnamed.ConfirmDialog2);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ConfirmDialog2);
         list.getChildAt(1).performClick();
         // MediaFileUtils' extension dot is hidden, so the file goes to the viewer intent (its action is hidden too)
-        assertEquals("e.mp4", org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getData().getLastPathSegment());
+        assertEquals("e.mp4", shadowOf(activity).getNextStartedActivity().getData().getLastPathSegment());
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import java.io.File;
 
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.BrowserTab;
 import unnamed.DownloadListFragment2;
 import unnamed.DownloadReminder;
 import unnamed.FeedbackRatingFragment;
@@ -85,15 +88,15 @@ public class SettingsScreensTest {
     public void settingsSwitchesToggleWhatTheyNameAndRowsHaveTitles() { // job 44
         SettingsActivity settings = open(SettingsActivity.class, new Intent());
         SettingsItemView desktop = settings.findViewById(2131363137);
-        boolean ua = unnamed.BrowserTab.isUserAgentDesktop();
+        boolean ua = BrowserTab.isUserAgentDesktop();
         desktop.performClick();
-        assertEquals(!ua, unnamed.BrowserTab.isUserAgentDesktop());
+        assertEquals(!ua, BrowserTab.isUserAgentDesktop());
         assertEquals(!ua, desktop.isChecked());
         boolean sound = DownloadReminder.getInstance(app).isSoundEnabled();
         settings.findViewById(2131363132).performClick();
         assertEquals(!sound, DownloadReminder.getInstance(app).isSoundEnabled());
         assertEquals(app.getString(R.string.settings_desktop_site),
-                ((android.widget.TextView) desktop.findViewById(com.mopub.R.id.title)).getText().toString());
+                ((TextView) desktop.findViewById(com.mopub.R.id.title)).getText().toString());
     }
 
     @Test
@@ -101,9 +104,9 @@ public class SettingsScreensTest {
         SettingsActivity settings = open(SettingsActivity.class, new Intent());
         settings.findViewById(2131363123).performClick();
         ShadowLooper.idleMainLooper();
-        android.view.View dialog = settings.getSupportFragmentManager().findFragmentByTag(StringDecoder.decode("")).getView();
+        View dialog = settings.getSupportFragmentManager().findFragmentByTag(StringDecoder.decode("")).getView();
         dialog.findViewById(R.id.iv_star3).performClick();
-        assertEquals(app.getString(2131821218), ((android.widget.TextView) dialog.findViewById(R.id.tv_info)).getText().toString());
+        assertEquals(app.getString(2131821218), ((TextView) dialog.findViewById(R.id.tv_info)).getText().toString());
         dialog.findViewById(R.id.good_feed_back).performClick();
         next(settings, WebViewActivity.class);
     }

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 
+import com.belsarex.app.BelsaRexApplication;
 import com.belsarex.video.utils.GSYVideoModelList;
 import com.shuyu.gsyvideoplayer.dao.bean.GSYVideoModel;
 import com.shuyu.gsyvideoplayer.model.ResolutionsDataBean;
@@ -25,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppContext;
 import unnamed.PlayerLauncher;
+import unnamed.SettingsPrefsHelper;
+import unnamed.StringDecoder;
 
 /** Jobs 33, 35, 38: the player's entry points start the player screen and the background-play service. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,13 +67,13 @@ public class PlayerVideoListActivityTest {
     }
 
     @Test
-    @Config(application = com.belsarex.app.BelsaRexApplication.class) // the app's own preferences
+    @Config(application = BelsaRexApplication.class) // the app's own preferences
     public void backIconClosesThePlayer() {
         Application app = RuntimeEnvironment.getApplication();
         PlayerVideoListActivity player = Robolectric.buildActivity(PlayerVideoListActivity.class,
-                new Intent(app, PlayerVideoListActivity.class).setData(android.net.Uri.parse("file:///sdcard/Movies/a.mp4"))).setup().get();
+                new Intent(app, PlayerVideoListActivity.class).setData(Uri.parse("file:///sdcard/Movies/a.mp4"))).setup().get();
         // a flag saved meanwhile: every hidden key is "", so it sits where the player reads its lock state
-        unnamed.SettingsPrefsHelper.setBoolean(app, unnamed.StringDecoder.decode(""), true);
+        SettingsPrefsHelper.setBoolean(app, StringDecoder.decode(""), true);
         player.findViewById(R.id.iv_back).performClick();
         assertEquals(true, player.isFinishing());
     }
