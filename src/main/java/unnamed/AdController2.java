@@ -1058,10 +1058,10 @@ public final class AdController2 implements BrowserController {
         }
     }
 
-    // Typed text: suggestions for it on the search page.
+    // Typed text (input focused): suggestions for it on the search page; text the page sets shows none.
     @Override
     public final void onInputTextChanged(String text) {
-        if (searchHome == null || searchHome.messageHandler == null || TextUtils.isEmpty(text)) {
+        if (searchHome == null || searchHome.messageHandler == null || TextUtils.isEmpty(text) || addressBar == null || !addressBar.hasFocus()) {
             return;
         }
         showSearch(true);

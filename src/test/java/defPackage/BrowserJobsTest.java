@@ -19,7 +19,9 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JsResult;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -176,7 +178,13 @@ public class BrowserJobsTest {
         assertEquals(View.VISIBLE, search.getVisibility());
         input.clearFocus();
         WebView page = home.controller.tabManager.getActiveWebView();
-        shadowOf(page).getWebViewClient().doUpdateVisitedHistory(page, OTHER, false);
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        WebChromeClient chrome = shadowOf(page).getWebChromeClient();
+        client.onPageStarted(page, OTHER, null); // a WebView's order of calls for a load
+        client.doUpdateVisitedHistory(page, OTHER, false);
+        chrome.onProgressChanged(page, 100);
+        chrome.onReceivedTitle(page, "Other");
+        client.onPageFinished(page, OTHER);
         assertEquals(View.GONE, search.getVisibility());
     }
 
