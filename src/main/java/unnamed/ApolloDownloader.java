@@ -257,12 +257,9 @@ public final class ApolloDownloader {
         updateColumn(id, COLUMN_SUPPORT_NETWORK, priority);
     }
 
-    public void updateStatus(long id, int status) {
-        DownloadTask task = liveTask(id);
-        if (task != null) {
-            task.status = status;
-        }
-        updateColumn(id, COLUMN_STATUS, status);
+    /** The settings switch's network rule for a task (as updatePriority); its status stays. */
+    public void updateStatus(long id, int rule) {
+        updatePriority(id, rule);
     }
 
     public void setTaskFlag(long id, boolean favorite) {

@@ -15,7 +15,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.privozo.DownloadInfo;
+
 import java.io.File;
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ApolloDownloader;
 import unnamed.BrowserTab;
 import unnamed.DownloadListFragment2;
 import unnamed.DownloadReminder;
@@ -57,7 +61,7 @@ public class SettingsScreensTest {
     @SuppressWarnings("unchecked")
     private static <T> T field(Object owner, String name) {
         try {
-            java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+            Field f = owner.getClass().getDeclaredField(name);
             f.setAccessible(true);
             return (T) f.get(owner);
         } catch (ReflectiveOperationException e) {
@@ -74,6 +78,8 @@ public class SettingsScreensTest {
     @Test
     public void settingsRowsOpenStorageFaqAndFeedbackScreens() { // jobs 44, 50
         SettingsActivity settings = open(SettingsActivity.class, new Intent());
+        ShadowLooper.idleMainLooper();
+        assertTrue(settings.findViewById(2131363124).getHeight() > 0); // the last row scrolls into reach
         settings.findViewById(2131363121).performClick();
         next(settings, StoragePathActivity.class);
         settings.findViewById(2131363122).performClick();
@@ -97,6 +103,29 @@ public class SettingsScreensTest {
         assertEquals(!sound, DownloadReminder.getInstance(app).isSoundEnabled());
         assertEquals(app.getString(R.string.settings_desktop_site),
                 ((TextView) desktop.findViewById(com.mopub.R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void theAutoStartSwitchGivesEveryTaskItsNetworkRuleAndKeepsItsStatus() throws Exception { // job 44
+        Field instance = ApolloDownloader.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        ApolloDownloader downloader = ApolloDownloader.getInstance(app);
+        SettingsActivity settings = open(SettingsActivity.class, new Intent());
+        SettingsItemView autoStart = settings.findViewById(2131363134);
+        DownloadInfo paused = new DownloadInfo();
+        paused.mDownloadUrl = "http://127.0.0.1:9/a.mp4";
+        paused.mStatus = 193;
+        paused.mSupportNetWork = autoStart.isChecked() ? 2 : -1;
+        long id = downloader.saveInfo(paused);
+        autoStart.performClick();
+        int rule = autoStart.isChecked() ? 2 : -1; // 2 waits for Wi-Fi
+        for (int i = 0; i < 100 && downloader.getDownloadInfo(id).mSupportNetWork != rule; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(rule, downloader.getDownloadInfo(id).mSupportNetWork);
+        assertEquals(193, downloader.getDownloadInfo(id).mStatus);
+        downloader.deleteTasks(new long[]{id}); // a paused row stops the download manager the next tests open (README)
     }
 
     @Test
