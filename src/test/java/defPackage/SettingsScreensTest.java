@@ -39,6 +39,7 @@ import unnamed.PersonalSwitch;
 import unnamed.PushRules;
 import unnamed.R;
 import unnamed.SettingsPrefsHelper;
+import unnamed.StartupWriters;
 import unnamed.StringDecoder;
 
 /** Jobs 44–51: the settings screens, reached from where the code starts them. */
@@ -47,9 +48,9 @@ public class SettingsScreensTest {
     private Application app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws InterruptedException {
         app = RuntimeEnvironment.getApplication();
-        ShadowLooper.idleMainLooper();
+        StartupWriters.await(); // the start-up writers under the hidden key, then what the main thread has pending
         // every hidden key is "": start from empty settings so no value of another type sits under it
         app.getSharedPreferences(SettingsPrefsHelper.prefsName, 0).edit().clear().commit();
     }

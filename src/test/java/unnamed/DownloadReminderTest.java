@@ -37,6 +37,7 @@ public class DownloadReminderTest {
             base.setSystemService(StringDecoder.decode(""), nm);
         }
         // the start-up tasks write their own values under the same hidden preference key: let them finish first
+        StartupWriters.await();
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         DownloadInfo info = new DownloadInfo();
         info.mDownloadUrl = "http://127.0.0.1:9/a.mp4";

@@ -42,7 +42,8 @@ public class PushJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void hiddenServiceNameIsTheNotificationService() {
+    public void hiddenServiceNameIsTheNotificationService() throws InterruptedException {
+        StartupWriters.await(); // the start-up writers under the hidden key the push code reads
         // the code asks for its system services by hidden names (""); here that name resolves to the notification manager
         hiddenServiceIs(app.getSystemService(Context.NOTIFICATION_SERVICE));
     }

@@ -34,8 +34,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AppSettings;
 import unnamed.R;
-import unnamed.Reporter;
 import unnamed.SettingsPrefsHelper;
+import unnamed.StartupWriters;
 import unnamed.StringDecoder;
 
 /** Jobs 1–4 and 57: the launcher routes to the guide on the first start and home after it; the process tracks its foreground activity; coming back home from the background shows the return splash. */
@@ -43,9 +43,9 @@ import unnamed.StringDecoder;
 public class AppStartTest {
 
     @Before
-    public void freshInstall() {
-        // the Application's start-up task (StartupRunnable, on the reporter's thread) writes under the same hidden key: let it finish
-        shadowOf(Reporter.InstanceHolder.getInstance().processor.handler.getLooper()).idle();
+    public void freshInstall() throws InterruptedException {
+        // the Application's start-up tasks write under the same hidden key on their own threads: let them finish
+        StartupWriters.await();
         // AppSettings keeps the context of the first Application for the whole process
         AppSettings.getInstance().context.getSharedPreferences(SettingsPrefsHelper.prefsName, 0).edit().clear().commit();
         // a new process has no last resumed activity; the return-to-app observer keeps it in a static
