@@ -18,6 +18,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Arrays;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Before;
@@ -140,8 +141,9 @@ public class DownloadEngineTest {
         }
         idleFor(1000);
         synchronized (held) {
-            assertEquals(Arrays.asList("/f0.mp4", "/f1.mp4", "/f2.mp4"), requests);
-            OutputStream out = held.get(0).getOutputStream();
+            // the three run side by side, so their requests arrive in any order
+            assertEquals(new HashSet<>(Arrays.asList("/f0.mp4", "/f1.mp4", "/f2.mp4")), new HashSet<>(requests));
+            OutputStream out = held.get(requests.indexOf("/f0.mp4")).getOutputStream();
             out.write("HTTP/1.1 500 Error\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes());
             out.flush();
         }
