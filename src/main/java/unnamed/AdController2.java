@@ -1061,7 +1061,8 @@ public final class AdController2 implements BrowserController {
     // Typed text (input focused): suggestions for it on the search page; text the page sets shows none.
     @Override
     public final void onInputTextChanged(String text) {
-        if (searchHome == null || searchHome.messageHandler == null || TextUtils.isEmpty(text) || addressBar == null || !addressBar.hasFocus()) {
+        if (searchHome == null || searchHome.messageHandler == null || TextUtils.isEmpty(text)
+                || addressBar == null || !addressBar.hasFocus()) {
             return;
         }
         showSearch(true);
