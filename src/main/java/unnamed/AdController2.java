@@ -20,6 +20,7 @@ import android.widget.ProgressBar;
 import com.privozo.DownloadInfo;
 
 import defPackage.AddressInputView;
+import defPackage.ClipboardSuggestionCard;
 import defPackage.HomePageView;
 import defPackage.SearchHomeView;
 import defPackage.LocationPermissionView;
@@ -371,8 +372,14 @@ public final class AdController2 implements BrowserController {
         }
     }
 
+    // A long press on the whole address at its first focus: offer the clipboard's link on the card.
     @Override
     public final void onPlayStart() {
+        ClipboardSuggestionCard card = rootView.findViewById(R.id.clipboard_card);
+        card.pendingUrl = card.getClipContent();
+        if (!TextUtils.isEmpty(card.pendingUrl)) {
+            card.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
@@ -791,17 +798,15 @@ public final class AdController2 implements BrowserController {
         }
     }
 
-    // The tabs were cleared (tab list): keep one open tab and close the list, as PlaylistPanel does for its last tab.
+    // The tab list's "+", or its tabs were cleared: open a blank current tab and close the list.
     @Override
     public final void onFocus() {
         TabManager manager = controller.tabManager;
         if (manager.getTabCount() == 0) {
             manager.currentTab = null;
-            manager.newTab();
-            tabsPanel.setVisibility(View.GONE);
-        } else {
-            updateFromCurrentPage();
         }
+        manager.newTab();
+        tabsPanel.setVisibility(View.GONE);
     }
 
     // The page is scrolled to its top.

@@ -170,6 +170,39 @@ public class BrowserJobsTest {
     }
 
     @Test
+    public void thePlusInTheTabListOpensANewCurrentTab() {
+        HomeActivity home = startWithPage();
+        TabManager tabs = home.controller.tabManager;
+        home.findViewById(2131363275).performClick();
+        View panel = home.findViewById(R.id.tabs_panel);
+        panel.findViewById(2131363263).performClick(); // "+"
+        assertEquals(3, tabs.getTabCount());
+        assertEquals(2, tabs.getCurrentIndex());
+        assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    @Test
+    public void aLongPressOnTheSelectedAddressOffersTheCopiedLink() {
+        HomeActivity home = startWithPage();
+        ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", OTHER));
+        EditText input = home.browserUi.addressBar.findViewById(R.id.address_input_view_00ac);
+        View card = home.findViewById(R.id.clipboard_card);
+        input.requestFocus(); // the page address, selected whole
+        assertTrue(input.performLongClick());
+        assertEquals(View.VISIBLE, card.getVisibility());
+        card.findViewById(2131362931).performClick();
+        assertEquals(OTHER, input.getText().toString());
+        assertEquals(View.GONE, card.getVisibility());
+        input.clearFocus();
+        input.requestFocus();
+        input.performLongClick();
+        card.findViewById(2131362932).performClick();
+        // a submitted address is handed on as Enter hands it (BrowserController2.dispatchUrl)
+        assertEquals(Uri.parse(OTHER + "/"), shadowOf(home).getNextStartedActivity().getData());
+    }
+
+    @Test
     public void aCommittedPageHidesTheSearchPage() {
         HomeActivity home = startWithPage();
         EditText input = home.browserUi.addressBar.findViewById(R.id.address_input_view_00ac);
