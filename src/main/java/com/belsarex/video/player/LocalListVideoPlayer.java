@@ -823,6 +823,7 @@ public class LocalListVideoPlayer extends MyStandardVideoPlayer implements Nativ
         if (mPlayingPosBeforeSwitchResolution > 0 && !isLocal && shouldSeekWhenSwitchResolution) {
             seekTo(mPlayingPosBeforeSwitchResolution);
             isChanging = false;
+            shouldSeekWhenSwitchResolution = false;
         }
     }
 
