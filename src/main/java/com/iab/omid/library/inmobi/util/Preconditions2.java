@@ -81,7 +81,7 @@ public class Preconditions2 {
     }
 
     private static void checkActive(AdSession adSession) {
-        if (!adSession.isFinished()) {
+        if (adSession.isFinished()) {
             throw new IllegalStateException(StringDecoder.decode(""));
         }
     }
