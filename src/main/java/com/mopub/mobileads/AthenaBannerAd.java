@@ -37,7 +37,7 @@ public class AthenaBannerAd extends BaseAd {
         Preconditions.checkNotNull(context);
         Preconditions.checkNotNull(adData);
 
-        setAutomaticImpressionAndClickTracking(false);
+        setAutomaticImpressionAndClickTracking(true);
 
         final Map<String, String> extras = adData.getExtras();
 
