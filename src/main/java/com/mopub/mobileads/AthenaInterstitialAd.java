@@ -153,6 +153,9 @@ public class AthenaInterstitialAd extends BaseAd implements AdInteractionListene
                     MoPubLog.AdapterLogEvent.CUSTOM,
                     ADAPTER_NAME,
                     StringDecoder.decode(""));
+            if (mInteractionListener != null) {
+                mInteractionListener.onAdFailed(MoPubErrorCode.NETWORK_NO_FILL);
+            }
             return;
         }
 
