@@ -159,6 +159,7 @@ public class AthenaNativeAd extends CustomEventNative {
 
                 @Override
                 public void onAdFailed(AdError2 adError) {
+                    mCustomEventNativeListener.onNativeAdFailed(NativeErrorCode.NETWORK_NO_FILL);
                     MoPubLog.log(placementId, MoPubLog.AdapterLogEvent.LOAD_FAILED, ADAPTER_NAME,
                             NativeErrorCode.NETWORK_NO_FILL.getIntCode(), NativeErrorCode.NETWORK_NO_FILL);
 
