@@ -59,11 +59,6 @@ public class NewsContentHolder extends RecyclerView.ViewHolder{
                 }
             });
 
-            // Items without thumbnails keep the click handler but skip text and image, leaving any
-            // recycled content in place.
-            if (item.getThumbnails() == null || item.getThumbnails().isEmpty()) {
-                return;
-            }
             mTitleTextView.setText(item.getTitle());
             String labelStr;
             if (item.getCategories() != null && item.getCategories().size() > 0) {
@@ -75,7 +70,10 @@ public class NewsContentHolder extends RecyclerView.ViewHolder{
             // separator and author.
             labelStr += StringDecoder.decode("TR1Y") + item.getAuthor();
             mPublisherTextView.setText(labelStr);
-            ImageLoader.loadImage(itemView.getContext(), item.getThumbnails().get(0).getUrl(), R.drawable.bg_with_circle_corner4, mNewsImageView);
+            // Items without thumbnails load no url, so the placeholder replaces a recycled row's image
+            // (and its pending load).
+            final boolean noThumbnail = item.getThumbnails() == null || item.getThumbnails().isEmpty();
+            ImageLoader.loadImage(itemView.getContext(), noThumbnail ? null : item.getThumbnails().get(0).getUrl(), R.drawable.bg_with_circle_corner4, mNewsImageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
