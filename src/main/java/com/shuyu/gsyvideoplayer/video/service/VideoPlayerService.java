@@ -341,7 +341,7 @@ public final class VideoPlayerService extends Service implements VideoPlayerPres
         Intent intent = new Intent(StringDecoder.decode(""));
         intent.setPackage(getPackageName());
         intent.putExtra(StringDecoder.decode(""), model.getMUrl());
-        PendingIntent operation = PendingIntent.getBroadcast(this, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent operation = PendingIntent.getBroadcast(this, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         RemoteViews videoContentView = getDefaultCustomRemoteView(model, bitmap);
         RemoteViews bigVideoContentView = getBigCustomRemoteView(model, bitmap);
 
@@ -401,7 +401,7 @@ public final class VideoPlayerService extends Service implements VideoPlayerPres
     private PendingIntent getClickPending(String action) {
         Intent intent = new Intent(action);
         intent.setPackage(getPackageName());
-        PendingIntent pending = PendingIntent.getBroadcast(this, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pending = PendingIntent.getBroadcast(this, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return pending;
     }
 
