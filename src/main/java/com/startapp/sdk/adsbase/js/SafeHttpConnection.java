@@ -17,7 +17,8 @@ import unnamed.StringDecoder;
 public abstract class SafeHttpConnection extends HttpURLConnection {
 
 	public static String readStream(InputStream in) {
-		return new Scanner(in).useDelimiter(StringDecoder.decode("")).next();
+		Scanner scanner = new Scanner(in).useDelimiter(StringDecoder.decode(""));
+		return scanner.hasNext() ? scanner.next() : "";
 	}
 	
 	public static HttpURLConnection openConnection2(String url, String userAgent) throws IOException {
@@ -52,6 +53,8 @@ public abstract class SafeHttpConnection extends HttpURLConnection {
 		try {
 			URLDecoder.decode(s, StringDecoder.decode(""));
 		} catch (UnsupportedEncodingException e) {
+			return true;
+		} catch (IllegalArgumentException e) {
 			return true;
 		}
 		return false;
