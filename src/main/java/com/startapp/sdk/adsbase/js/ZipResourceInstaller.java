@@ -1,7 +1,6 @@
 package com.startapp.sdk.adsbase.js;
 
 import android.content.Context;
-import android.os.Environment;
 
 import com.startapp.sdk.adsbase.Prefs;
 import com.startapp.sdk.adsbase.error.ErrorReport;
@@ -81,7 +80,7 @@ public final class ZipResourceInstaller {
      */
     private static String findUpdateFile(Context context) {
         String fileName;
-        String path = Environment.getExternalStorageDirectory() +
+        String path = context.getFilesDir() +
                 StringDecoder.decode("")
                 + context.getPackageName() + StringDecoder.decode("");
         // Default, used if no versioned update is found
