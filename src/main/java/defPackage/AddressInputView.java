@@ -136,7 +136,9 @@ public class AddressInputView extends FrameLayout implements View.OnClickListene
                 if (keyCode != 66) {
                     return false;
                 }
-                AddressInputView.this.submitInput();
+                if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+                    AddressInputView.this.submitInput();
+                }
                 return true;
             }
         });
