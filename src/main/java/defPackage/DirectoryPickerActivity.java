@@ -357,6 +357,9 @@ public class DirectoryPickerActivity extends ThemedActivity implements
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         if (event.getAction() != KeyEvent.ACTION_DOWN) {
             return true;
         }
