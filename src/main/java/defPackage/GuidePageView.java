@@ -69,7 +69,9 @@ public class GuidePageView extends FrameLayout implements View.OnClickListener {
     int id = v.getId();
     switch (id) {
       case R.id.iv_close:
-        disListener.onDismissed();
+        if (disListener != null) {
+          disListener.onDismissed();
+        }
         break;
       case R.id.bt_confirm:
         int pagesNum = pagerAdapter.getCount();
