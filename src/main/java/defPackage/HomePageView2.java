@@ -213,13 +213,13 @@ public class HomePageView2 extends FrameLayout implements ItemListener2 {
                 this.adapter.playerView.setController(this.controller);
             }
         }
-        if (this.recyclerView != null && this.controller.getPlaybackInfo() != null) {
+        if (this.recyclerView != null && this.controller != null && this.controller.getPlaybackInfo() != null) {
             this.recyclerView.tabController = this.controller.getPlaybackInfo();
         }
     }
 
     public void setMainUI(BrowserController mainUi) {
-        if (this.recyclerView != null && this.controller.getPlaybackInfo() != null) {
+        if (this.recyclerView != null && this.controller != null && this.controller.getPlaybackInfo() != null) {
             this.recyclerView.setIMainUi(mainUi);
         }
     }
