@@ -54,7 +54,9 @@ public class JumpIndicatorView extends View {
                 break;
         }
 
-        animator.view = new WeakReference<>(this);
+        if (animator != null) {
+            animator.view = new WeakReference<>(this);
+        }
     }
 
     public void setIndicatorColor(int color) {
