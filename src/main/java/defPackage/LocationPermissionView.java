@@ -1,6 +1,5 @@
 package defPackage;
 
-import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -136,7 +135,8 @@ public class LocationPermissionView extends RelativeLayout implements View.OnCli
 
     public final void animateVisibility(boolean visible) {
         if (visible) {
-            ValueAnimator va = ValueAnimator.ofFloat(0, 1);
+            setVisibility(VISIBLE);
+            ValueAnimator va = ValueAnimator.ofFloat(1, 0);
             va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
@@ -144,31 +144,6 @@ public class LocationPermissionView extends RelativeLayout implements View.OnCli
                         float value = (Float) animation.getAnimatedValue();
                         setTranslationY(UiUtils.dpToPx(context, 336 * value));
                     }
-                }
-            });
-            va.addListener(new Animator.AnimatorListener() {
-                @Override
-                public void onAnimationStart(Animator animation) {
-
-                }
-
-                @Override
-                public void onAnimationEnd(Animator animation) {
-                    if (!detached) {
-                        LocationPermissionView.this.setVisibility(GONE);
-                    }
-                }
-
-                @Override
-                public void onAnimationCancel(Animator animation) {
-                    if (!detached) {
-                        LocationPermissionView.this.setVisibility(GONE);
-                    }
-                }
-
-                @Override
-                public void onAnimationRepeat(Animator animation) {
-
                 }
             });
             va.setDuration(250);
