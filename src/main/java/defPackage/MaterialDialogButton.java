@@ -129,6 +129,10 @@ public class MaterialDialogButton extends FrameLayout {
 
     @Override
     public void setBackground(Drawable background) {
+        if (button == null) {
+            super.setBackgroundDrawable(background);
+            return;
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             button.setBackground(background);
         } else {
