@@ -242,6 +242,7 @@ public class PushNotificationActivity extends BaseActivity
         } else
         {
             dismissActivity(false);
+            return;
         }
         findViewById(R.id.tv_push_activity_no).setOnClickListener(buttonClickListener);
         findViewById(R.id.tv_push_activity_yes).setOnClickListener(buttonClickListener);
