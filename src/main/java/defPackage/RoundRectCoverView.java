@@ -44,6 +44,7 @@ public final class RoundRectCoverView extends View {
     @Override
     protected final void onDraw(Canvas canvas) {
         Preconditions2.checkParameter(canvas, StringDecoder.decode(""));
+        this.paint.setColor(Color.BLACK);
         canvas.drawRoundRect(this.leftInset, 0.0F, (float)this.getWidth() - this.leftInset, (float)this.getHeight(), this.cornerRadius, this.cornerRadius, this.paint);
         this.paint.setColor(this.coverColor);
         this.paint.setXfermode((Xfermode)this.srcOutMode);
