@@ -131,9 +131,11 @@ public class SplashActivity2 extends BaseClass implements ScreenLifecycle {
             } else {
                 //检查广告池,如果存在有效缓存则不需要重载
                 String appKey = AdSdk.appKey;
-                String checkItem = AdSdk.getConfig().poolChecker.checkInterstitialAdPool(appKey);
-                if (!Bootstrap2.isSupported(checkItem)) {
-                    AdLoader.loadAd(false);
+                if (config != null) {
+                    String checkItem = config.poolChecker.checkInterstitialAdPool(appKey);
+                    if (!Bootstrap2.isSupported(checkItem)) {
+                        AdLoader.loadAd(false);
+                    }
                 }
 
                 long splashTime = AdSwitchConfig.getSplashDelay();
