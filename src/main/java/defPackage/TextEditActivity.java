@@ -60,7 +60,7 @@ public class TextEditActivity extends ThemedActivity
         if (!TextUtils.isEmpty(suffix))
         {
             // strip the suffix and the separator in front of it from the shown text
-            int i = s.lastIndexOf(suffix);
+            int i = s.toLowerCase().lastIndexOf(suffix);
             if (i > 0)
             {
                 s = s.substring(0, i - 1);
