@@ -48,7 +48,7 @@ public class TitleBar extends TitleBarLayout {
             titleView.setVisibility(View.INVISIBLE);
         }
         int mainColor = ta.getColor(3, 0);
-        if (mainColor > 0) {
+        if (mainColor != 0) {
             backgroundView.setBackgroundColor(mainColor);
         }
         int backIconId = ta.getResourceId(1, 0);
