@@ -307,9 +307,7 @@ public class AthenaInterstitial extends AdProvider<InterstitialAdParameter, Inte
 
                     case EVENT_DISMISS:
                         ad.notifyAdDismissed();
-                        if (context.isRestricted()) {
-                            context.unregisterReceiver(this);
-                        }
+                        SdkFacade.getContext().unregisterReceiver(this);
 
                         EventLogger7.sendCount(ad.mBaseAdParameter, System.currentTimeMillis() - impressStamp);
 
