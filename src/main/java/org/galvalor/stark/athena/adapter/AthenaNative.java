@@ -433,7 +433,9 @@ public class AthenaNative extends AdProvider<NativeAdParameter, NativeAdLoadList
             if (options.mainImageLayout != null) {
                 list.add(options.mainImageLayout);
             }
-            list.add(options.rootView);
+            if (options.rootView != null) {
+                list.add(options.rootView);
+            }
             if (list.size() != 0) {
                 View.OnClickListener listener = new View.OnClickListener() {
                     @Override
