@@ -92,12 +92,12 @@ public class AdConfigLoader {
         final Callable<Void> request = new Callable<Void>() {
             @Override
             public final Void call() {
+                try {
                 String[] keysArray;
                 List<String> names;
                 List<String> validKeys;
                 List<String> invalidKeys;
 
-                pendingKeys.add(finalRequestKey);
                 List<String> keys = new ArrayList<String>();
                 for (Map.Entry<String, String> entry : getDetail.entrySet()) {
                     keys.add(entry.getKey());
@@ -130,21 +130,26 @@ public class AdConfigLoader {
                             nothing.requestId = finalRequestKey;
                             nothing.source = StringDecoder.decode("");
                             nothing.error = new ServiceException(StringDecoder.decode(""));
-                            if (pendingKeys.contains(finalRequestKey)) {
-                                result.put(key, nothing);
-                            } else {
-                                // 请求已不再等待结果，停止填充
-                                break;
+                            synchronized (result) {
+                                if (pendingKeys.contains(finalRequestKey)) {
+                                    result.put(key, nothing);
+                                } else {
+                                    // 请求已不再等待结果，停止填充
+                                    break;
+                                }
                             }
                         }
                     }
                 }
 
-                // 无论是哪种情况，这里都已经把要返回的内容填充返回
-                cdl.countDown();
+                } finally {
+                    // 无论是哪种情况，这里都已经把要返回的内容填充返回
+                    cdl.countDown();
+                }
                 return null;
             }
         };
+        pendingKeys.add(finalRequestKey);
         Task.call(request, ThreadPools.largePool);
 
         if (!platformIntention) {
@@ -156,12 +161,14 @@ public class AdConfigLoader {
                 cdl.await(timeout, timeUnit);
             } catch (InterruptedException e) {
             }
-            pendingKeys.remove(requestKey);
+            synchronized (result) {
+                pendingKeys.remove(requestKey);
 
-            if (cdl.getCount() != 0) {
-                fillDefaults(context, getDetail, result, requestKey);
-                applyErrors(result, exceptions);
-                return result;
+                if (cdl.getCount() != 0) {
+                    fillDefaults(context, getDetail, result, requestKey);
+                    applyErrors(result, exceptions);
+                    return result;
+                }
             }
         }
         try {
@@ -278,11 +285,13 @@ public class AdConfigLoader {
             }
         }
 
-        if (!pendingKeys.contains(requestKey)) {
-            return;
-        }
+        synchronized (result) {
+            if (!pendingKeys.contains(requestKey)) {
+                return;
+            }
 
-        result.putAll(primaryCache);
+            result.putAll(primaryCache);
+        }
     }
 
     /**
@@ -328,10 +337,12 @@ public class AdConfigLoader {
             }
         }
 
-        if (!pendingKeys.contains(requestKey)) {
-            return;
+        synchronized (result) {
+            if (!pendingKeys.contains(requestKey)) {
+                return;
+            }
+            result.putAll(secondaryCache);
         }
-        result.putAll(secondaryCache);
     }
 
     /**
@@ -368,8 +379,10 @@ public class AdConfigLoader {
         }
 
         if (error != null) {
-            for (String key : tmpKeys) {
-                exceptions.put(key, error);
+            synchronized (result) {
+                for (String key : tmpKeys) {
+                    exceptions.put(key, error);
+                }
             }
 
             if (forIntention) {
@@ -384,8 +397,12 @@ public class AdConfigLoader {
             if (value == null || value.size() == 0) {
                 // 拉取结果为空：移除已失效的结果，并为所有请求的广告单元记录错误
                 names.clear();
-                for (String key : invalidKeys) {
-                    result.remove(key);
+                synchronized (result) {
+                    if (pendingKeys.contains(finalRequestKey)) {
+                        for (String key : invalidKeys) {
+                            result.remove(key);
+                        }
+                    }
                 }
                 invalidKeys.clear();
 
@@ -419,12 +436,14 @@ public class AdConfigLoader {
             }
         }
 
-        if (!pendingKeys.contains(finalRequestKey)) {
-            return;
-        }
+        synchronized (result) {
+            if (!pendingKeys.contains(finalRequestKey)) {
+                return;
+            }
 
-        if (value != null) {
-            result.putAll(value);
+            if (value != null) {
+                result.putAll(value);
+            }
         }
     }
 
@@ -453,20 +472,22 @@ public class AdConfigLoader {
 
         List<String> corrupted = null;
         ServiceException error;
-        if (!merge.isEmpty()) {
-            corrupted = new ArrayList<String>();
-            for (Map.Entry<String, AdResponse> entry : merge.entrySet()) {
-                response = entry.getValue();
-                if (response == null || response.error == null) {
-                    continue;
+        synchronized (merge) {
+            if (!merge.isEmpty()) {
+                corrupted = new ArrayList<String>();
+                for (Map.Entry<String, AdResponse> entry : merge.entrySet()) {
+                    response = entry.getValue();
+                    if (response == null || response.error == null) {
+                        continue;
+                    }
+                    error = response.error;
+                    if (!StringDecoder.decode("").equals(error.code)) {
+                        continue;
+                    }
+                    adUnitId = response.key;
+                    corrupted.add(adUnitId);
+                    tmp.put(adUnitId, adUnits.get(adUnitId));
                 }
-                error = response.error;
-                if (!StringDecoder.decode("").equals(error.code)) {
-                    continue;
-                }
-                adUnitId = response.key;
-                corrupted.add(adUnitId);
-                tmp.put(adUnitId, adUnits.get(adUnitId));
             }
         }
 
@@ -483,14 +504,20 @@ public class AdConfigLoader {
                     if (value.error == null) {
                         value.error = new ServiceException(StringDecoder.decode(""));
                     }
-                    merge.remove(key);
+                    synchronized (merge) {
+                        if (pendingKeys.contains(requestKey)) {
+                            merge.remove(key);
+                        }
+                    }
                 }
             }
         }
 
-        if (!pendingKeys.contains(requestKey)) {
-            return;
+        synchronized (merge) {
+            if (!pendingKeys.contains(requestKey)) {
+                return;
+            }
+            merge.putAll(cache);
         }
-        merge.putAll(cache);
     }
 }
