@@ -261,7 +261,7 @@ public final class AdEventTracker implements AdEventListener {
             bundle8.putString(StringDecoder.decode(""), adCacheKey.instanceTag);
             bundle8.putInt(StringDecoder.decode(""),
                     adCacheKey.isCached ? 1 : 0);
-            bundle8.putLong(StringDecoder.decode(""), NullSafeUnboxer.unboxLongOrZero(adCacheKey.lastRequestTime) - NullSafeUnboxer.unboxLongOrZero(adCacheKey.loadTime));
+            bundle8.putLong(StringDecoder.decode(""), NullSafeUnboxer.unboxLongOrZero(adCacheKey.lastRequestTime) - NullSafeUnboxer.unboxLongOrZero(adCacheKey.expireTime));
             bundle8.putString(StringDecoder.decode(""), adCacheKey.appId);
             Analytics3.Companion.send(bundle8);
         }
