@@ -8,7 +8,7 @@ public final class AdHolder {
 
     public final void setAd(NativeAd2 ad2) {
         NativeAd2 before = this.ad;
-        if (null != before) {
+        if (null != before && before != ad2) {
             before.destroy();
         }
         this.ad = ad2;
