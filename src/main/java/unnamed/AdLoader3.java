@@ -356,6 +356,10 @@ public abstract class AdLoader3<AdOption extends AdConfig4>{
         log.append(StringDecoder.decode(""));
         log.append(error.message);
         log.append(StringDecoder.decode(""));
+        if (remaining <= 0) {
+            finish();  // 已满足所有位需求，不再补充候选
+            return;
+        }
         if (serial) {
             step = 1;
         }
