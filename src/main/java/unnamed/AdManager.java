@@ -82,7 +82,7 @@ public abstract class AdManager<AdOption extends AdConfig4, WrapperAd extends Ad
         startLoad();
 
         if (isBusy()) {
-            AdCacheEntry adItem = hasNoListeners() ? null : (AdCacheEntry) cacheEntry.poll(true);
+            AdCacheEntry adItem = hasNoListeners() || cacheEntry == null ? null : (AdCacheEntry) cacheEntry.poll(true);
             if (adItem != null) {
 
                 WrapperAd ad = createAd(adItem);
@@ -124,7 +124,7 @@ public abstract class AdManager<AdOption extends AdConfig4, WrapperAd extends Ad
         unitKey = requestKey;
         WrapperAd ad = null;
 
-        AdCacheEntry adItem = hasNoListeners() ? null : (AdCacheEntry) cacheEntry.poll(true);
+        AdCacheEntry adItem = hasNoListeners() || cacheEntry == null ? null : (AdCacheEntry) cacheEntry.poll(true);
         if (adItem != null) {
             ad = createAd(adItem);
             deliverAd(ad);
@@ -502,7 +502,11 @@ public abstract class AdManager<AdOption extends AdConfig4, WrapperAd extends Ad
     }
 
     private boolean hasNoListeners() {
-        return listeners == null || listeners.size() == 0;
+        if (listeners == null) return true;
+        for (List<AdListener<WrapperAd>> list : listeners.values()) {
+            if (list != null && !list.isEmpty()) return false;
+        }
+        return true;
     }
 
 
