@@ -17,8 +17,8 @@ public final class AdRequestBuilder {
     String sPCDData = adAds.description;
     List<String> tags = adAds.tags;
     List<String> titles = adAds.titles;
-    String[] titleArray = new String[tags.size()];
-    String[] titlesArray = new String[tags.size()];
+    String[] titleArray = new String[tags == null ? 0 : tags.size()];
+    String[] titlesArray = new String[tags == null ? 0 : tags.size()];
     int flag = 0;
     int priority = 0;
     if (tags != null && tags.size() > 0) {
