@@ -42,6 +42,10 @@ public final class AppInfo {
     public static String getAppLabel(Context context) {
         PackageInfo packageInfo = getPackageInfo2(context);
         int labelId = packageInfo.applicationInfo.labelRes;
+        if (labelId == 0) {
+            CharSequence label = packageInfo.applicationInfo.nonLocalizedLabel;
+            return label != null ? label.toString() : null;
+        }
         Resources resources = context.getResources();
         return resources.getString(labelId);
     }
