@@ -59,6 +59,10 @@ public final class AsyncUrlRedirectResolver {
     }
 
     protected final void resolveInternal(final String link, final boolean direct) {
+        resolveInternal(link, direct, 0);
+    }
+
+    private void resolveInternal(final String link, final boolean direct, final int redirects) {
         URL u;
         HttpURLConnection httpURLConnection;
         String redirectedUrl;
@@ -109,9 +113,13 @@ public final class AsyncUrlRedirectResolver {
                     if (redirectedUrl.startsWith(StringDecoder.decode(""))) {
                         redirectedUrl = u.getProtocol() + StringDecoder.decode("") + u.getHost() + redirectedUrl;
                     }
+                    if (redirects >= 20) {
+                        notifyError(link, new Exception("Too many redirects"), responseCode);
+                        return;
+                    }
                     onRedirect(redirectedUrl);
                     trace();
-                    resolveInternal(redirectedUrl, false);
+                    resolveInternal(redirectedUrl, false, redirects + 1);
                     return;
                 }
                 default: {
