@@ -448,7 +448,7 @@ public final class AudienceFilterProcessor extends EngineComponent {
                     Integer boxedId = filterId;
                     if (this.failedFilterIds.contains(boxedId)) {
                         service.A_().i.a(StringDecoder.decode(""), boxedId);
-                        break;
+                        continue;
                     }
                     Iterator<zzes> iterator7 = propertyFiltersById.get(boxedId).iterator();
                     boolean passed = true;
