@@ -57,6 +57,9 @@ public final class BannerPagerAdapter extends PagerAdapterBase {
                 }
             }
         });
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
         viewGroup.addView(view);
         return view;
     }
