@@ -136,6 +136,7 @@ public abstract class BaseAdPool<Ad extends AdItem> implements AdPool<Ad> {
     @Override
     public boolean remove(Ad ad) {
         boolean removed = ad != null && this.ads.remove(ad);
+        if (ad != null) eligibleAds.remove(ad);
         updateTotalWeight();
 
         return removed;

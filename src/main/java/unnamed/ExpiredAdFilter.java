@@ -16,9 +16,8 @@ public final class ExpiredAdFilter implements AdFilterStep {
             else expiredAds.add(ad);
         }
 
-        if (!ListUtils.isEmpty(expiredAds)) {
-            pool.ads.removeAll(expiredAds);
-            pool.updateTotalWeight();
+        for (AdItem ad : expiredAds) {
+            pool.remove(ad); // also drops it from the eligible list
         }
 
         chain.proceed(pool, validAds, item);
