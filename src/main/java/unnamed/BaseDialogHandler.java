@@ -75,6 +75,15 @@ abstract class BaseDialogHandler implements DialogProvider {
             }
         });
 
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public final void onDismiss(DialogInterface di) {
+                if (dismissListener != null) {
+                    dismissListener.test(context);
+                }
+            }
+        });
+
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
 
