@@ -246,7 +246,7 @@ public class BaseDownloadListFragment<T> extends BaseFragment implements View.On
                                 if (MediaFileUtils.fileExists(item.info.mFileName)) {
                                     String saveDir = item.info.mOriginPath;
                                     if (TextUtils.isEmpty(saveDir)) {
-                                        saveDir = MediaFileUtils.getDownloadPath(activity) + File.separator + item.info.mFileName;
+                                        saveDir = MediaFileUtils.getDownloadPath(activity) + File.separator + new File(item.info.mFileName).getName();
                                     }
 
                                     // Target already exists: insert a timestamp to get a new path
