@@ -108,6 +108,9 @@ public abstract class BaseInterstitialAd<T> extends BaseAd<AdInteractionListener
     }
 
     public void succeed(T contentAd) {
+        if (isDestroyed || isTimeout) {
+            return;
+        }
         loadAdSucceed(contentAd);
 
     }
@@ -150,6 +153,7 @@ public abstract class BaseInterstitialAd<T> extends BaseAd<AdInteractionListener
 
     private void startWaitingTimeout() {
         long timeouts = mBaseAdParameter.timeoutMillis;
+        isTimeout = false;
         mMainHandler.removeCallbacksAndMessages(null);
         mMainHandler.postDelayed(new Runnable() {
             @Override
