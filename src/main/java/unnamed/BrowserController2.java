@@ -1130,6 +1130,7 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
             tab.navigate(url);
             return true;
         }
+        this.activity.startActivity(intent);
         return true;
     }
 
