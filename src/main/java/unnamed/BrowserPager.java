@@ -463,7 +463,7 @@ public final class BrowserPager extends ViewPager{
         navigating = false;
         goingForward = false;
         final int size = pages.size();
-        final ContentWebView currentView = this.getCurrentView();
+        final ContentWebView currentView = size > 0 ? this.getCurrentView() : null;
         if (size > 0 && (TextUtils.equals(url, currentView.getUrl()) || UrlHelper.isSpecialUrl(currentView.getUrl()) || UrlHelper.isSpecialScheme(currentView.getUrl()))) {
             applyUrlPolicy(currentView, url);
             EventLogger2.logPairEvent(StringDecoder.decode(""), StringDecoder.decode(""));
