@@ -129,7 +129,7 @@ public final class CachedImageLoader extends BitmapLoader {
             int outHeight = options.outHeight;
 
             int inSampleSize;
-            for(inSampleSize = 1; outWidth / 2 >= size && outHeight / 2 >= size; inSampleSize *= 2) {
+            for(inSampleSize = 1; size > 0 && outWidth / 2 >= size && outHeight / 2 >= size; inSampleSize *= 2) {
                 outWidth /= 2;
                 outHeight /= 2;
             }
