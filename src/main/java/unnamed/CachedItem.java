@@ -19,7 +19,9 @@ public abstract class CachedItem<T> extends AbstractAdCache {
     @Override
     public void destroy() {
         this.destroyed = true;
-        this.handler.removeCallbacksAndMessages(null);
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
+        }
 
         ActivityTracker5 instance = ActivityTracker5.getInstance();
         String key = this.cacheKey;
