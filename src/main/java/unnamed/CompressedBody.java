@@ -64,8 +64,9 @@ public abstract class CompressedBody extends BodyRequest {
 		try {
 			writeBody(sink);
 		} catch (IOException e) {
-			if (e instanceof CanceledException)
-				throw e;
+			writing = false;
+			buffer = null;
+			throw e;
 		}
 		
 		writing = false;
