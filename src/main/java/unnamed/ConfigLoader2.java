@@ -434,7 +434,15 @@ public final class ConfigLoader2 {
                         } else if (other != null) {
                             // 未配置时沿用旧配置
                             se.channels = new ArrayList<DMChannelInfo>();
-                            se.channels.addAll(other.channels);
+                            for (DMChannelInfo oc : other.channels) {
+                                ch = new DMChannelInfo();
+                                ch.value = oc.value;
+                                ch.label = oc.label;
+                                ch.channel = oc.channel;
+                                ch.order = oc.order;
+                                ch.systemItem = oc.systemItem;
+                                se.channels.add(ch);
+                            }
                             applyDefaultChannel(se.channels, se.suffix);
                         }
                         engines.add(se);
