@@ -73,7 +73,7 @@ public class ConfiguredWebView2 extends BaseWebView {
 
         try {
             if (Build.VERSION.SDK_INT >= 21) {
-                ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
         } catch (Exception e) {
         }
