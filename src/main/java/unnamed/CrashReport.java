@@ -210,21 +210,32 @@ public final class CrashReport implements ReportBuilder {
             }
         }
         Map<String, byte[]> allEntries = entries.snapshot();
+        Map<String, Pair<String, String>> cachedEntries = new HashMap<String, Pair<String, String>>();
         for (String path : allEntries.keySet()) {
             byte[] data = allEntries.get(path);
             if (data == null || data.length == 0) {
                 continue;
             }
-            // 命中缓存则只记录缓存值，否则将数据写入压缩包
+            // 命中缓存则只记录缓存值
             Pair<String, String> entry = resolveEntry(context, path, data, stackSignature);
             if (entry != null) {
                 entries.putString(entry.first, entry.second);
-            } else {
-                ZipEntry entry2 = new ZipEntry(toEntryName(path));
-                zos.putNextEntry(entry2);
-                zos.write(data);
-                zos.closeEntry();
+                cachedEntries.put(path, entry);
             }
+        }
+        if (!cachedEntries.isEmpty()) {
+            allEntries = entries.snapshot();
+        }
+        for (String path : allEntries.keySet()) {
+            byte[] data = allEntries.get(path);
+            if (data == null || data.length == 0 || cachedEntries.containsKey(path)) {
+                continue;
+            }
+            // 未命中缓存则将数据写入压缩包
+            ZipEntry entry2 = new ZipEntry(toEntryName(path));
+            zos.putNextEntry(entry2);
+            zos.write(data);
+            zos.closeEntry();
         }
 
         zos.flush();
