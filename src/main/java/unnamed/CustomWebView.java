@@ -132,7 +132,7 @@ public class CustomWebView extends NestedScrollWebView {
         originalUserAgent = getSettings().getUserAgentString();
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         try {
