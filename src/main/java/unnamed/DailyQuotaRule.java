@@ -30,7 +30,7 @@ public final class DailyQuotaRule implements AdChecker {
         if (threshold == 0) {
             return new CheckResult(false, StringDecoder.decode("") + threshold);
         } else {
-            int ratio = secondCount / firstCount;
+            int ratio = firstCount == 0 ? 0 : secondCount / firstCount;
             if (ratio < threshold) {
                 belowLimit = true;
             }
