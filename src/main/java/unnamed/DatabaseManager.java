@@ -33,7 +33,12 @@ public class DatabaseManager {
         SQLiteDatabase sQLiteDatabase;
         synchronized (DatabaseManager.class) {
             if (this.refCount.incrementAndGet() == 1) {
-                this.database = this.helper.getWritableDatabase();
+                try {
+                    this.database = this.helper.getWritableDatabase();
+                } catch (RuntimeException e) {
+                    this.refCount.decrementAndGet();
+                    throw e;
+                }
             }
             sQLiteDatabase = this.database;
         }
@@ -44,7 +49,12 @@ public class DatabaseManager {
         SQLiteDatabase sQLiteDatabase;
         synchronized (DatabaseManager.class) {
             if (this.refCount.incrementAndGet() == 1) {
-                this.database = this.helper.getReadableDatabase();
+                try {
+                    this.database = this.helper.getReadableDatabase();
+                } catch (RuntimeException e) {
+                    this.refCount.decrementAndGet();
+                    throw e;
+                }
             }
             sQLiteDatabase = this.database;
         }
