@@ -11,8 +11,9 @@ import java.util.Date;
 public final class DateUtils {
     private static final String datePattern = StringDecoder.decode("");
 
-    public static String formatDuration(Context context, long startTime, long endTime) {
-        int duration = (int) (startTime / endTime);
+    // Remaining time of a download: the number of sample periods still to go times one period's length in seconds.
+    public static String formatDuration(Context context, long periods, long periodSeconds) {
+        int duration = (int) (periods * periodSeconds);
         if (duration > 0) {
             if (duration <= 60) {
                 return String.format(context.getString(R.string.caleaner_durationformat_seconds), Integer.valueOf(duration));
