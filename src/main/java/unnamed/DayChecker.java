@@ -21,6 +21,9 @@ public final class DayChecker {
             StringDecoder.decode("");
             new StringBuilder().append(StringDecoder.decode("")).append(now.get(6)).append(StringDecoder.decode("")).append(other.get(6));
          }
+         if (now.get(1) != other.get(1)) {
+            return now.get(1) - other.get(1);
+         }
          return now.get(6) - other.get(6);
       }
 
