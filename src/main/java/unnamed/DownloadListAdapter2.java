@@ -560,6 +560,8 @@ public final class DownloadListAdapter2 extends RecyclerView.Adapter<RecyclerVie
                 // row's DownloadInfo.
                 if (selecting) {
                     holder.checkBox.setVisibility(0);
+                    holder.itemView.setOnLongClickListener(null);
+                    holder.menuIcon.setOnClickListener(null);
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
