@@ -1379,7 +1379,8 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                     sorted = new ArrayList<>();
                     List<DownloadItem> garbageList = new ArrayList<>();
                     for (int i = 0; i < items.size(); i++) {
-                        String duration = items.get(i).info.mVideoDuration;
+                        DownloadInfo itemInfo = items.get(i).info;
+                        String duration = itemInfo != null ? itemInfo.mVideoDuration : null;
                         if (TextUtils.isEmpty(duration)) {
                             garbageList.add(items.get(i));
                             items.remove(items.get(i));
