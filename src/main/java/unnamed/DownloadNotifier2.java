@@ -141,7 +141,7 @@ public final class DownloadNotifier2 {
                                 if (isVideoFile(info)) {
                                     if (!TextUtils.isEmpty(info.mRemark)) {
                                         DownloadSegment segment = MediaUtils.Companion.parseTrackInfo(info.mRemark);
-                                        long currentByte = segment.offset + info.mCurrentByte;
+                                        long currentByte = (segment != null ? segment.offset : 0) + info.mCurrentByte;
                                         contentView.setTextViewText(R.id.tvRate, formatSpeed(currentByte - sample.lastBytes, delta)
                                         );
                                         sample.lastBytes = currentByte;
@@ -352,8 +352,14 @@ public final class DownloadNotifier2 {
     }
 
     private static void updateProgress(RemoteViews contentView, DownloadInfo info, boolean isPending) {
-        int max = (int) info.mTotalByte;
-        int progress = (int) info.mCurrentByte;
+        long total = info.mTotalByte;
+        long current = info.mCurrentByte;
+        while (total > Integer.MAX_VALUE) {
+            total >>= 1;
+            current >>= 1;
+        }
+        int max = (int) total;
+        int progress = (int) current;
         if (isPending) {
             if (TrialManager.getInstance(appContext).hasServiceAccess()) {
                 contentView.setViewVisibility(R.id.progress, View.GONE);
