@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.CookieManager;
@@ -624,6 +625,9 @@ public final class DownloadReceiver2 extends BroadcastReceiver {
             return;
         }
         DownloadInfo info = intent.getParcelableExtra(StringDecoder.decode(""));
+        if (info == null) {
+            return;
+        }
         int downloadStatus = info.mStatus;
         String title = TextUtils.isEmpty(info.mTitle) ? info.mFileName : info.mTitle;
         DownloadTask2 task = null;
@@ -652,7 +656,11 @@ public final class DownloadReceiver2 extends BroadcastReceiver {
 
     private void registerReceiver() {
         if (!this.receiverRegistered) {
-            this.context.registerReceiver(this, new IntentFilter(ACTION_DOWNLOAD_STATE));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                this.context.registerReceiver(this, new IntentFilter(ACTION_DOWNLOAD_STATE), Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                this.context.registerReceiver(this, new IntentFilter(ACTION_DOWNLOAD_STATE));
+            }
             this.receiverRegistered = true;
         }
     }
