@@ -149,8 +149,8 @@ public final class DownloadThread2 extends Thread {
                         statusCode = 195;
                     } else if (retryCount < BillingConfig.getDefaultConcurrency()) {
                         try {
-                            download();
                             retryCount++;
+                            download();
                             retrying = true;
                         } catch (Exception ignored) {
                         }
@@ -400,15 +400,15 @@ public final class DownloadThread2 extends Thread {
         boolean fullSpace = false;
         byte[] data = buffer;
         int bytesToWrite = len;
+        if (NameUtils.matchesType(task.mimeType)) {
+            data = decryptor.convert(data, bytesToWrite);
+            if (data == null) {
+                throw new DownloadException(492, StringDecoder.decode(""));
+            }
+            bytesToWrite = data.length;
+        }
         while (true) {
             try {
-                if (NameUtils.matchesType(task.mimeType)) {
-                    data = decryptor.convert(data, bytesToWrite);
-                    if (data == null) {
-                        throw new DownloadException(492, StringDecoder.decode(""));
-                    }
-                    bytesToWrite = data.length;
-                }
                 fs.length();
                 fs.write(data, 0, bytesToWrite);
                 break;
@@ -416,8 +416,8 @@ public final class DownloadThread2 extends Thread {
                 if (!fullSpace) {
                     storage.ensureSpace(state.filePath, (long) bytesToWrite);
                     fullSpace = true;
-                } else if (task.status != 490) {
-                    throw new DownloadException(492, StringDecoder.decode("") + e);
+                } else {
+                    throw new DownloadException(task.status == 490 ? 490 : 492, StringDecoder.decode("") + e);
                 }
             }
         }
