@@ -270,6 +270,7 @@ public final class DownloadViewHolder extends RecyclerView.ViewHolder {
             } else {
                 this.containerLayout.setAlpha(1.0f);
             }
+            this.itemView.setOnLongClickListener(null);
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -315,7 +316,7 @@ public final class DownloadViewHolder extends RecyclerView.ViewHolder {
                     DownloadViewHolder.this.getAdapterPosition();
                     itemListener.onItemOpened(info);
                 }
-                return false;
+                return true;
             }
         });
     }
@@ -328,7 +329,7 @@ public final class DownloadViewHolder extends RecyclerView.ViewHolder {
         if (info == null) {
             return false;
         }
-        return info.mFileName.endsWith(StringDecoder.decode(""));
+        return info.mFileName != null && info.mFileName.endsWith(StringDecoder.decode(""));
     }
 
     private static File toBaseFile(String filePath) {
