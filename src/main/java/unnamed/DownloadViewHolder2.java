@@ -67,7 +67,7 @@ public final class DownloadViewHolder2 extends RecyclerView.ViewHolder {
       }
       ProgressBar childAt = (ProgressBar) progressContainer.getChildAt(0);
       if (childAt == null) {
-        ProgressBar progressBar = new ProgressBar(context, null, R.style.Widget_AppCompat_ProgressBar_Horizontal);
+        ProgressBar progressBar = new ProgressBar(context, null, 0, R.style.Widget_AppCompat_ProgressBar_Horizontal);
         progressBar.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
         progressBar.setProgress(progress);
         progressContainer.addView(progressBar);
@@ -100,7 +100,7 @@ public final class DownloadViewHolder2 extends RecyclerView.ViewHolder {
         }
         ProgressBar childAt = (ProgressBar) progressContainer.getChildAt(0);
         if (childAt == null) {
-          ProgressBar progressBar = new ProgressBar(context, null, R.style.Widget_AppCompat_ProgressBar_Horizontal);
+          ProgressBar progressBar = new ProgressBar(context, null, 0, R.style.Widget_AppCompat_ProgressBar_Horizontal);
           LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1);
           layoutParams.weight = 1.0f;
           progressBar.setLayoutParams(layoutParams);
@@ -139,7 +139,7 @@ public final class DownloadViewHolder2 extends RecyclerView.ViewHolder {
       }
       ProgressBar childAt = (ProgressBar) progressContainer.getChildAt(0);
       if (childAt == null) {
-        ProgressBar progressBar = new ProgressBar(context, null, R.style.Widget_AppCompat_ProgressBar_Horizontal);
+        ProgressBar progressBar = new ProgressBar(context, null, 0, R.style.Widget_AppCompat_ProgressBar_Horizontal);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1);
         layoutParams.weight = 1.0f;
         progressBar.setLayoutParams(layoutParams);
