@@ -447,6 +447,10 @@ public final class DownloadThread2 extends Thread {
             } finally {
                 IoUtils2.closeQuietly(in);
                 IoUtils2.closeQuietly(fs);
+                if (decryptor != null) {
+                    decryptor.close();
+                    decryptor = null;
+                }
             }
         } catch (FileNotFoundException e) {
             throw new DownloadException(492, e);

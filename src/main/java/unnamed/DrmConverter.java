@@ -61,4 +61,16 @@ public final class DrmConverter {
         }
         return outBuffer;
     }
+
+    public void close() {
+        if (drmClient != null) {
+            try {
+                drmClient.closeConvertSession(sessionId);
+            } catch (IllegalArgumentException e) {
+            } catch (IllegalStateException e) {
+            }
+            drmClient.release();
+            drmClient = null;
+        }
+    }
 }
