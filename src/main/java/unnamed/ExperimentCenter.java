@@ -384,7 +384,9 @@ public final class ExperimentCenter {
             }
             ResultHolder2.throwOnFailure(obj);
             HashSet hashSet = ExperimentCenter.getExperiments();
-            hashSet.addAll(CacheStore2.loadExperiments());
+            synchronized (hashSet) {
+                hashSet.addAll(CacheStore2.loadExperiments());
+            }
             return Unit.INSTANCE;
         }
     }
