@@ -34,7 +34,7 @@ public final class FileUtil {
         if (dirPath != null) {
             files = new ArrayList<>();
             final File[] fileArr = dirPath.listFiles();
-            for (int i = 0; i < fileArr.length; i++) {
+            for (int i = 0; fileArr != null && i < fileArr.length; i++) {
                 final File f = fileArr[i];
                 if (f.isFile() &&
                         !f.getName().toLowerCase().contains(StringDecoder.decode("")) &&
