@@ -52,6 +52,7 @@ public abstract class FloatingPopup extends FrameLayout {
 				showAnimator.start();
 			}
 		} catch (Exception e) {
+			showing = false;
 		}
 	}
 
