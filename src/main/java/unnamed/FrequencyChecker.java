@@ -53,7 +53,7 @@ public final class FrequencyChecker implements AdChecker {
             LongPrefStore.Companion longPrefStore = LongPrefStore.Companion;
             String adGroupId = ad.adGroupId;
             Intrinsics.a((Object) adGroupId, StringDecoder.decode(""));
-            ((LongPrefStore.Companion) null).putLong(keyFor(adGroupId), 0L);
+            ((LongPrefStore.Companion) null).putLong(keyFor(placement), 0L);
             return new CheckResult<Boolean, String>(false, StringDecoder.decode("") + reqCount + StringDecoder.decode("") + reqLimit);
         }
 
