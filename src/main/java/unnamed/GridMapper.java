@@ -19,6 +19,6 @@ public final class GridMapper {
 		float cellHeight = this.totalHeight / (float) rows;
 		int col = (int) (x / cellWidth);
 		int row = (int) (y / cellHeight);
-		return new GridCell(cellWidth, cellHeight, x - (float) ((int) ((float) col * cellWidth)), y - (float) ((int) ((float) row * cellHeight)), (row - 1) * columns + col);
+		return new GridCell(cellWidth, cellHeight, x - (float) ((int) ((float) col * cellWidth)), y - (float) ((int) ((float) row * cellHeight)), row * columns + col);
 	}
 }
