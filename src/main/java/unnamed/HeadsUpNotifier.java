@@ -96,6 +96,8 @@ public final class HeadsUpNotifier {
          */
         private int priority = -1;
 
+        private String channelId = "";
+
         public Builder(Context context) {
             this(context, "");
         }
@@ -112,12 +114,14 @@ public final class HeadsUpNotifier {
                         createChannel(StringDecoder.decode(""), StringDecoder.decode(""));
                     }
                     tempBuilder = new Notification.Builder(this.context, StringDecoder.decode(""));
+                    this.channelId = StringDecoder.decode("");
                 } else {
                     // 自定义channel
                     if (this.notificationManager.getNotificationChannel(channelId) == null) {
                         createChannel(channelId, channelId);
                     }
                     tempBuilder = new Notification.Builder(this.context, channelId);
+                    this.channelId = channelId;
                 }
             } else {
                 // 低版本兼容
@@ -311,7 +315,7 @@ public final class HeadsUpNotifier {
                     && (this.notification != null)) {
                 return this.notification.getChannelId();
             }
-            return "";
+            return this.channelId;
         }
 
     }
