@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.bean.DMTSInfo;
 
@@ -24,7 +25,7 @@ public final class HistoryManager {
 
     public List<CacheItem> combinedItems = new ArrayList<>();
     private List<CacheItem> fetchedItems = new ArrayList<>();
-    public List<CacheItem> localItems = new ArrayList<>();
+    public List<CacheItem> localItems = new CopyOnWriteArrayList<>();
     private List<CacheItem> flaggedItems = new ArrayList<>();
     private boolean dataLoaded = false;
     public ArrayList<ItemListener2> listeners;
@@ -283,7 +284,7 @@ public final class HistoryManager {
         combinedItems = new ArrayList<>(merged);
     }
 
-    private final void rebuildRecent(List<CacheItem> items) {
+    private final synchronized void rebuildRecent(List<CacheItem> items) {
         if (items == null || items.size() == 0) return;
         if (this.localItems != null && !this.localItems.isEmpty()) {
             this.localItems.clear();
@@ -318,8 +319,10 @@ public final class HistoryManager {
         }
         int style = -1;
         CacheItem last = null;
-        if (localItems.size() > 0) {
-            last = localItems.get(localItems.size() - 1);
+        synchronized (this) {
+            if (localItems.size() > 0) {
+                last = localItems.get(localItems.size() - 1);
+            }
         }
 
         CacheItem item = new CacheItem();
@@ -368,7 +371,9 @@ public final class HistoryManager {
         item.source = 2;
         item.linkUrl = linkUrl;
         item.title = title;
-        localItems.add(item);
+        synchronized (this) {
+            localItems.add(item);
+        }
         notifyListeners();
 
         if (workHandler != null) {
