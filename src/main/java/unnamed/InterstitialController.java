@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Handler;
-import android.os.SystemClock;
 import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
@@ -90,7 +89,7 @@ public class InterstitialController {
                 key,
                 0L);
         
-        long currentTime = SystemClock.elapsedRealtime();
+        long currentTime = System.currentTimeMillis();
         return currentTime > lastInterstitialTime + intervalMillis;
     }
     
@@ -223,7 +222,7 @@ public class InterstitialController {
                     context,
                     preferenceName,
                     key,
-                    SystemClock.elapsedRealtime());
+                    System.currentTimeMillis());
             
             showSuccess = true;
             this.loading = true;
