@@ -358,8 +358,9 @@ public final class MediaFileUtils {
                     Intent webIntent = new Intent(activity, HomeActivity.class);
                     webIntent.setData(Uri.fromFile(file));
                     activity.startActivity(webIntent);
+                    return;
                 }
-                // The generic viewer is started in either case
+                // The generic viewer is started otherwise
                 openByMimeType(activity, mimeType, file);
             } else if (isImageCode(mediaFormatInfo.code)) {
                 if (filePath.endsWith(LocalListVideoPlayer.SCREEN_SHOT_IMG_SUFFIX)) {
@@ -551,7 +552,9 @@ public final class MediaFileUtils {
                     inputStream.close();
                 }
                 if (temp.isDirectory()) {
-                    copyDirectory(sourceDir + StringDecoder.decode("") + files[i], destDir + StringDecoder.decode("") + files[i]);
+                    if (!copyDirectory(sourceDir + StringDecoder.decode("") + files[i], destDir + StringDecoder.decode("") + files[i])) {
+                        return false;
+                    }
                 }
                 i++;
             }
