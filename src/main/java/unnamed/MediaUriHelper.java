@@ -32,7 +32,7 @@ public final class MediaUriHelper {
             uri = Uri.fromFile(file);
         } else {
             String filePath = file.getAbsolutePath();
-            if (TextUtils.isEmpty(null)) {
+            if (TextUtils.isEmpty(mime)) {
                 mime = StringDecoder.decode("");
             }
             String mimePrefix = mime;
