@@ -20,14 +20,14 @@ public class MemoryStrategyCache extends CacheStore3 {
 	private final LruCache<String, AdResponse> localCache = new LruCache<String, AdResponse>(32){
 		@Override
 	    protected int sizeOf(String key, AdResponse value) {
-			return localCache.size();
+			return 1;
 	    }
 	};
 	
 	private final LruCache<String, AdResponse> remoteCache = new LruCache<String, AdResponse>(32){
 		@Override
 	    protected int sizeOf(String key, AdResponse value) {
-			return remoteCache.size();
+			return 1;
 	    }
 	};
 
@@ -154,7 +154,7 @@ public class MemoryStrategyCache extends CacheStore3 {
 			
 			if(entry.getValue() == null) {
 				localCache.remove(entry.getKey());
-				return;
+				continue;
 			}else {
 				localCache.put(entry.getKey(), entry.getValue());
 			}
@@ -176,7 +176,7 @@ public class MemoryStrategyCache extends CacheStore3 {
 			
 			if(entry.getValue() == null) {
 				remoteCache.remove(entry.getKey());
-				return;
+				continue;
 			}else {
 				remoteCache.put(entry.getKey(), entry.getValue());
 			}
