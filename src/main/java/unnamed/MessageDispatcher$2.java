@@ -35,7 +35,7 @@ public final class MessageDispatcher$2 extends Handler
                     final PushMessage pushMessage = (PushMessage)list.get(i);
                     if (pushMessage != null && (dispatcher.handlers.size() > 0 || dispatcher.fallbackHandler != null)) {
                         if (!dispatcher.checkSdkVersion(pushMessage)) {
-                            return;
+                            continue;
                         }
                         final MessageHandler handler = dispatcher.findHandler(pushMessage.payload);
                         final PushPayload payload = PayloadParser.parsePayload(pushMessage.payload);
