@@ -151,7 +151,7 @@ final class MimeTypeResolver {
         String fileExtension;
         String mimeType = null;
         if (!TextUtils.isEmpty(fileName)) {
-            fileExtension = fileName.toLowerCase(Locale
+            fileExtension = fileName.substring(fileName.lastIndexOf('.') + 1).toLowerCase(Locale
                 .getDefault());
             mimeType = MimeTypeMap.getSingleton()
                 .getMimeTypeFromExtension(fileExtension);
