@@ -32,7 +32,7 @@ public final class NativeAdProvider extends PolicyAdManager {
         AdCacheEntry cacheEntry = response.entry;
         AdConfig4.AdRequestType requestSource = this.request.requestSource;
 
-        if (cacheEntry.mBaseAdParameter != null) {
+        if (cacheEntry != null && cacheEntry.mBaseAdParameter != null) {
             this.request.requestSource = cacheEntry.mBaseAdParameter.loadState;
         }
         AdEventDispatcher.getInstance().notifyAdLoaded(this.request, prepareResponse(cacheEntry));
@@ -76,12 +76,13 @@ public final class NativeAdProvider extends PolicyAdManager {
             ImageDownloader.download(this.placementId, images, new ImageDownloaderSimpleCallback() {
                 @Override
                 public final void onSuccess(final LruCache<String, Bitmap> cache) {
-                    if ((cache.get(icon) != null || TextUtils.isEmpty(icon)) && (cache.get(image) != null || TextUtils.isEmpty(image))) {
+                    if ((TextUtils.isEmpty(icon) || cache.get(icon) != null) && (TextUtils.isEmpty(image) || cache.get(image) != null)) {
                         super.onSuccess(cache);
                         loadingImages = false;
-                        ad.mIconImage = cache.get(icon);
-                        ad.mMainImage = cache.get(image);
+                        ad.mIconImage = TextUtils.isEmpty(icon) ? null : cache.get(icon);
+                        ad.mMainImage = TextUtils.isEmpty(image) ? null : cache.get(image);
                         reportEvent(pendingAd, AdError.VIEWED);
+                        NativeAdProvider.super.notifyLoaded(response);
                     } else {
                         reportEvent(pendingAd, AdError.IMAGE_LOAD_FAILED);
                         loadingImages = false;
