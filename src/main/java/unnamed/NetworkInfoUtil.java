@@ -394,7 +394,7 @@ public class NetworkInfoUtil {
                     if (networkInfo != null && networkInfo.isConnected()) {
                         NetworkCapabilities nc = connectivityManager.getNetworkCapabilities(network);
                         if (nc != null) {
-                            hasVpnConnected = nc.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
+                            hasVpnConnected |= nc.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
                         }
                     }
                 }
