@@ -13,9 +13,9 @@ public final class NetworkStats {
                new NetworkProbe(
                   StringDecoder.decode("")
                ).probe();
-            minLatency = probeResult.avgTime;
-            avgLatency = probeResult.maxTime;
-            maxLatency = probeResult.minTime;
+            minLatency = probeResult.minTime;
+            avgLatency = probeResult.avgTime;
+            maxLatency = probeResult.maxTime;
          }
       });
    }
