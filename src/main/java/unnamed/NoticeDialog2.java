@@ -72,7 +72,17 @@ public final class NoticeDialog2 extends Dialog {
             Preconditions2.checkNotNull(activity);
             activity.startActivity(intent);
         } catch (Exception e) {
-            // ignored
+            // 首个 Intent 无法打开时改用另一个链接打开
+            Uri uri = Uri.parse(Preconditions2.stringPlus(StringDecoder.decode(""), (Object) dialog.url));
+            Intent fallbackIntent = new Intent(StringDecoder.decode(""), uri);
+            fallbackIntent.addFlags(268435456);
+            try {
+                Activity activity = dialog.activity;
+                Preconditions2.checkNotNull(activity);
+                activity.startActivity(fallbackIntent);
+            } catch (Exception innerException) {
+                // ignored
+            }
         }
         dialog.dismiss();
     }
