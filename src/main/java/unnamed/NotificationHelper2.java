@@ -164,7 +164,7 @@ public final class NotificationHelper2 {
             intent.putExtra(StringDecoder.decode(""), path);
             intent.putExtra(StringDecoder.decode(""), mimeType);
 
-            PendingIntent pendingIntent = PendingIntent.getActivity(this.context, NOTIFICATION_ID, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this.context, NOTIFICATION_ID, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             Preconditions2.checkNotNullExpressionValue(pendingIntent, StringDecoder.decode(""));
             builder.setContentIntent(pendingIntent);
 
