@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
-import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -86,10 +85,9 @@ public final class OverlayView extends View {
 		}
 
 		this.removeAction = (Function0) (new RemoveAction());
-		Handler handler = this.getHandler();
 		Function0<UnitValue> action = this.removeAction;
 		Object actionObject = action;
-		handler.postDelayed((Runnable) (actionObject != null ? new ActionRunnable(action) : actionObject), delayMillis);
+		this.postDelayed((Runnable) (actionObject != null ? new ActionRunnable(action) : actionObject), delayMillis);
 	}
 
 	public static final View create(ViewGroup parent, long delayMillis) {
