@@ -388,6 +388,11 @@ public final class PageCacheHelper {
             setBookmark(resolver, url, title, null);
             return;
         }
+        if (!TextUtils.equals(oldUrl, url) && rowState(resolver, url) != null) {
+            markFailed(resolver, oldUrl);
+            setBookmark(resolver, url, title, null);
+            return;
+        }
         ContentValues values = new ContentValues();
         values.put(TITLE, TextUtils.isEmpty(title) ? url : title);
         values.put(URL, url);
