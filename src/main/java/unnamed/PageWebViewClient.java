@@ -276,7 +276,7 @@ final class PageWebViewClient extends WebViewClient {
         if (ContentWebView.sslBypassHashes == null) {
             ContentWebView.sslBypassHashes = new ArrayList<>();
         }
-        String hostWithoutWww = UrlHelper.getHostWithoutWww(contentView.tabState.url);
+        String hostWithoutWww = UrlHelper.getHostWithoutWww(sslError.getUrl());
         if (ContentWebView.sslBypassHashes.contains(hostWithoutWww.hashCode())) {
             sslErrorHandler.proceed();
         }
