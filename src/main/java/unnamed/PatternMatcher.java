@@ -25,7 +25,8 @@ public final class PatternMatcher {
             } else {
                 regex = pattern;
             }
-            return Pattern.compile(regex).matcher(text).find();
+            java.util.regex.Matcher m = Pattern.compile(regex).matcher(text);
+            return pattern.indexOf('*') >= 0 ? m.matches() : m.find();
         } catch (Exception e) {
             return false;
         }
