@@ -46,6 +46,7 @@ public final class PermissionRequest2 {
     private static ArrayList<PendingRequest> pendingRequests = new ArrayList<>();
     private static HashMap<Long, IResultCallback> pendingCallbacks = new HashMap<>();
     private static volatile boolean binding = false;
+    private static ServiceConnection boundConnection;
 
     final class PendingRequest {
         public long requestTime;
@@ -379,6 +380,7 @@ public final class PermissionRequest2 {
             bundle.putLong(PermissionRequestCache.EXTRA_REQUEST_TIME, requestTime);
             bundle.putStringArray(PermissionRequestCache.EXTRA_PERMISSIONS, permissions);
             intent.putExtras(bundle);
+            boundConnection = serviceConnection;
             context.getApplicationContext().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
         } else {
             try {
@@ -405,7 +407,7 @@ public final class PermissionRequest2 {
             } catch (Exception ignore) {
             }
             if (bindCount.decrementAndGet() == 0) {
-                context.getApplicationContext().unbindService(serviceConnection);
+                context.getApplicationContext().unbindService(boundConnection);
                 serverBinder = null;
             }
         }
@@ -444,7 +446,7 @@ public final class PermissionRequest2 {
                 }
             }
             if (bindCount.decrementAndGet() == 0) {
-                context.getApplicationContext().unbindService(serviceConnection);
+                context.getApplicationContext().unbindService(boundConnection);
                 serverBinder = null;
             }
         }
