@@ -947,6 +947,12 @@ public final class PrefsStore6 {
 
                     if (dataLine.size() > 0) {
                         synchronized (lock) {
+                            for (String key : pendingKeys.keySet()) {
+                                String pendingValue = values.get(key);
+                                if (pendingValue != null) {
+                                    dataLine.put(key, pendingValue);
+                                }
+                            }
                             values.clear();
                             values = dataLine;
                         }
