@@ -100,6 +100,7 @@ public final class PriceViewHolder extends RecyclerView.ViewHolder {
         ((TextView) itemView.findViewById(AppR.id.unit_price)).setText(priceInfo == null ? null : priceInfo.unitPrice);
         ((TextView) itemView.findViewById(AppR.id.unit_tv)).setVisibility((priceInfo == null ? null : priceInfo.unit) != null ? View.VISIBLE : View.GONE);
         ((TextView) itemView.findViewById(AppR.id.unit_tv)).setText(priceInfo == null ? null : priceInfo.unit);
+        ((TextView) itemView.findViewById(AppR.id.unit_tv)).setPaintFlags(((TextView) itemView.findViewById(AppR.id.unit_tv)).getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         ((TextView) itemView.findViewById(AppR.id.price_tv)).setText(priceInfo == null ? null : priceInfo.price);
         ((TextView) itemView.findViewById(AppR.id.price_tv)).setCompoundDrawablesWithIntrinsicBounds(null, null, priceInfo == null ? null : priceInfo.icon, null);
 
@@ -166,7 +167,7 @@ public final class PriceViewHolder extends RecyclerView.ViewHolder {
             final double dailyPrice = sourcePrice * 100 / freeDays;
             final String priceString = String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{dailyPrice}, 1));
 
-            ((TextView) itemView.findViewById(AppR.id.unit_tv)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            ((TextView) itemView.findViewById(AppR.id.unit_tv)).setPaintFlags(((TextView) itemView.findViewById(AppR.id.unit_tv)).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             ((TextView) itemView.findViewById(AppR.id.unit_tv)).setText(Preconditions.concat(originPrice, priceString));
 
             final String text = eventContext.location.getPrice();
