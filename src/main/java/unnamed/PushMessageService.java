@@ -23,6 +23,7 @@ public class PushMessageService extends FirebaseMessagingService
         if (size > 0) {
             final long sentTime = remoteMessage.getSentTime();
             KeyValueStore.store(StringDecoder.decode(""), String.valueOf(sentTime));
+            try {
             final Map<String, String> data = remoteMessage.getData();
             final long createTime = Long.parseLong(data.get(StringDecoder.decode("")));
             final long receivedTime = sentTime == 0L ? createTime : sentTime;
@@ -78,6 +79,9 @@ public class PushMessageService extends FirebaseMessagingService
                 if (rowId > 0L) {
                     storedMessage = pushMessage;
                 }
+            }
+            } catch (NumberFormatException e) {
+                // data message without the expected numeric fields is not stored
             }
         }
         if (elapsed <= 15000L) {
