@@ -36,7 +36,7 @@ public final class QuotaRatioRule implements AdChecker {
             message.append(threshold);
             return new CheckResult(false, message.toString());
         } else {
-            int ratio = secondCount / firstCount;
+            int ratio = firstCount == 0 ? 0 : secondCount / firstCount;
             if (ratio < threshold) {
                 belowLimit = true;
             }
