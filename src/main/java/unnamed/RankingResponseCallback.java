@@ -126,6 +126,11 @@ public final class RankingResponseCallback implements fbp {
                         this.manager.listener.onFailed();
                     }
                 }
+            } else {
+                this.manager.loading = false;
+                if (this.manager.listener != null) {
+                    this.manager.listener.onFailed();
+                }
             }
         } catch (Exception e) {
             this.manager.loading = false;
