@@ -80,8 +80,7 @@ public final class ReferrerFetchTask implements Runnable
                         }
                         if (n == host.a.k().lastTimestamp.a()) {
                             host.a.A_().i.a(StringDecoder.decode(""));
-                        }
-                        if (host.a.v()) {
+                        } else if (host.a.v()) {
                             host.a.k().lastTimestamp.a(n);
                             host.a.A_().i.a(StringDecoder.decode(""), StringDecoder.decode(""));
                             params.putString(StringDecoder.decode(""), StringDecoder.decode(""));
