@@ -123,6 +123,7 @@ public final class RequestDispatcher {
                       List<WeakReference<AdFetchCallback>> refs = listeners.get(key);
                       if (refs != null) {
                         List<WeakReference<AdFetchCallback>> copy = new ArrayList<>(refs);
+                        refs.clear();
                         Iterator<WeakReference<AdFetchCallback>> iterator = copy.iterator();
                         while (iterator.hasNext()) {
                           WeakReference<AdFetchCallback> ref = iterator.next();
@@ -167,6 +168,7 @@ public final class RequestDispatcher {
             List<WeakReference<AdFetchCallback>> refs = listeners.get(key);
             if (refs != null) {
               List<WeakReference<AdFetchCallback>> copy = new ArrayList<>(refs);
+              refs.clear();
               Iterator<WeakReference<AdFetchCallback>> iterator = copy.iterator();
               while (iterator.hasNext()) {
                 WeakReference<AdFetchCallback> ref = iterator.next();
