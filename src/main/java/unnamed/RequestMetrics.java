@@ -42,11 +42,11 @@ public final class RequestMetrics {
 
     @Override
     public final String toString() {
-        return String.valueOf(this);
+        return stringOf(this);
     }
 
     static String stringOf(Object obj) {
-        return String.valueOf(obj);
+        return obj == null ? "null" : obj.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(obj));
     }
 
     // --- RouteMetrics ---
