@@ -178,7 +178,7 @@ public class RequestSender {
     }
 
     public static boolean cancelRequest(int requestId) {
-        if (httpClient != null && pendingCalls.size() > 0 && requestId >= 0) {
+        if (httpClient != null && pendingCalls.size() > 0 && requestId != -1) {
             PendingCall call = pendingCalls.get(requestId);
             if (call == null) {
                 return false;
@@ -195,6 +195,12 @@ public class RequestSender {
 
     public static void cancelAll() {
         if (pendingCalls != null) {
+            for (int i = 0; i < pendingCalls.size(); i++) {
+                PendingCall call = pendingCalls.valueAt(i);
+                if (call != null && !call.isCanceled()) {
+                    call.cancel();
+                }
+            }
             pendingCalls.clear();
         }
         buildHttpClient();
