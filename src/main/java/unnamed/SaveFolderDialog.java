@@ -120,6 +120,7 @@ public final class SaveFolderDialog
         if (this.items.size() == 0 || this.items.get(0) == null) {
             UiUtils.showToast(getContext(), getContext().getString(2131821143));
             dismiss();
+            return;
         }
         VideoInfo videoItem = this.items.get(0);
 
