@@ -32,7 +32,9 @@ public final class SearchFetcher$1 implements Runnable {
         if (!TextUtils.isEmpty(body)) {
             JsonObject root = JsonObject.parse(body);
             if (root != null) {
-                JsonArray list = root.getJsonObject(StringCodec.decode("")).getJsonObject(StringCodec.decode("")).getJsonArray(StringCodec.decode(""));
+                JsonObject level1 = root.getJsonObject(StringCodec.decode(""));
+                JsonObject level2 = level1 == null ? null : level1.getJsonObject(StringCodec.decode(""));
+                JsonArray list = level2 == null ? null : level2.getJsonArray(StringCodec.decode(""));
                 if (list != null) {
                     int count = list.size();
                     if (count > 0) {
@@ -41,6 +43,7 @@ public final class SearchFetcher$1 implements Runnable {
                             VideoInfo info = new VideoInfo();
                             JsonObject item = list.getJsonObject(i);
                             String videoUrl = item.getString(StringCodec.decode(""));
+                            if (videoUrl == null) continue;
                             if (!videoUrl.toLowerCase().endsWith(StringCodec.decode(""))) {
                                 int slash = videoUrl.lastIndexOf(StringCodec.decode(""));
                                 if (slash > 0) videoUrl = videoUrl.substring(0, slash);
