@@ -70,6 +70,7 @@ public final class ShareDialog extends Dialog implements DialogInterface.OnDismi
         if (items.size() == 0 || items.get(0) == null) {
             UiUtils.showToast(getContext(), getContext().getString(2131821143));
             dismiss();
+            return;
         }
         VideoInfo info = items.get(0);
         titleEdit = findViewById(com.mopub.R.id.title);
