@@ -28,7 +28,7 @@ public final class ShareUrlBuilder {
                     return "https://" + path.substring(amp + 7);
                 }
                 amp = path.indexOf("/amp/");
-                if (amp >= 0 && path.length() > amp + 5) {
+                if (amp >= 0 && path.length() > amp + 5 && UrlHelper.isGoogleHost(url)) {
                     return "http://" + path.substring(amp + 5);
                 }
             }
