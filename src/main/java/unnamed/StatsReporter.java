@@ -55,7 +55,7 @@ public final class StatsReporter {
 
 
     public static void reportSuccess(String eventName, String category, String detail) {
-        if (isBlocked()) return;
+        if (!isBlocked()) return;
         final Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
         bundle.putString(StringDecoder.decode(""), eventName);
