@@ -30,12 +30,11 @@ public final class StrategyFetcher {
             @Override public final void run() {
                 AdDatabase adDatabase = AdDatabase.getInstance();
                 Map<String, AdResponse> adResponses = adDatabase.queryAds(new StrategyKeyRequest(request));
-                results.putAll(adResponses);
 
-                Map<String, AdResponse> cached = results;
+                Map<String, AdResponse> cached = new HashMap<>(adResponses);
                 List<String> expired = new ArrayList<>();
                 Set<String> keys = cached.keySet();
-                for (String key : keys) {
+                for (String key : new ArrayList<>(keys)) {
                     AdResponse response = cached.get(key);
                     if (response == null) {
                         expired.add(key);
@@ -47,6 +46,9 @@ public final class StrategyFetcher {
                     }
                 }
                 adDatabase.deleteByKeys(expired);
+                synchronized (results) {
+                    results.putAll(cached);
+                }
                 countDownLatch.countDown();
             }
         });
@@ -63,7 +65,11 @@ public final class StrategyFetcher {
         long now = System.currentTimeMillis();
         long cost = now - startTime;
         boolean timeout = (cost > 2000);
-        int size = results.size();
+        final Map<String, AdResponse> snapshot;
+        synchronized (results) {
+            snapshot = new HashMap<>(results);
+        }
+        int size = snapshot.size();
 
         Bundle bundle2 = new Bundle();
         bundle2.putString(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -78,6 +84,6 @@ public final class StrategyFetcher {
         StringDecoder.decode("");
         Analytics2.log(bundle2);
 
-        return results;
+        return snapshot;
     }
 }
