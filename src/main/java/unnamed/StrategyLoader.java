@@ -129,7 +129,7 @@ public class StrategyLoader {
                         if (resp == null) {
                             store.entries.remove(id);
                         } else {
-                            if (!resp.isExpired()) {
+                            if (resp.isExpired()) {
                                 resp.stale = true;
                             }
 
