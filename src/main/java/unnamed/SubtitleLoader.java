@@ -423,8 +423,10 @@ final class SubtitleLoader {
             if (blocks.length > 1) {
                 final String block = blocks[1];
                 final String[] lines = block.split("\n");
-                final String trackUrl = lines[1].trim();
-                url = UrlUtil.resolveUrl(pageUrl, trackUrl);
+                if (lines.length > 1) {
+                    final String trackUrl = lines[1].trim();
+                    url = UrlUtil.resolveUrl(pageUrl, trackUrl);
+                }
             }
         }
         return url;
