@@ -311,6 +311,8 @@ public class UrlHandler {
                 }
             }
         }
+        instance.activity = activity;
+        instance.listener = listener;
         return instance;
     }
 
