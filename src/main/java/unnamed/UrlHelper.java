@@ -729,7 +729,11 @@ public final class UrlHelper {
       return false;
     }
     boolean found = false;
-    String[] parts = getUrlPath(url).split(StringDecoder.decode(""));
+    String path = getUrlPath(url);
+    if (path == null) {
+      return false;
+    }
+    String[] parts = path.split(StringDecoder.decode(""));
     if (parts.length > 0) {
       for (String part : parts) {
         if (SystemUtils.isNumeric(part)) {
