@@ -53,6 +53,7 @@ public final class UrlIntentHandler {
                         }
                     } else {
                         context.startActivity(i);
+                        return true;
                     }
                 } catch (Exception e) {
                 }
