@@ -50,10 +50,14 @@ public final class UrlRedirectResolver {
             public final void run() {
             }
         });
+        this.redirectCount = 0;
         resolveInternal(url);
     }
 
     String userAgent = null;
+
+    private static final int MAX_REDIRECTS = 20;
+    private int redirectCount = 0;
 
     private void resolveInternal(final String url) {
         URL u;
@@ -102,6 +106,10 @@ public final class UrlRedirectResolver {
                     }
                     onRedirect(redirectedUrl);
                     trace();
+                    if (++this.redirectCount > MAX_REDIRECTS) {
+                        notifyError(url, new Exception("Too many redirects"), responseCode);
+                        return;
+                    }
                     resolveInternal(redirectedUrl);
                     return;
                 }
