@@ -327,6 +327,9 @@ public abstract class BaseNativeAdLoader<T> {
     }
 
     public final void succeed(T content) {
+        if (this.isTimeout) {
+            return;
+        }
         this.loadAdSucceed(content);
     }
 
@@ -387,6 +390,7 @@ public abstract class BaseNativeAdLoader<T> {
             new StringBuilder().append(StringDecoder.decode("")).append(this.mLoadAdBase.sourceName);
         }
 
+        this.isTimeout = false;
         this.mMainHandler.removeCallbacksAndMessages((Object) null);
         if (!TextUtils.equals((CharSequence) this.mLoadAdBase.templateUrl, (CharSequence) StringDecoder.decode(""))) {
             this.mMainHandler.postDelayed(new Runnable() {
