@@ -296,7 +296,7 @@ public class BrowserWebView extends ConfiguredWebView2 {
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
 
             if(browserCallback != null) {
-                browserCallback.onReceivedSslError(handler, currentUrl);
+                browserCallback.onReceivedSslError(handler, error.getUrl());
             }
         }
 
