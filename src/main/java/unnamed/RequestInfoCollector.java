@@ -188,7 +188,7 @@ public final class RequestInfoCollector {
 						if (networkInfo != null && networkInfo.isConnected()) {
 							NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(network);
 							if (capabilities != null)
-								vpnOn = capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
+								vpnOn |= capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
 						}
 					}
 				}
