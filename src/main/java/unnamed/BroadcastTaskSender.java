@@ -14,7 +14,7 @@ public final class BroadcastTaskSender implements TaskSender {
 
   public BroadcastTaskSender(Context context) {
     this.context = context;
-    this.broadcastIntent = PendingIntent.getBroadcast(context, 0, new Intent().setPackage(StringDecoder.decode("")), 0);
+    this.broadcastIntent = PendingIntent.getBroadcast(context, 0, new Intent().setPackage(StringDecoder.decode("")), PendingIntent.FLAG_IMMUTABLE);
   }
 
   private final Intent createIntent(String action) {

@@ -256,7 +256,7 @@ public final class DownloadNotifier2 {
             startIntent.putExtra(DownloadNotifier2.extraInfo, info);
             PendingIntent startPendingIntent =
                     PendingIntent.getActivity(appContext, 100 + (int) info.mId, startIntent,
-                            PendingIntent.FLAG_UPDATE_CURRENT);
+                            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             contentView.setOnClickPendingIntent(R.id.pause_play_button, startPendingIntent);
 
             info.mRemark = "";
@@ -266,7 +266,7 @@ public final class DownloadNotifier2 {
             intent.putExtra(extraIsCompleted, false);
             intent.putExtra(DownloadNotifier2.extraInfo, info);
             PendingIntent pendingIntent =
-                    PendingIntent.getActivity(appContext, (int) info.mId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent.getActivity(appContext, (int) info.mId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             builder.setContentIntent(pendingIntent);
 
             builder.build();

@@ -41,7 +41,7 @@ public final class InstallIntents {
         intent.putExtra(StringDecoder.decode(""), extra0);
         intent.putExtra(StringDecoder.decode(""), extra1);
         intent.setPackage(context.getPackageName());
-        return PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static void reportInstall(Context context, Intent intent, String source, String installer, int success, UpdateInfo info) {

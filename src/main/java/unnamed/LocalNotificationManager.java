@@ -70,7 +70,7 @@ public final class LocalNotificationManager {
                 intent.setFlags(268468224);
                 intent.setAction(StringDecoder.decode(""));
                 intent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-                PendingIntent pendingIntent = PendingIntent.getActivity(context, 1014, intent, 134217728);
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, 1014, intent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
                 String string = context.getString(2131820985);
                 Checks.checkNotNull(string, StringDecoder.decode(""));
                 EventLogger2.logTargetEvent(StringDecoder.decode(""), null);
@@ -105,7 +105,7 @@ public final class LocalNotificationManager {
                     intent2.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
                     intent2.putExtra(StringDecoder.decode(""), pickRandomHotSite.title);
                     intent2.setFlags(268468224);
-                    PendingIntent pendingIntent2 = PendingIntent.getActivity(context, 1013, intent2, 134217728);
+                    PendingIntent pendingIntent2 = PendingIntent.getActivity(context, 1013, intent2, 134217728 | PendingIntent.FLAG_IMMUTABLE);
                     String string2 = context.getString(2131820987, pickRandomHotSite.title);
                     Checks.checkNotNull(string2, StringDecoder.decode(""));
                     EventLogger2.logTargetEvent(StringDecoder.decode(""), pickRandomHotSite.title);
@@ -147,7 +147,7 @@ public final class LocalNotificationManager {
                     intent3.setFlags(268468224);
                     intent3.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
                     intent3.putExtra(StringDecoder.decode(""), fetchRandomItem.secondName);
-                    PendingIntent pendingIntent3 = PendingIntent.getActivity(context, 1011, intent3, 134217728);
+                    PendingIntent pendingIntent3 = PendingIntent.getActivity(context, 1011, intent3, 134217728 | PendingIntent.FLAG_IMMUTABLE);
                     String string3 = context.getString(2131820986, fetchRandomItem.secondName);
                     Checks.checkNotNull(string3, StringDecoder.decode(""));
                     EventLogger2.logTargetEvent(StringDecoder.decode(""), fetchRandomItem.secondName);
@@ -289,7 +289,7 @@ public final class LocalNotificationManager {
                 if (!TextUtils.isEmpty(null)) {
                     addFlags.putExtra(StringDecoder.decode(""), (String) null);
                 }
-                PendingIntent activity2 = PendingIntent.getActivity(context, 1357905, addFlags, 268435456);
+                PendingIntent activity2 = PendingIntent.getActivity(context, 1357905, addFlags, 268435456 | PendingIntent.FLAG_IMMUTABLE);
                 Checks.checkNotNull(activity2, StringDecoder.decode(""));
                 String string = context.getString(2131821403);
                 Checks.checkNotNull(string, StringDecoder.decode(""));
@@ -340,7 +340,7 @@ public final class LocalNotificationManager {
         intent.putExtra(StringDecoder.decode(""), str2);
         intent.putExtra(StringDecoder.decode(""), str3);
         intent.addFlags(268468224);
-        PendingIntent activity = PendingIntent.getActivity(context, 1357905, intent, 268435456);
+        PendingIntent activity = PendingIntent.getActivity(context, 1357905, intent, 268435456 | PendingIntent.FLAG_IMMUTABLE);
         Checks.checkNotNull(activity, StringDecoder.decode(""));
         return activity;
     }

@@ -86,7 +86,7 @@ public final class NotificationHelper {
           clickIntent.removeExtra(extraKey);
         }
       }
-      pendingIntent = PendingIntent.getActivity(this.context, this.notificationId.getAndIncrement(), clickIntent, 1073741824);
+      pendingIntent = PendingIntent.getActivity(this.context, this.notificationId.getAndIncrement(), clickIntent, 1073741824 | PendingIntent.FLAG_IMMUTABLE);
     }
     Notification builtNotification;
     if (PlatformVersion.j() && this.context.getApplicationInfo().targetSdkVersion >= 26) {

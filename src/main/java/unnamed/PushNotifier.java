@@ -134,7 +134,7 @@ public final class PushNotifier {
 		intent.putExtra(StringDecoder.a(""), messageId);
 		intent.putExtra(StringDecoder.a(""), body);
 
-		return PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+		return PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 	}
 
 	private PendingIntent createBroadcastIntent(PushMessageBody body, String messageId, int notificationId) {
@@ -143,7 +143,7 @@ public final class PushNotifier {
 		intent.putExtra(StringDecoder.a(""), body);
 		intent.setPackage(context.getPackageName());
 
-		return PendingIntent.getBroadcast(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+		return PendingIntent.getBroadcast(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 	}
 
 	private static void bindBitmap(RemoteViews views, Bitmap bitmap) {

@@ -953,7 +953,7 @@ public class PlayerVideoListActivity extends GSYBaseActivityDetail<LocalListVide
                         this,
                         REQUEST_TYPE_NEXT,
                         new Intent(ACTION_MEDIA_CONTROL).putExtra(EXTRA_CONTROL_TYPE, CONTROL_TYPE_LAST),
-                        0);
+                        PendingIntent.FLAG_IMMUTABLE);
                 actions.add(
                         new RemoteAction(
                                 Icon.createWithResource(this, R.drawable.gsy_play_video_icon_last),
@@ -962,7 +962,7 @@ public class PlayerVideoListActivity extends GSYBaseActivityDetail<LocalListVide
                         this,
                         requestCode,
                         new Intent(ACTION_MEDIA_CONTROL).putExtra(EXTRA_CONTROL_TYPE, controlType),
-                        0);
+                        PendingIntent.FLAG_IMMUTABLE);
                 actions.add(
                         new RemoteAction(
                                 Icon.createWithResource(this, iconId),
@@ -971,7 +971,7 @@ public class PlayerVideoListActivity extends GSYBaseActivityDetail<LocalListVide
                         this,
                         REQUEST_TYPE_LAST,
                         new Intent(ACTION_MEDIA_CONTROL).putExtra(EXTRA_CONTROL_TYPE, CONTROL_TYPE_NEXT),
-                        0);
+                        PendingIntent.FLAG_IMMUTABLE);
                 actions.add(
                         new RemoteAction(
                                 Icon.createWithResource(this, R.drawable.gsy_play_video_icon_next),

@@ -59,7 +59,7 @@ public class PlayerPipShotTest {
         assertTrue(player.isInPictureInPictureMode());
         player.onPictureInPictureModeChanged(true, new Configuration()); // what the system reports next
         // the pause button the PiP window shows while playing (the player's RemoteAction, request code 1)
-        PendingIntent pause = PendingIntent.getBroadcast(player, 1, new Intent(StringDecoder.decode("")), PendingIntent.FLAG_NO_CREATE);
+        PendingIntent pause = PendingIntent.getBroadcast(player, 1, new Intent(StringDecoder.decode("")), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
         pause.send();
         ShadowLooper.idleMainLooper();
         assertEquals(GSYVideoView.CURRENT_STATE_PAUSE, video.getCurrentState());
