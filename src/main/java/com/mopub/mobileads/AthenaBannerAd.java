@@ -64,6 +64,9 @@ public class AthenaBannerAd extends BaseAd {
                             ADAPTER_NAME,
                             StringDecoder.decode("")
                                     + error.code + StringDecoder.decode("") + error.message);
+                    if (mLoadListener != null) {
+                        mLoadListener.onAdLoadFailed(MoPubErrorCode.NETWORK_NO_FILL);
+                    }
                 }
             });
             MoPubLog.log(getAdNetworkId(), MoPubLog.AdapterLogEvent.LOAD_ATTEMPTED, ADAPTER_NAME);
