@@ -3,6 +3,7 @@ package defPackage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JsResult;
@@ -80,7 +82,7 @@ public class BrowserJobsTest {
     public void aViewIntentOpensItsLinkInATab() throws Exception {
         // the VIEW action is a hidden string, like every action the code compares; with the hidden
         // markers every link counts as a login link, which UrlHandler opens in a new tab. UrlHandler
-        // is a singleton holding the first screen it met: this test starts and leaves it unset.
+        // is a singleton: this test starts and leaves it unset.
         forgetUrlHandler();
         try {
             HomeActivity home = start(new Intent(StringDecoder.decode(""), Uri.parse(PAGE)));
@@ -200,6 +202,18 @@ public class BrowserJobsTest {
         card.findViewById(2131362932).performClick();
         // a submitted address is handed on as Enter hands it (BrowserController2.dispatchUrl)
         assertEquals(Uri.parse(OTHER + "/"), shadowOf(home).getNextStartedActivity().getData());
+    }
+
+    @Test
+    public void enterSubmitsTheTypedAddressOnce() {
+        HomeActivity home = startWithPage();
+        EditText input = home.browserUi.addressBar.findViewById(R.id.address_input_view_00ac);
+        input.requestFocus();
+        input.setText(OTHER);
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertEquals(Uri.parse(OTHER + "/"), shadowOf(home).getNextStartedActivity().getData());
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test

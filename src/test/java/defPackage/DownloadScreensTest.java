@@ -99,6 +99,9 @@ public class DownloadScreensTest {
             list.measure(1000, 1000);
             list.layout(0, 0, 1000, 1000);
         }
+        assertTrue(list.getChildAt(0).performLongClick()); // asks to delete, and is consumed: no tap follows
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ConfirmDialog2);
+        ShadowDialog.getLatestDialog().dismiss();
         itemMenu(list).findViewById(R.id.favorite_layout).performClick();
         for (int i = 0; i < 100 && !downloader.getDownloadInfo(id).mIsCollection; i++) {
             Thread.sleep(50);

@@ -162,6 +162,8 @@ public class SettingsScreensTest {
         DirectoryPickerActivity picker = open(DirectoryPickerActivity.class, new Intent(app, DirectoryPickerActivity.class));
         File download = new File(MediaFileUtils.getDownloadPath(app));
         assertEquals(download.getAbsolutePath(), field(picker, "currentPath"));
+        picker.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertEquals(download.getAbsolutePath(), field(picker, "currentPath")); // only Back walks up
         picker.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(download.getParent(), field(picker, "currentPath"));
         picker.findViewById(R.id.btn_confirm).performClick();

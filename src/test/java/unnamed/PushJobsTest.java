@@ -102,6 +102,12 @@ public class PushJobsTest {
     }
 
     @Test
+    public void aBannerWithoutItsMessageClosesAtOnce() {
+        Intent banner = new Intent(app, PushNotificationActivity.class).putExtra(PushManager.EXTRA_INFO, new PushActivityInfo(null, "m-62"));
+        assertTrue(Robolectric.buildActivity(PushNotificationActivity.class, banner).setup().get().isFinishing());
+    }
+
+    @Test
     public void theActionReceiverStartsTheMonitorWhoseTimeSlotCheckPostsTheLinkNotice() {
         new ActionReceiver().onReceive(app, new Intent());
         Intent start = shadowOf(app).getNextStartedService();

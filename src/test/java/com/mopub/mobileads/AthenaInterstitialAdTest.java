@@ -53,12 +53,56 @@ public class AthenaInterstitialAdTest {
 
     @Test
     public void theBannerAdapterHandsItsLoadToTheInHouseLoaderWhichFailsIt() throws Exception {
+        List<MoPubErrorCode> failures = new ArrayList<>();
         AthenaBannerAd ad = new AthenaBannerAd();
+        ad.mLoadListener = new AdLifecycleListener.LoadListener() {
+            @Override
+            public void onAdLoaded() {
+                throw new AssertionError("no ad fills");
+            }
+
+            @Override
+            public void onAdLoadFailed(MoPubErrorCode errorCode) {
+                failures.add(errorCode);
+            }
+        };
         AdData data = new AdData();
         data.getExtras().put(StringDecoder.decode(""), new JSONObject().put(StringDecoder.decode(""), "placement").toString());
         ad.load(RuntimeEnvironment.getApplication(), data);
-        // the adapter answers the loader's failure in MoPub's log (its listener hears nothing)
+        // the adapter answers the loader's failure in MoPub's log and to its listener
         assertTrue(ShadowLog.getLogsForTag("MoPub").stream().anyMatch(log ->
                 log.msg.startsWith(MoPubLog.AdapterLogEvent.CUSTOM.name()) && log.msg.contains(AdError.EMPTY_PLACEMENT.code)));
+        assertEquals(List.of(MoPubErrorCode.NETWORK_NO_FILL), failures);
+    }
+
+    @Test
+    public void aShowWithNoLoadedAdTellsMoPubItFailed() {
+        List<MoPubErrorCode> failures = new ArrayList<>();
+        AthenaInterstitialAd ad = new AthenaInterstitialAd();
+        ad.mInteractionListener = new AdLifecycleListener.InteractionListener() {
+            @Override
+            public void onAdShown() {
+                throw new AssertionError("nothing to show");
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onAdImpression() {
+            }
+
+            @Override
+            public void onAdDismissed() {
+            }
+
+            @Override
+            public void onAdFailed(MoPubErrorCode errorCode) {
+                failures.add(errorCode);
+            }
+        };
+        ad.show();
+        assertEquals(List.of(MoPubErrorCode.NETWORK_NO_FILL), failures);
     }
 }

@@ -2,13 +2,17 @@ package com.selvivo.browser.homepage.news;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.LayoutInflater;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.selvivo.browser.homepage.news.bean.ContentResponse;
 import com.selvivo.browser.homepage.news.bean.NewsCenterBean;
+import com.selvivo.browser.homepage.news.holder.NewsContentHolder;
 
 import defPackage.HomeActivity;
 
@@ -55,5 +59,14 @@ public class NewsFeedTest {
         int tabs = home.controller.tabManager.getTabCount();
         home.onNewsClick(response.getDocuments().get(1).getClickUrl());
         assertEquals(tabs + 1, home.controller.tabManager.getTabCount());
+    }
+
+    @Test
+    public void anArticleWithoutAThumbnailStillShowsItsTitle() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ContentResponse response = JsonParser.fromJson("{\"documents\":[{\"title\":\"A\"}]}", ContentResponse.class);
+        NewsContentHolder row = new NewsContentHolder(LayoutInflater.from(host).inflate(2131558593, null), null);
+        row.bind(response.getDocuments().get(0), 0);
+        assertEquals("A", ((TextView) row.itemView.findViewById(R.id.tv_news_center_title)).getText().toString());
     }
 }
