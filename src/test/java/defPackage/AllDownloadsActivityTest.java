@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowContextImpl;
 
 import unnamed.StringDecoder;
 
-/** Job 30: the "all downloads" screen builds its two tabs from the pager. */
+/** The "all downloads" screen builds its two tabs from the pager. */
 @RunWith(RobolectricTestRunner.class)
 public class AllDownloadsActivityTest {
 

@@ -52,7 +52,7 @@ import unnamed.UrlHandler;
 import unnamed.UserInfo;
 import unnamed.WebViewDialogHandler;
 
-/** Jobs 5–16: the browser screen of HomeActivity, reached from the launch intent. */
+/** The browser screen of HomeActivity, reached from the launch intent. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserJobsTest {
     // no path: with the hidden suffix every path looks like the start page (UrlHelper.isSpecialUrl)

@@ -37,7 +37,7 @@ import unnamed.ConfirmDialog2;
 import unnamed.DownloadItem;
 import unnamed.DownloadListAdapter2;
 
-/** Jobs 25–29: the download manager lists and searches the recorded downloads, its item menu favourites, renames and deletes one; the rename editor needs a name. */
+/** The download manager lists and searches the recorded downloads, its item menu favourites, renames and deletes one; the rename editor needs a name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // plain app: start-up faults are AppStartTest's business
 public class DownloadScreensTest {
@@ -138,7 +138,7 @@ public class DownloadScreensTest {
     }
 
     @Test
-    public void tappingAFailedTaskShowsItsErrorDialogAndAFinishedOneOpensItsFile() throws Exception { // job 26
+    public void tappingAFailedTaskShowsItsErrorDialogAndAFinishedOneOpensItsFile() throws Exception {
         File file = new File(app.getFilesDir(), "e.mp4");
         file.createNewFile();
         DownloadInfo done = info("e.mp4", 200);

@@ -29,7 +29,7 @@ import unnamed.RankingManager;
 import unnamed.SettingsPrefsHelper;
 import unnamed.TitleItem;
 
-/** Jobs 39, 40, 42: the home page in HomeActivity, the "more sites" page, the ranking panel. */
+/** The home page in HomeActivity, the "more sites" page, the ranking panel. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
     private Application app;
@@ -59,7 +59,7 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void homeActivityShowsTheHomePageWithItsSections() { // job 39
+    public void homeActivityShowsTheHomePageWithItsSections() {
         HomeActivity home = home();
         assertEquals(View.VISIBLE, home.findViewById(R.id.home_container).getVisibility());
         assertEquals(View.INVISIBLE, home.findViewById(R.id.page_container).getVisibility());
@@ -68,7 +68,7 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void aSitePickedOnTheMoreSitesPageOpensInATabAtHome() { // job 40
+    public void aSitePickedOnTheMoreSitesPageOpensInATabAtHome() {
         HomeActivity home = home();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         HomeHotSiteMoreView more = about.findViewById(R.id.more_view);
@@ -82,7 +82,7 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void rankingPanelListsACategoryAndOpensThePickedTitle() { // job 42
+    public void rankingPanelListsACategoryAndOpensThePickedTitle() {
         HomeActivity home = home();
         RankingGroup group = new RankingGroup();
         group.name = "Top";

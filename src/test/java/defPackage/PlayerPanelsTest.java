@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.PlayerRes;
 import unnamed.VideoListListener;
 
-/** Job 33: the player's speed chooser and playlist panel. */
+/** The player's speed chooser and playlist panel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // plain app: start-up faults are AppStartTest's business
 public class PlayerPanelsTest {

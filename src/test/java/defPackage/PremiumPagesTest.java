@@ -33,7 +33,7 @@ import unnamed.R;
 import unnamed.RewardCountdownDialog;
 import unnamed.TrialManager;
 
-/** Jobs 52, 54, 55: the pay page, rewarded ads for trial time and the debug premium selector, with an unpaid store and no ad fill. */
+/** The pay page, rewarded ads for trial time and the debug premium selector, with an unpaid store and no ad fill. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumPagesTest {
 

@@ -42,7 +42,7 @@ import unnamed.SettingsPrefsHelper;
 import unnamed.StartupWriters;
 import unnamed.StringDecoder;
 
-/** Jobs 44–51: the settings screens, reached from where the code starts them. */
+/** The settings screens, reached from where the code starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
     private Application app;
@@ -77,7 +77,7 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void settingsRowsOpenStorageFaqAndFeedbackScreens() { // jobs 44, 50
+    public void settingsRowsOpenStorageFaqAndFeedbackScreens() {
         SettingsActivity settings = open(SettingsActivity.class, new Intent());
         ShadowLooper.idleMainLooper();
         assertTrue(settings.findViewById(2131363124).getHeight() > 0); // the last row scrolls into reach
@@ -92,7 +92,7 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void settingsSwitchesToggleWhatTheyNameAndRowsHaveTitles() { // job 44
+    public void settingsSwitchesToggleWhatTheyNameAndRowsHaveTitles() {
         SettingsActivity settings = open(SettingsActivity.class, new Intent());
         SettingsItemView desktop = settings.findViewById(2131363137);
         boolean ua = BrowserTab.isUserAgentDesktop();
@@ -107,7 +107,7 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void theAutoStartSwitchGivesEveryTaskItsNetworkRuleAndKeepsItsStatus() throws Exception { // job 44
+    public void theAutoStartSwitchGivesEveryTaskItsNetworkRuleAndKeepsItsStatus() throws Exception {
         Field instance = ApolloDownloader.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
@@ -130,7 +130,7 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void feedbackStarsAndSubmitLeadToTheFeedbackPage() { // job 50
+    public void feedbackStarsAndSubmitLeadToTheFeedbackPage() {
         SettingsActivity settings = open(SettingsActivity.class, new Intent());
         settings.findViewById(2131363123).performClick();
         ShadowLooper.idleMainLooper();
@@ -142,7 +142,7 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void downloadSettingsFromTheDownloadManagerToggleTheSound() { // job 45
+    public void downloadSettingsFromTheDownloadManagerToggleTheSound() {
         DownloadManagerActivity manager = open(DownloadManagerActivity.class, new Intent());
         manager.findViewById(R.id.titleIcon).performClick();
         SettingsActivity2 settings = open(SettingsActivity2.class, next(manager, SettingsActivity2.class));
@@ -154,7 +154,7 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void storagePathLocksTheFolderChoiceAndThePickerWalksUpAndConfirms() { // job 46
+    public void storagePathLocksTheFolderChoiceAndThePickerWalksUpAndConfirms() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         StoragePathActivity storage = open(StoragePathActivity.class, new Intent());
         storage.findViewById(R.id.show_save_folder).performClick();
@@ -171,7 +171,7 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void themeChoiceIsKeptForTheNextVisit() { // job 47
+    public void themeChoiceIsKeptForTheNextVisit() {
         ThemeSettingsActivity theme = open(ThemeSettingsActivity.class, new Intent());
         theme.findViewById(R.id.dark_layout).performClick();
         ThemeSettingsActivity again = open(ThemeSettingsActivity.class, new Intent());
@@ -180,7 +180,7 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void pushSwitchScreenOpensFromSettings() { // job 48
+    public void pushSwitchScreenOpensFromSettings() {
         SettingsActivity settings = open(SettingsActivity.class, new Intent());
         settings.findViewById(2131363140).performClick();
         SwitchSettingsActivity push = open(SwitchSettingsActivity.class, next(settings, SwitchSettingsActivity.class));
@@ -188,7 +188,7 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void privacyPolicyOpensInTheBrowserAndPersonalSwitchIsSaved() { // job 49
+    public void privacyPolicyOpensInTheBrowserAndPersonalSwitchIsSaved() {
         PrivacyActivity privacy = open(PrivacyActivity.class, new Intent());
         privacy.findViewById(R.id.privacy_policy).performClick();
         assertNotNull(next(privacy, HomeActivity.class).getData());
@@ -200,7 +200,7 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void folderTipOfTheDownloadListShowsTheNavigatorGuide() { // job 51
+    public void folderTipOfTheDownloadListShowsTheNavigatorGuide() {
         DownloadManagerActivity manager = open(DownloadManagerActivity.class, new Intent());
         DownloadListFragment2 list = DownloadManagerActivity.getFinishedFragment(manager);
         list.getView().findViewById(2131362516).performClick();

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 56–59: interstitials, the page-exit native slot, the app-open splash and the in-house SDK's strategy fetch, with ads that fill nothing. */
+/** Interstitials, the page-exit native slot, the app-open splash and the in-house SDK's strategy fetch, with ads that fill nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotsTest {
 

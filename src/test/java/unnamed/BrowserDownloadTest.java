@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import defPackage.HomeActivity;
 
 /**
- * Job 21: a download the page's WebView reports goes through BrowserController2 to DownloadReceiver2,
+ * A download the page's WebView reports goes through BrowserController2 to DownloadReceiver2,
  * which asks for the name with the size (a label left empty: FormatUtils' number formats and units are hidden
  * strings); the WebView's repeat of the same download is dropped.
  * (Confirming leads through the mobile-data, storage-permission and free-space checks to startDownloadTask,

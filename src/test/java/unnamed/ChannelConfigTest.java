@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 41 (channel config merge, device lists, home site tiles from it) and the rate-prompt timing of job 50. */
+/** The channel config merge, its device lists and the home site tiles from it; when the rate prompt comes. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelConfigTest {
     private static final String K = StringDecoder.decode(""); // the config's section names are hidden

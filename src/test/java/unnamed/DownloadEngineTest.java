@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 22: ApolloDownloader records a request, DownloadQueue/DownloadThread run it (three at a time),
+ * ApolloDownloader records a request, DownloadQueue/DownloadThread run it (three at a time),
  * and the task state follows pause, resume and delete. Nothing listens on 127.0.0.1:9, so that transfer fails.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 
 /**
- * Job 23: the "download complete" heads-up (NotificationHelper2) opens home with the file to show.
+ * The "download complete" heads-up (NotificationHelper2) opens home with the file to show.
  * DownloadNotifier2's progress notification and LocalNotificationManager.notifyDownloadFinished post nothing:
  * the first parses hidden colour strings, the second compares days through a hidden date pattern.
  */

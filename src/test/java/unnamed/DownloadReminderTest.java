@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import defPackage.HomeActivity;
 import defPackage.SyncJobService;
 
-/** Job 24: the reminder job finds the paused download on its worker thread and posts the reminder heads-up that opens home. */
+/** The reminder job finds the paused download on its worker thread and posts the reminder heads-up that opens home. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadReminderTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 53: the upsell prompts at the download gates, with an unpaid store; the trial rule they rest on. */
+/** The upsell prompts at the download gates, with an unpaid store; the trial rule they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumGatesTest {
 

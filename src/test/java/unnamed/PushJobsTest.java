@@ -36,7 +36,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 61–63: a push message becomes a notification that opens home; the heads-up banner; local re-engagement notices. */
+/** A push message becomes a notification that opens home; the heads-up banner; local re-engagement notices. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 64–68: analytics events, crash capture, remote settings, the update check, runtime permissions. */
+/** Analytics events, crash capture, remote settings, the update check, runtime permissions. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkCoreTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rules jobs 17–20 rest on: duplicate videos, keyword and site rules before their files are read, address checks. */
+/** The rules the video sniffing and saving jobs rest on: duplicate videos, keyword and site rules before their files are read, address checks. */
 @RunWith(RobolectricTestRunner.class)
 public class SniffRulesTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 17, 18, 20: sniffing the page shown in HomeActivity, offering what it finds, shared post URLs. */
+/** Sniffing the page shown in HomeActivity, offering what it finds, shared post URLs. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoSniffJobsTest {
     private HttpServer server;
@@ -63,7 +63,7 @@ public class VideoSniffJobsTest {
     }
 
     @Test
-    public void theDownloadButtonOnALoadedPageMakesTheSnifferInjectItsDetectionScript() { // job 17
+    public void theDownloadButtonOnALoadedPageMakesTheSnifferInjectItsDetectionScript() {
         HomeActivity home = home(new Intent());
         home.controller.openUrlInTab(url("/watch"), false, false);
         ContentWebView page = home.controller.getCurrentTab().getCurrentView();
@@ -78,7 +78,7 @@ public class VideoSniffJobsTest {
     }
 
     @Test
-    public void foundVideosAreOfferedInTheSaveDialogWhichStopsOnItsHiddenColour() { // job 18
+    public void foundVideosAreOfferedInTheSaveDialogWhichStopsOnItsHiddenColour() {
         HomeActivity home = home(new Intent());
         home.controller.openUrlInTab(url("/watch"), false, false);
         VideoInfo video = new VideoInfo();
@@ -95,7 +95,7 @@ public class VideoSniffJobsTest {
     }
 
     @Test
-    public void aSharedPostUrlGetsItsOwnTabAndItsCookieParseStopsBeforeFetching() throws Exception { // job 20
+    public void aSharedPostUrlGetsItsOwnTabAndItsCookieParseStopsBeforeFetching() throws Exception {
         String post = url("/p/post.html");
         // with the hidden markers every address counts as a login-only post, so the cookie path is taken
         assertTrue(UrlHandler.isLoginUrl(post));

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.ResourceIds;
 import unnamed.UpdateInfo;
 
-/** Job 67: the update dialog (ExtBaseAdapter) shows the update it is given; cancelling installs nothing and closes the screen. */
+/** The update dialog (ExtBaseAdapter) shows the update it is given; cancelling installs nothing and closes the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateFlowTest {
     @Test

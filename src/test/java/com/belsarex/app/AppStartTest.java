@@ -38,7 +38,7 @@ import unnamed.SettingsPrefsHelper;
 import unnamed.StartupWriters;
 import unnamed.StringDecoder;
 
-/** Jobs 1–4 and 57: the launcher routes to the guide on the first start and home after it; the process tracks its foreground activity; coming back home from the background shows the return splash. */
+/** The launcher routes to the guide on the first start and home after it; the process tracks its foreground activity; coming back home from the background shows the return splash. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AdError;
 import unnamed.StringDecoder;
 
-/** Job 60: the MoPub interstitial adapter hands its load to the in-house SDK (Athena), which fills nothing, and tells MoPub so. */
+/** The MoPub interstitial adapter hands its load to the in-house SDK (Athena), which fills nothing, and tells MoPub so. */
 @RunWith(RobolectricTestRunner.class)
 public class AthenaInterstitialAdTest {
 

@@ -29,7 +29,7 @@ import unnamed.ConfirmDialog;
 import unnamed.StringDecoder;
 
 /**
- * Jobs 34 and 36: the player's picture-in-picture controls and its GIF button, on a video opened by its Uri.
+ * The player's picture-in-picture controls and its GIF button, on a video opened by its Uri.
  * (The screenshot button gets no frame under Robolectric, so it ends in the code's hidden-text toast.)
  */
 @RunWith(RobolectricTestRunner.class)

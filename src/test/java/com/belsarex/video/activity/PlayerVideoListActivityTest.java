@@ -30,7 +30,7 @@ import unnamed.PlayerLauncher;
 import unnamed.SettingsPrefsHelper;
 import unnamed.StringDecoder;
 
-/** Jobs 33, 35, 38: the player's entry points start the player screen and the background-play service. */
+/** The player's entry points start the player screen and the background-play service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // plain app: start-up faults are AppStartTest's business
 public class PlayerVideoListActivityTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 19: the batch parser fetches each episode page of a series page (jsoup) and reports when all are parsed. */
+/** The batch parser fetches each episode page of a series page (jsoup) and reports when all are parsed. */
 @RunWith(RobolectricTestRunner.class)
 public class BatchParseTest {
 

@@ -29,7 +29,7 @@ import unnamed.JsonParser;
 import unnamed.R;
 import unnamed.SettingsPrefsHelper;
 
-/** Job 43: the news feed on HomeActivity's home page: one channel tab, the articles, a click opens a tab. */
+/** The news feed on HomeActivity's home page: one channel tab, the articles, a click opens a tab. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFeedTest {
 

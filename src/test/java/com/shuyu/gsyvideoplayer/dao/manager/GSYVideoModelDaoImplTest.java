@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 33: the player's resume-position store. Its database name is a hidden string (""), so no
+ * The player's resume-position store. Its database name is a hidden string (""), so no
  * database opens; the store must then swallow writes and answer "nothing saved" instead of
  * crashing the player.
  */
