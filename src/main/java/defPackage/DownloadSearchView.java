@@ -368,8 +368,8 @@ public class DownloadSearchView extends FrameLayout implements View.OnClickListe
   private DownloadItemListener adapterListener =
       new DownloadItemListener() {
         @Override
-        public void onItemDeleted(DownloadInfo info) {
-          deleteTask(info);
+        public void onItemOpened(DownloadInfo info) {
+          openItem(info);
         }
 
         @Override
@@ -395,7 +395,7 @@ public class DownloadSearchView extends FrameLayout implements View.OnClickListe
         }
 
         @Override
-        public void onItemOpened(DownloadInfo info) {
+        public void onItemDeleted(DownloadInfo info) {
           showDeleteDialog(info);
           if (!TextUtils.isEmpty(info.mFileName)
               && info.mFileName.endsWith(LocalListVideoPlayer.SCREEN_SHOT_IMG_SUFFIX)) {
@@ -424,7 +424,7 @@ public class DownloadSearchView extends FrameLayout implements View.OnClickListe
         public void onDismissed() {}
       };
 
-  public final void deleteTask(DownloadInfo downloadInfo) {
+  public final void openItem(DownloadInfo downloadInfo) {
     if (downloadInfo == null || context == null) {
       return;
     }

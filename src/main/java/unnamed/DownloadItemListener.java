@@ -13,9 +13,9 @@ public interface DownloadItemListener {
 
     void onItemClicked(View view, DownloadInfo info, int position);
 
-    void onItemDeleted(DownloadInfo info);
-
     void onItemOpened(DownloadInfo info);
+
+    void onItemDeleted(DownloadInfo info);
 
     void onItemSelected(DownloadInfo info, boolean selected);
 

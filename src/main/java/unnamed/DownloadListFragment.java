@@ -245,7 +245,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
 
     private DownloadItemListener itemListener = new DownloadItemListener() {
         @Override
-        public void onItemOpened(DownloadInfo info) {
+        public void onItemDeleted(DownloadInfo info) {
             removeTask(info);
 
             if (!TextUtils.isEmpty(info.mFileName) && info.mFileName.endsWith(LocalListVideoPlayer.SCREEN_SHOT_IMG_SUFFIX)) {
@@ -256,7 +256,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
         }
 
         @Override
-        public void onItemDeleted(DownloadInfo info) {
+        public void onItemOpened(DownloadInfo info) {
             openItem(info);
         }
 

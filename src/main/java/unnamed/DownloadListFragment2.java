@@ -60,13 +60,13 @@ public final class DownloadListFragment2 extends BaseLayoutFragment implements D
         }
 
         @Override
-        public void onItemOpened(DownloadInfo info) {
+        public void onItemDeleted(DownloadInfo info) {
             Preconditions2.checkNotNullParameter(info, StringDecoder.decode(""));
             DownloadListFragment2.showRemoveDialog(DownloadListFragment2.this, info);
         }
 
         @Override
-        public void onItemDeleted(DownloadInfo info) {
+        public void onItemOpened(DownloadInfo info) {
             Preconditions2.checkNotNullParameter(info, StringDecoder.decode(""));
             DownloadListFragment2.this.onTaskStatusChanged(info);
         }

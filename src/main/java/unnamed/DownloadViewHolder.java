@@ -302,7 +302,7 @@ public final class DownloadViewHolder extends RecyclerView.ViewHolder {
             @Override
             public final void onClick(View view) {
                 if (DownloadViewHolder.this.listener != null) {
-                    DownloadViewHolder.this.listener.onItemDeleted(info);
+                    DownloadViewHolder.this.listener.onItemOpened(info);
                 }
                 DownloadViewHolder.this.titleView.setTextColor(DownloadViewHolder.this.context.getResources().getColor(R.color.transmission_download_name));
                 DownloadViewHolder.this.markIcon.setVisibility(View.GONE);
@@ -314,7 +314,7 @@ public final class DownloadViewHolder extends RecyclerView.ViewHolder {
                 if (DownloadViewHolder.this.listener != null) {
                     DownloadItemListener itemListener = DownloadViewHolder.this.listener;
                     DownloadViewHolder.this.getAdapterPosition();
-                    itemListener.onItemOpened(info);
+                    itemListener.onItemDeleted(info);
                 }
                 return true;
             }

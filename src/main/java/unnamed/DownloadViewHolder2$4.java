@@ -16,7 +16,7 @@ final class DownloadViewHolder2$4 implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     if (holder.listener != null) {
-      holder.listener.onItemDeleted(this.info);
+      holder.listener.onItemOpened(this.info);
     }
   }
 }

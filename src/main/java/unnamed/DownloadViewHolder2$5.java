@@ -21,7 +21,7 @@ final class DownloadViewHolder2$5 implements View.OnLongClickListener {
     DownloadItemListener downloadItemListener = holder.listener;
     DownloadInfo downloadInfo = this.info;
     holder.getAdapterPosition();
-    downloadItemListener.onItemOpened(downloadInfo);
+    downloadItemListener.onItemDeleted(downloadInfo);
     return false;
   }
 }

@@ -195,17 +195,17 @@ public final class DownloadViewHolder2 extends RecyclerView.ViewHolder {
     return new SpannableStringBuilder(sb.toString());
   }
 
-  /** Row clicked: the list acts on the task by its status (onItemDeleted, as DownloadViewHolder's row click). */
+  /** Row clicked: the list acts on the task by its status (onItemOpened, as DownloadViewHolder's row click). */
   final void onItemClick(DownloadInfo downloadInfo) {
     if (listener != null) {
-      listener.onItemDeleted(downloadInfo);
+      listener.onItemOpened(downloadInfo);
     }
   }
 
-  /** Menu icon clicked: the list shows the task's menu. */
+  /** Menu icon clicked: the list offers to remove the task. */
   final void showMenu(DownloadInfo downloadInfo) {
     if (listener != null) {
-      listener.onItemOpened(downloadInfo);
+      listener.onItemDeleted(downloadInfo);
     }
   }
 }
