@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 public abstract class RequestInterceptClient extends WebViewClient{
   @Override
   public WebResourceResponse shouldInterceptRequest(WebView paramWebView, WebResourceRequest paramWebResourceRequest){
-    if (!shouldBlock(paramWebResourceRequest.getUrl().toString()))
+    if (!isPageUrl(paramWebResourceRequest.getUrl().toString()))
     paramWebResourceRequest.getUrl();
     onRequest(paramWebResourceRequest);
     return super.shouldInterceptRequest(paramWebView, paramWebResourceRequest);
@@ -18,12 +18,12 @@ public abstract class RequestInterceptClient extends WebViewClient{
   @Override
   public WebResourceResponse shouldInterceptRequest(WebView paramWebView, String paramString){
     if (Build.VERSION.SDK_INT <= 19)
-      shouldBlock(paramString);
+      isPageUrl(paramString);
     onRequestUrl(paramString);
     return super.shouldInterceptRequest(paramWebView, paramString);
   }
   
-  protected abstract boolean shouldBlock(String paramString);
+  protected abstract boolean isPageUrl(String paramString);
   
   protected abstract void onRequest(WebResourceRequest paramWebResourceRequest);
   

@@ -53,7 +53,7 @@ public final class WebCaptureController {
         webView = new SimpleWebView(activity);
         webClient = new RequestInterceptClient() {
             @Override
-            public final boolean shouldBlock(String url) {
+            public final boolean isPageUrl(String url) {
                 return TextUtils.equals(url, currentUrl);
             }
 
