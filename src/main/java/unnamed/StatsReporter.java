@@ -55,7 +55,7 @@ public final class StatsReporter {
 
 
     public static void reportSuccess(String eventName, String category, String detail) {
-        if (!isBlocked()) return;
+        if (!isEnabled()) return;
         final Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
         bundle.putString(StringDecoder.decode(""), eventName);
@@ -65,7 +65,7 @@ public final class StatsReporter {
         Analytics2.logEvent(bundle);
     }
 
-    private static boolean isBlocked() {
+    private static boolean isEnabled() {
         if (LinkHandler.getContext() == null) {
             return false;
         }
@@ -73,7 +73,7 @@ public final class StatsReporter {
     }
 
     public static void reportFailure(String eventName, String category, String status, int errorCode, String detail) {
-        if (!isBlocked()) return;
+        if (!isEnabled()) return;
         final Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
         bundle.putString(StringDecoder.decode(""), eventName);
@@ -85,7 +85,7 @@ public final class StatsReporter {
     }
 
     public static void reportSuccessAlt(String eventName, String category, String detail) {
-        if (!isBlocked()) return;
+        if (!isEnabled()) return;
         final Bundle bundle = new Bundle();
          bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
         bundle.putString(StringDecoder.decode(""), eventName);
@@ -96,7 +96,7 @@ public final class StatsReporter {
     }
 
     public static void reportFailureAlt(String eventName, String category, String message, int statusCode, String detail) {
-        if (!isBlocked()) return;
+        if (!isEnabled()) return;
         final Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
         bundle.putString(StringDecoder.decode(""), eventName);
@@ -108,7 +108,7 @@ public final class StatsReporter {
     }
 
     public static void reportTiming(String eventName, long duration, boolean veryfied, boolean notVerified, String message) {
-        if (!isBlocked()) return;
+        if (!isEnabled()) return;
         final Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
         bundle.putString(StringDecoder.decode(""), eventName);
@@ -120,7 +120,7 @@ public final class StatsReporter {
     }
 
     public static void reportTimingAlt(String eventName, long duration, boolean veryfied, boolean notVerified, String message) {
-        if (!isBlocked()) return;
+        if (!isEnabled()) return;
         final Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
         bundle.putString(StringDecoder.decode(""), eventName);
@@ -132,7 +132,7 @@ public final class StatsReporter {
     }
 
     public static void reportSdkEvent(String tag, String name, String value, String otherValue, byte level, boolean flag) {
-        if (!isBlocked()) return;
+        if (!isEnabled()) return;
         final Bundle bundle = new Bundle();
 
         bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -149,7 +149,7 @@ public final class StatsReporter {
 
 
     public static void reportSdkEventDetailed(String tag, String action, String tagValue, String otherTagValue, String message, int error, byte level, boolean flag) {
-        if (!isBlocked()) return;
+        if (!isEnabled()) return;
         final Bundle bundle = new Bundle();
 
         bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -166,7 +166,7 @@ public final class StatsReporter {
     }
 
     public static void reportDetailedEvent(String tag, String action, String tagValue, String otherTagValue, boolean success, String message, byte level, boolean flag, int subLevel, boolean direct) {
-        if (!isBlocked()) return;
+        if (!isEnabled()) return;
         final Bundle bundle = new Bundle();
 
         bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -185,7 +185,7 @@ public final class StatsReporter {
     }
 
     public static void reportExtendedEvent(String tag, String action, String tagValue, String otherTagValue, String message, byte level, boolean lpParms, boolean fingerPrint, String labelId, boolean success) {
-        if (!isBlocked()) return;
+        if (!isEnabled()) return;
         final Bundle bundle = new Bundle();
 
         bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -204,7 +204,7 @@ public final class StatsReporter {
     }
 
     public static void reportEventWithPayload(String tag, String action, String tagValue, String otherTagValue, boolean success, byte level, boolean contentLocation, LoadResult payload) {
-        if (!isBlocked()) return;
+        if (!isEnabled()) return;
         final Bundle bundle = new Bundle();
 
         bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -221,7 +221,7 @@ public final class StatsReporter {
     }
 
     public static void reportEventBasic(String category, String eventType, String eventTime, String eventLabel, String eventValue, byte flagPart1, boolean flagPart2) {
-        if (!isBlocked()) return;
+        if (!isEnabled()) return;
         final Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
         bundle.putString(StringDecoder.decode(""), eventType);
