@@ -60,11 +60,12 @@ public class PremiumGatesTest {
     }
 
     @Test
-    public void trialDaysCountAsPremiumUntilTheyAreTakenBack() {
+    public void trialDaysCountAsPremiumUntilTheyAreTakenBack() throws InterruptedException {
         TrialManager trial = TrialManager.getInstance(RuntimeEnvironment.getApplication());
         try {
             trial.setTrialDays(1);
             assertTrue(trial.isPremiumOrTrial());
+            Thread.sleep(2); // the trial starts at that check; a trial checked in its first millisecond counts none left
             long left = trial.getRemainingTrialMillis();
             assertTrue(left > 0 && left <= 86400000L);
             assertFalse(InterstitialAdManager.getInstance(RuntimeEnvironment.getApplication()).isReady(33));
