@@ -6,7 +6,6 @@ import android.os.Bundle;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.MessageDispatcher;
-import unnamed.MessageDispatcher$2;
 import unnamed.PushConfig;
 import unnamed.MessageHandler;
 import unnamed.PushRegistrar;
@@ -96,7 +95,7 @@ public class PushSdk {
             }
         }
         if (dispatcher.handler == null) {
-            dispatcher.handler = new MessageDispatcher$2(dispatcher, dispatcher.context.getMainLooper());
+            dispatcher.handler = new MessageDispatcher.DispatchHandler(dispatcher, dispatcher.context.getMainLooper());
         }
     }
 
