@@ -196,4 +196,18 @@ public final class PushRegistrar {
             }
         });
     }
+
+    public static final class PendingTokenRegisterTask implements Runnable {
+        final PushRegistrar registrar;
+        
+        public PendingTokenRegisterTask(final PushRegistrar registrar) {
+            this.registrar = registrar;
+        }
+        
+        @Override
+        public final void run() {
+            RequestExecutor.prepare();
+            this.registrar.registerPendingToken();
+        }
+    }
 }

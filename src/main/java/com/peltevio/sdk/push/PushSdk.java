@@ -9,7 +9,6 @@ import unnamed.MessageDispatcher;
 import unnamed.PushConfig;
 import unnamed.MessageHandler;
 import unnamed.PushRegistrar;
-import unnamed.PushRegistrar$2;
 import unnamed.SdkFacade;
 import unnamed.SecondaryRegistrar;
 import unnamed.SecondaryRegistrarTask;
@@ -68,7 +67,7 @@ public class PushSdk {
                 registrar.context.registerReceiver(registrar.receiver, filter);
             } catch (Exception e) {
             }
-            ThreadPool.getExecutor().submit(new PushRegistrar$2(registrar));
+            ThreadPool.getExecutor().submit(new PushRegistrar.PendingTokenRegisterTask(registrar));
         }
         {
             SecondaryRegistrar registrar2 = SecondaryRegistrar.getInstance();
