@@ -208,4 +208,115 @@ public final class DownloadViewHolder2 extends RecyclerView.ViewHolder {
       listener.onItemDeleted(downloadInfo);
     }
   }
+
+  static final class VideoThumbnailListener implements ImageListener {
+    final DownloadViewHolder2 holder;
+
+    @Override
+    public final boolean onResourceReady(Object obj) {
+      return false;
+    }
+
+    VideoThumbnailListener(DownloadViewHolder2 view) {
+      this.holder = view;
+    }
+
+    @Override
+    public final boolean onLoadFailed(DrawableResult drawableResult) {
+      return false;
+    }
+  }
+
+  static final class M3u8ThumbnailListener implements ImageListener {
+    final DownloadViewHolder2 holder;
+
+    @Override
+    public final boolean onResourceReady(Object obj) {
+      return false;
+    }
+
+    M3u8ThumbnailListener(DownloadViewHolder2 view) {
+      this.holder = view;
+    }
+
+    @Override
+    public final boolean onLoadFailed(DrawableResult drawableResult) {
+      return false;
+    }
+  }
+
+  static final class SelectToggleListener implements View.OnClickListener {
+    final DownloadViewHolder2 holder;
+    final DownloadInfo info;
+
+    SelectToggleListener(DownloadViewHolder2 view, DownloadInfo downloadInfo) {
+      this.holder = view;
+      this.info = downloadInfo;
+    }
+
+    @Override
+    public final void onClick(View view) {
+      holder.checkBox.setChecked(!holder.checkBox.isChecked());
+      if (holder.listener != null) {
+        holder.listener.onItemSelected(this.info, holder.checkBox.isChecked());
+      }
+    }
+  }
+
+  static final class RowClickListener implements View.OnClickListener {
+    final DownloadViewHolder2 holder;
+    final DownloadInfo info;
+
+    RowClickListener(DownloadViewHolder2 view, DownloadInfo downloadInfo) {
+      this.holder = view;
+      this.info = downloadInfo;
+    }
+
+    @Override
+    public final void onClick(View view) {
+      if (holder.listener != null) {
+        holder.listener.onItemOpened(this.info);
+      }
+    }
+  }
+
+  static final class DeleteLongClickListener implements View.OnLongClickListener {
+    final DownloadViewHolder2 holder;
+    final DownloadInfo info;
+
+    DeleteLongClickListener(DownloadViewHolder2 view, DownloadInfo downloadInfo) {
+      this.holder = view;
+      this.info = downloadInfo;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+      if (holder.listener == null) {
+        return false;
+      }
+      DownloadItemListener downloadItemListener = holder.listener;
+      DownloadInfo downloadInfo = this.info;
+      holder.getAdapterPosition();
+      downloadItemListener.onItemDeleted(downloadInfo);
+      return false;
+    }
+  }
+
+  static final class SourcePageClickListener implements View.OnClickListener {
+    final DownloadViewHolder2 holder;
+    final DownloadInfo info;
+
+    SourcePageClickListener(DownloadViewHolder2 view, DownloadInfo downloadInfo) {
+      this.holder = view;
+      this.info = downloadInfo;
+    }
+
+    @Override
+    public final void onClick(View view) {
+      if (!TextUtils.isEmpty(this.info.mReferer)) {
+        IntentLauncher.startPlayerActivity(holder.context, this.info.mReferer, true);
+        EventLogger2.logSourceEvent(StringDecoder.decode(""), StringDecoder.decode(""), this.info.mReferer);
+      }
+    }
+  }
 }
