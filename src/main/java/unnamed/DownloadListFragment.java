@@ -1389,7 +1389,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                     }
                     sorted.addAll(items);
                     // 按时长排序
-                    Collections.sort(sorted, new DownloadSorter$4(transition));
+                    Collections.sort(sorted, new DownloadSorter.DurationComparator(transition));
                     sorted.addAll(garbageList);
                 }
 
@@ -1400,7 +1400,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                 if (items != null || items.size() != 0) {
                     sorted = new ArrayList<>();
                     sorted.addAll(items);
-                    Collections.sort(sorted, new DownloadSorter$2(transition));
+                    Collections.sort(sorted, new DownloadSorter.TitleComparator(transition));
                 }
                 adapter.setItems(sorted);
             } else if (state == 0) {
@@ -1409,7 +1409,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                 if (items != null || items.size() != 0) {
                     sorted = new ArrayList<>();
                     sorted.addAll(items);
-                    Collections.sort(sorted, new DownloadSorter$3(transition));
+                    Collections.sort(sorted, new DownloadSorter.TimeComparator(transition));
                 }
                 adapter.setItems(sorted);
             } else if (state == 3) {
@@ -1418,7 +1418,7 @@ public class DownloadListFragment extends BaseLayoutFragment implements Download
                 if (items != null || items.size() != 0) {
                     sorted = new ArrayList<>();
                     sorted.addAll(items);
-                    Collections.sort(sorted, new DownloadSorter$1(transition));
+                    Collections.sort(sorted, new DownloadSorter.SizeComparator(transition));
                 }
                 adapter.setItems(sorted);
             }
