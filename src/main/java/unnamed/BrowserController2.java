@@ -1251,8 +1251,8 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
         HttpAuthController authController = this.httpAuthDialog;
         boolean night = this.nightMode;
         authController.dialog = new ConfirmDialog3(authController.context, host, realm, night);
-        authController.dialog.confirmListener = new HttpAuthController$1(authController, handler);
-        authController.dialog.cancelListener = new HttpAuthController$2(authController, handler);
+        authController.dialog.confirmListener = new HttpAuthController.CredentialsConfirmListener(authController, handler);
+        authController.dialog.cancelListener = new HttpAuthController.AuthCancelListener(authController, handler);
         ConfirmDialog3 authDialog = authController.dialog;
         UiUtils.showDialog(authDialog.dialog);
         if (authDialog.dialog != null) {
