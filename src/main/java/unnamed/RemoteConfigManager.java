@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 public class RemoteConfigManager {
     public static final String remoteKeyOne   = StringDecoder.decode("");
     public static final String remoteKeyTwo   = StringDecoder.decode("");
@@ -25,5 +28,17 @@ public class RemoteConfigManager {
             }
         }
         return RemoteConfigManager.instance;
+    }
+
+    public static final class NoOpCompleteListener implements OnCompleteListener<Boolean> {
+        final RemoteConfigManager configManager;
+
+        public NoOpCompleteListener(RemoteConfigManager configManager) {
+            this.configManager = configManager;
+        }
+
+        @Override
+        public final void a(Task<Boolean> task) {
+        }
     }
 }
