@@ -524,7 +524,7 @@ public final class VideoSniffer {
                                     }
                                     String targetUrl = targetList.get(0).url;
                                     MediaLoader loader2 = new MediaLoader();
-                                    loader2.listener = new ResultDispatcher$1(dispatcher, targetUrl, targetList, callback, currentUrl);
+                                    loader2.listener = new ResultDispatcher.TracksResultListener(dispatcher, targetUrl, targetList, callback, currentUrl);
                                     loader2.requestAsync(targetUrl, targetList.get(0).headers);
                                 }
                             }
