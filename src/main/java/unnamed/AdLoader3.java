@@ -422,16 +422,16 @@ public abstract class AdLoader3<AdOption extends AdConfig4>{
             case BANNER:
             case ICON:
             case NATIVE_BANNER:
-                callItem = new AdLoaders$1(storeEntry, callback, ad);
+                callItem = new AdLoaders.NativeEntryListener(storeEntry, callback, ad);
                 break;
             case SPLASH:
-                callItem = new AdLoaders$4(storeEntry, callback, ad);
+                callItem = new AdLoaders.SplashEntryListener(storeEntry, callback, ad);
                 break;
             case INTERSTITIAL:
-                callItem = new AdLoaders$2(storeEntry, callback, ad);
+                callItem = new AdLoaders.InterstitialEntryListener(storeEntry, callback, ad);
                 break;
             case REWARDED:
-                callItem = new AdLoaders$3(storeEntry, callback, ad);
+                callItem = new AdLoaders.RewardedEntryListener(storeEntry, callback, ad);
                 break;
             default:
                 break;
