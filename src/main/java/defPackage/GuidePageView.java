@@ -15,6 +15,8 @@ import com.shuyu.gsyvideoplayer.R;
 import java.util.List;
 
 import unnamed.PagePagerAdapter;
+import unnamed.EventLogger2;
+import unnamed.StringDecoder;
 
 public class GuidePageView extends FrameLayout implements View.OnClickListener {
 
@@ -94,5 +96,34 @@ public class GuidePageView extends FrameLayout implements View.OnClickListener {
 
   public interface DismissListener {
     void onDismissed();
+  }
+
+  public static final class PageChangeListener implements ViewPager.OnPageChangeListener {
+    final GuidePageView guide;
+
+    public PageChangeListener(GuidePageView paramSample) {
+      this.guide = paramSample;
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+      guide.dotIndicator.setSelectedIndex(position);
+      int pageNum = this.guide.pagerAdapter.getCount();
+      if (position == pageNum - 1) {
+        this.guide.nextButton.setText(2131820755);
+      } else {
+        this.guide.nextButton.setText(R.string.download_guide_next);
+      }
+      EventLogger2.logTypedEvent(
+          StringDecoder.decode(""),
+          guide.analyticsTag,
+          StringDecoder.decode("") + position);
+    }
+
+    @Override
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {}
   }
 }

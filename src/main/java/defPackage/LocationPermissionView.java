@@ -164,4 +164,18 @@ public class LocationPermissionView extends RelativeLayout implements View.OnCli
         super.onDetachedFromWindow();
         detached = true;
     }
+
+    public static final class SlideInListener implements ValueAnimator.AnimatorUpdateListener {
+        final LocationPermissionView permissionView;
+
+        public SlideInListener(LocationPermissionView view) {
+            this.permissionView = view;
+        }
+
+        @Override
+        public final void onAnimationUpdate(ValueAnimator animation) {
+            float value = (Float)animation.getAnimatedValue();
+            permissionView.setTranslationY(UiUtils.dpToPx(permissionView.context, 336 - 336 * value));
+        }
+    }
 }

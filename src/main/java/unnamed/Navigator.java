@@ -68,7 +68,7 @@ public final class Navigator extends BaseDialogFragment {
         if (tipGuideView.pagerAdapter == null) {
             tipGuideView.pagerAdapter = new PagePagerAdapter(tipGuideView.context, tipGuideView.pages);
             tipGuideView.viewPager.setAdapter(tipGuideView.pagerAdapter);
-            tipGuideView.viewPager.addOnPageChangeListener(new defPackage.GuidePageView$PageChangeListener(tipGuideView));
+            tipGuideView.viewPager.addOnPageChangeListener(new defPackage.GuidePageView.PageChangeListener(tipGuideView));
         }
         View view4 = getView();
         ((GuidePageView) (view4 == null ? null : view4.findViewById(ViewIds.Id.view_no_video_tip))).setOnDisClick((GuidePageView.DismissListener) new GuidePageView.DismissListener() {
