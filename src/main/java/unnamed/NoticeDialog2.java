@@ -54,16 +54,7 @@ public final class NoticeDialog2 extends Dialog {
         } catch (Exception e) {
             // 构造首个 Intent 失败时改用另一个链接打开
             e.printStackTrace();
-            Uri uri = Uri.parse(Preconditions2.stringPlus(StringDecoder.decode(""), (Object) dialog.url));
-            Intent fallbackIntent = new Intent(StringDecoder.decode(""), uri);
-            fallbackIntent.addFlags(268435456);
-            try {
-                Activity activity = dialog.activity;
-                Preconditions2.checkNotNull(activity);
-                activity.startActivity(fallbackIntent);
-            } catch (Exception innerException) {
-                // ignored
-            }
+            openFallback(dialog);
             dialog.dismiss();
             return;
         }
@@ -73,18 +64,22 @@ public final class NoticeDialog2 extends Dialog {
             activity.startActivity(intent);
         } catch (Exception e) {
             // 首个 Intent 无法打开时改用另一个链接打开
-            Uri uri = Uri.parse(Preconditions2.stringPlus(StringDecoder.decode(""), (Object) dialog.url));
-            Intent fallbackIntent = new Intent(StringDecoder.decode(""), uri);
-            fallbackIntent.addFlags(268435456);
-            try {
-                Activity activity = dialog.activity;
-                Preconditions2.checkNotNull(activity);
-                activity.startActivity(fallbackIntent);
-            } catch (Exception innerException) {
-                // ignored
-            }
+            openFallback(dialog);
         }
         dialog.dismiss();
+    }
+
+    private static void openFallback(NoticeDialog2 dialog) {
+        Uri uri = Uri.parse(Preconditions2.stringPlus(StringDecoder.decode(""), (Object) dialog.url));
+        Intent fallbackIntent = new Intent(StringDecoder.decode(""), uri);
+        fallbackIntent.addFlags(268435456);
+        try {
+            Activity activity = dialog.activity;
+            Preconditions2.checkNotNull(activity);
+            activity.startActivity(fallbackIntent);
+        } catch (Exception innerException) {
+            // ignored
+        }
     }
 
     private NoticeDialog2(Activity activity) {
