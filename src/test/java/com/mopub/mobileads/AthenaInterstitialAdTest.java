@@ -24,11 +24,8 @@ import unnamed.StringDecoder;
 @RunWith(RobolectricTestRunner.class)
 public class AthenaInterstitialAdTest {
 
-    @Test
-    public void aLoadHandedToTheInHouseSdkReportsNoFillToMoPub() throws Exception {
-        List<MoPubErrorCode> failures = new ArrayList<>();
-        AthenaInterstitialAd ad = new AthenaInterstitialAd();
-        ad.mLoadListener = new AdLifecycleListener.LoadListener() {
+    private static AdLifecycleListener.LoadListener recordingFailures(List<MoPubErrorCode> failures) {
+        return new AdLifecycleListener.LoadListener() {
             @Override
             public void onAdLoaded() {
                 throw new AssertionError("no ad fills");
@@ -39,6 +36,13 @@ public class AthenaInterstitialAdTest {
                 failures.add(errorCode);
             }
         };
+    }
+
+    @Test
+    public void aLoadHandedToTheInHouseSdkReportsNoFillToMoPub() throws Exception {
+        List<MoPubErrorCode> failures = new ArrayList<>();
+        AthenaInterstitialAd ad = new AthenaInterstitialAd();
+        ad.mLoadListener = recordingFailures(failures);
         AdData data = new AdData();
         // the extras key and the placement's JSON key are hidden strings, as the adapter reads them
         data.getExtras().put(StringDecoder.decode(""), new JSONObject().put(StringDecoder.decode(""), "placement").toString());
@@ -55,17 +59,7 @@ public class AthenaInterstitialAdTest {
     public void theBannerAdapterHandsItsLoadToTheInHouseLoaderWhichFailsIt() throws Exception {
         List<MoPubErrorCode> failures = new ArrayList<>();
         AthenaBannerAd ad = new AthenaBannerAd();
-        ad.mLoadListener = new AdLifecycleListener.LoadListener() {
-            @Override
-            public void onAdLoaded() {
-                throw new AssertionError("no ad fills");
-            }
-
-            @Override
-            public void onAdLoadFailed(MoPubErrorCode errorCode) {
-                failures.add(errorCode);
-            }
-        };
+        ad.mLoadListener = recordingFailures(failures);
         AdData data = new AdData();
         data.getExtras().put(StringDecoder.decode(""), new JSONObject().put(StringDecoder.decode(""), "placement").toString());
         ad.load(RuntimeEnvironment.getApplication(), data);
