@@ -829,7 +829,7 @@ public final class DownloadListFragment2 extends BaseLayoutFragment implements D
             task.mStatus = 193;
             ApolloDownloader manager = this.downloadManager;
             if (manager != null) {
-                manager.restartTasks(new long[]{task.mId});
+                manager.pauseTask(task.mId);
             }
         } catch (IllegalArgumentException e) {
         }
@@ -850,7 +850,7 @@ public final class DownloadListFragment2 extends BaseLayoutFragment implements D
             info.mStatus = 190;
             ApolloDownloader manager = this.downloadManager;
             if (manager != null) {
-                manager.pauseTask(info.mId);
+                manager.restartTasks(new long[]{info.mId});
             }
         } catch (Exception e) {
         }

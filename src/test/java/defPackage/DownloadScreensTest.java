@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +38,7 @@ import unnamed.ConfirmDialog2;
 import unnamed.DownloadItem;
 import unnamed.DownloadListAdapter2;
 
-/** The download manager lists and searches the recorded downloads, its item menu favourites, renames and deletes one; the rename editor needs a name. */
+/** The download manager lists and searches the recorded downloads, its item menu favourites, renames and deletes one, its task menu pauses and resumes the tasks; the rename editor needs a name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // plain app: start-up faults are AppStartTest's business
 public class DownloadScreensTest {
@@ -158,6 +159,24 @@ public class DownloadScreensTest {
         list.getChildAt(1).performClick();
         // MediaFileUtils' extension dot is hidden, so the file goes to the viewer intent (its action is hidden too)
         assertEquals("e.mp4", shadowOf(activity).getNextStartedActivity().getData().getLastPathSegment());
+    }
+
+    @Test
+    public void theTaskMenuPausesTheRunningTasksAndResumesThePausedOnes() throws Exception {
+        ApolloDownloader downloader = ApolloDownloader.getInstance(app);
+        downloader.saveInfo(info("f.mp4", 200)); // a list that is not empty stays on its tab
+        DownloadManagerActivity activity = Robolectric.buildActivity(DownloadManagerActivity.class).setup().get();
+        // recorded after the list is shown: the rows' status colours are hidden strings that a row cannot parse here
+        DownloadInfo paused = info("g.mp4", 193);
+        paused.mControl = 1; // what pauseTask records
+        long pausedId = downloader.saveInfo(paused);
+        long runningId = downloader.saveInfo(info("h.mp4", 192));
+        DownloadManagerActivity.getTitleBar(activity).getDeleteView().performClick();
+        ViewGroup menu = (ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView();
+        menu.getChildAt(0).performClick(); // pause all: the running tasks
+        assertEquals(193, downloader.getDownloadInfo(runningId).mStatus);
+        menu.getChildAt(1).performClick(); // resume all: the paused and waiting tasks
+        assertEquals(0, downloader.getDownloadInfo(pausedId).mControl);
     }
 
     @Test
