@@ -99,7 +99,14 @@ public class AllDownloadsActivity extends ThemedActivity implements View.OnClick
 
         fragmentTwo = new CompletedTasksFragment();
         fragmentOne = new PendingTasksFragment();
-
+        // After a recreate the pager shows the fragments the fragment manager restored, so the list takes those
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof PendingTasksFragment) {
+                fragmentOne = (PendingTasksFragment) restored;
+            } else if (restored instanceof CompletedTasksFragment) {
+                fragmentTwo = (CompletedTasksFragment) restored;
+            }
+        }
 
         fragments.add(0, fragmentOne);
         fragments.add(1, fragmentTwo);

@@ -1,6 +1,7 @@
 package defPackage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -13,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.shuyu.gsyvideoplayer.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,19 +23,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 
+import unnamed.PendingTasksFragment;
 import unnamed.StringDecoder;
 
-/** The "all downloads" screen builds its two tabs from the pager. */
+/** The "all downloads" screen builds its two tabs from the pager, also after a recreate. */
 @RunWith(RobolectricTestRunner.class)
 public class AllDownloadsActivityTest {
 
-    @Test
-    public void theScreenShowsItsTwoTabsWithTheEmptyPendingList() {
+    @Before
+    public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         // the lists' adapter asks for the window service by its hidden name ("")
         ShadowContextImpl base = Shadow.extract(app.getBaseContext());
         base.setSystemService(StringDecoder.decode(""), app.getSystemService(Context.WINDOW_SERVICE));
+    }
 
+    @Test
+    public void theScreenShowsItsTwoTabsWithTheEmptyPendingList() {
         AllDownloadsActivity activity = Robolectric.buildActivity(AllDownloadsActivity.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.view_pager);
         ViewGroup tabs = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.indicator)).getChildAt(0);
@@ -44,5 +50,18 @@ public class AllDownloadsActivityTest {
         assertEquals(0, pager.getCurrentItem());
         // the file-type table is hidden, so no download counts as a video: the pending list shows its empty state
         assertEquals(View.VISIBLE, ((Fragment) activity.fragments.get(0)).getView().findViewById(R.id.empty_layout).getVisibility());
+    }
+
+    @Test
+    public void afterARecreateEditModeReachesTheShownList() {
+        AllDownloadsActivity activity = Robolectric.buildActivity(AllDownloadsActivity.class).setup().recreate().get();
+        activity.findViewById(R.id.edit).performClick();
+        PendingTasksFragment shown = null;
+        for (Fragment restored : activity.getSupportFragmentManager().getFragments()) {
+            if (restored instanceof PendingTasksFragment) {
+                shown = (PendingTasksFragment) restored;
+            }
+        }
+        assertTrue(shown.selectMode); // the edit button reached the list that the pager restored
     }
 }
