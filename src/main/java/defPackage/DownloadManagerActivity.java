@@ -173,8 +173,19 @@ public final class DownloadManagerActivity extends FragmentHostActivity implemen
       tabStrip.setTextColor(getResources().getColorStateList(R.color.search_input_text_color));
     }
 
+    // After a recreate the pager shows the fragments the fragment manager restored, so the lists take those
+    DownloadListFragment2 restoredFinished = null;
+    DownloadListFragment restoredDownloading = null;
+    for (Fragment restored : fragmentManager.getFragments()) {
+      if (restored instanceof DownloadListFragment2) {
+        restoredFinished = (DownloadListFragment2) restored;
+      } else if (restored instanceof DownloadListFragment) {
+        restoredDownloading = (DownloadListFragment) restored;
+      }
+    }
+
     if (this.finishedFragment == null) {
-      finishedFragment = new DownloadListFragment2();
+      finishedFragment = restoredFinished != null ? restoredFinished : new DownloadListFragment2();
       if (this.finishedFragment != null) {
         finishedFragment.listener = DownloadManagerActivity.this;
       }
@@ -183,7 +194,7 @@ public final class DownloadManagerActivity extends FragmentHostActivity implemen
     }
 
     if (this.downloadingFragment == null) {
-      this.downloadingFragment = new DownloadListFragment();
+      this.downloadingFragment = restoredDownloading != null ? restoredDownloading : new DownloadListFragment();
       if (downloadingFragment != null) {
         downloadingFragment.mode = 3;
       }

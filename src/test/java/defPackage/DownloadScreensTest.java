@@ -139,6 +139,18 @@ public class DownloadScreensTest {
     }
 
     @Test
+    public void afterARecreateTheShownDownloadingTabStillShowsItsBanner() throws Exception {
+        ApolloDownloader.getInstance(app).saveInfo(info("d.mp4", 200));
+        DownloadManagerActivity activity = Robolectric.buildActivity(DownloadManagerActivity.class).setup().recreate().get();
+        DownloadManagerActivity.getViewPager(activity).setCurrentItem(1);
+        for (int i = 0; i < 100 && DownloadManagerActivity.getBottomBar(activity) == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(DownloadManagerActivity.getBottomBar(activity) != null); // the restored list reached the screen
+    }
+
+    @Test
     public void tappingAFailedTaskShowsItsErrorDialogAndAFinishedOneOpensItsFile() throws Exception {
         File file = new File(app.getFilesDir(), "e.mp4");
         file.createNewFile();
