@@ -120,6 +120,11 @@ public class FlingScrollBase extends BaseWebView {
             isVisible = true;
         }
 
+        // Units of 1000 give pixels per second; the sign is dropped because direction comes from
+        // scrollDirection.
+        velocityTracker.computeCurrentVelocity(1000);
+        flingVelocity = Math.abs((int) velocityTracker.getYVelocity());
+
         // Only flings when the bottom view is visible and the container is already scrolled.
         if (isVisible && getParentScrollY() > 0) {
             if (scrollDirection == 1) {
@@ -128,11 +133,6 @@ public class FlingScrollBase extends BaseWebView {
                 scrollContainer.fling(-flingVelocity, 0, getWebBottomViewHeight());
             }
         }
-
-        // Units of 1000 give pixels per second; the sign is dropped because direction comes from
-        // scrollDirection.
-        velocityTracker.computeCurrentVelocity(1000);
-        flingVelocity = Math.abs((int) velocityTracker.getYVelocity());
     }
 
     private int getMinFlingY() {
