@@ -190,11 +190,11 @@ public class PlaylistPanel extends LinearLayout {
 
                 playlistItems.add(item);
             }
+        }
 
-            if (playlistAdapter != null) {
-                playlistAdapter.setItems(playlistItems);
-                playlistAdapter.notifyDataSetChanged();
-            }
+        if (playlistAdapter != null) {
+            playlistAdapter.setItems(playlistItems);
+            playlistAdapter.notifyDataSetChanged();
         }
     }
 
