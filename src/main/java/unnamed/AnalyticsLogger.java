@@ -8,7 +8,7 @@ public final class AnalyticsLogger {
 	private static final String logTag = StringDecoder.decode("");
 	private static long lastEventTime;
 	private static String lastEventName;
-	private static volatile EventLogger6 analytics;
+	private static volatile EventLogger6 analytics = EventLogger6.create(StringDecoder.decode(""));
 
 	public static void logEventThrottled(String eventName, String eventLabel, String eventMore){
         if (analytics == null) return;

@@ -46,6 +46,7 @@ public class SdkCoreTest {
             }
         });
         EventLogger2.logNameEvent("settings_open");
+        PermissionRequester.requestPermissions(Robolectric.buildActivity(Activity.class).setup().get(), 1, true, "storage", null); // logs through AnalyticsLogger
         SdkExecutors.eventExecutor.submit(new Runnable() {
             @Override
             public void run() {
@@ -53,6 +54,7 @@ public class SdkCoreTest {
         }).get(5, TimeUnit.SECONDS);
         synchronized (keys) {
             assertTrue(keys.contains(67262581));
+            assertTrue(keys.contains(67244405));
         }
     }
 
