@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ActivityViewProvider {
-	private static WeakReference<Activity> currentActivity;
+	static WeakReference<Activity> currentActivity;
 	private static final List<String> blockedNames;
 	public static final Companion Companion;
 

@@ -42,6 +42,7 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
     public final void onActivityResumed(Activity activity) {
         NullChecks.requireParameter(activity, StringCodec.decode(""));
         activityStack.current = new WeakReference<>(activity);
+        ActivityViewProvider.currentActivity = activityStack.current;
     }
 
     /**

@@ -124,4 +124,10 @@ public class AdSlotsTest {
         ActivityTracker5.getInstance().listeners.remove("splash");
         assertEquals(List.of("onCreate", "onStart", "onResume", "onPause", "onStop", "onDestroy"), heard);
     }
+
+    @Test
+    public void anAdFindsTheResumedActivitysContentViewForItsCover() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertSame(activity.findViewById(android.R.id.content), ActivityViewProvider.findContentView()); // as BaseAd asks for it
+    }
 }
