@@ -114,11 +114,11 @@ public class BomInputStream extends InputStream {
 
         static {
             NONE = new BomType(new byte[0], StringDecoder.decode(""));
-            UTF_8 = new BomType(new byte[]{}, StringDecoder.decode(""));
-            UTF_16LE = new BomType(new byte[]{}, StringDecoder.decode(""));
+            UTF_8 = new BomType(new byte[]{-17, -69, -65}, StringDecoder.decode(""));
+            UTF_16LE = new BomType(new byte[]{-1, -2}, StringDecoder.decode(""));
             UTF_16BE = new BomType(new byte[]{-2, -1}, StringDecoder.decode(""));
-            UTF_32LE = new BomType(new byte[]{}, StringDecoder.decode(""));
-            UTF_32BE = new BomType(new byte[]{}, StringDecoder.decode(""));
+            UTF_32LE = new BomType(new byte[]{-1, -2, 0, 0}, StringDecoder.decode(""));
+            UTF_32BE = new BomType(new byte[]{0, 0, -2, -1}, StringDecoder.decode(""));
         }
 
         public final String toString() {
