@@ -55,6 +55,7 @@ public final class CloudBridge {
     private static final String actionName;
 
     private static final HashMap<String, Boolean> resultCache;
+    private static final HashMap<String, Boolean> exemptCache;
 
     private static boolean sdkEnabled;
     private static boolean debugEnabled;
@@ -402,8 +403,8 @@ public final class CloudBridge {
     }
 
     public static boolean isExempt(String key) {
-        if (resultCache.containsKey(key)) {
-            Boolean b = (Boolean) resultCache.get(key);
+        if (exemptCache.containsKey(key)) {
+            Boolean b = (Boolean) exemptCache.get(key);
             if (b == null) {
                 erd.a();
             }
@@ -418,7 +419,7 @@ public final class CloudBridge {
                     result = true;
                 }
 
-                resultCache.put(key, result);
+                exemptCache.put(key, result);
             }
 
             return result;
@@ -679,9 +680,10 @@ public final class CloudBridge {
         presetKeys.addAll((Collection) enw.b(tasks));
 
         tasks = new String[]{StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode("")};
-        presetKeys.addAll((Collection) enw.b(tasks));
+        exemptKeys.addAll((Collection) enw.b(tasks));
         actionName = NibbleSwapper.decode(new byte[]{});
         resultCache = new HashMap();
+        exemptCache = new HashMap();
 
         sdkEnabled = true;
         debugEnabled = true;
