@@ -50,9 +50,11 @@ public class PercentConfig {
 
     public static int getPercent(Context context) {
         // Without a loaded config the feature flag decides
-        if (!loaded && context != null) {
+        if (context != null) {
             PercentConfig instance = getInstance(context);
-            instance.secondaryPercent = FeatureFlags2.isFeatureEnabled(Feature.PERCENT_CONFIG_DEFAULT) ? 100 : 0;
+            if (!loaded) {
+                instance.secondaryPercent = FeatureFlags2.isFeatureEnabled(Feature.PERCENT_CONFIG_DEFAULT) ? 100 : 0;
+            }
         }
         return getInstance(context).secondaryPercent;
     }
