@@ -29,8 +29,29 @@ public abstract class BaseAdView extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!TrialManager.getInstance(this.context).callbacks.contains(switchListener)) {
+            if (!BillingManager.getInstance().ready) {
+                BillingManager.getInstance().addChangeListener(stateListener);
+            } else {
+                markLoaded();
+            }
+
+            BillingManager.getInstance().addGoodsListener(goodsListener);
+
+            TrialManager.getInstance(this.context).addCallback(switchListener);
+            BillingManager.getInstance().addPurchaseListener(goodsFailListener);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        BillingManager.getInstance().removeChangeListener(stateListener);
+        BillingManager.getInstance().removeGoodsListener(goodsListener);
+        TrialManager.getInstance(this.context).callbacks.remove(switchListener);
+        BillingManager.getInstance().removePurchaseListener(goodsFailListener);
     }
 
     protected abstract void onStateChanged();

@@ -11,7 +11,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 
+import defPackage.NativeAdView;
 import defPackage.SplashActivity;
 
 import java.util.concurrent.TimeUnit;
@@ -76,6 +78,25 @@ public class AdSlotsTest {
         assertTrue(exit.interstitial.isShowing());
         assertEquals(View.GONE, exit.interstitial.findViewById(2131363534).getVisibility()); // the ad area
         assertFalse(exit.showInterstitial(activity, host, false)); // not again within 3 s
+    }
+
+    @Test
+    public void aNativeAdViewStopsListeningToTheStoreAndTrialWhileDetached() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<TrialManager.TrialCallback> trialCallbacks = TrialManager.getInstance(activity).callbacks;
+        int before = trialCallbacks.size();
+        int goodsBefore = BillingManager.getInstance().goodsListeners.size();
+        FrameLayout content = new FrameLayout(activity);
+        activity.setContentView(content);
+        NativeAdView adView = new NativeAdView(activity, null);
+        content.addView(adView);
+        assertEquals(before + 1, trialCallbacks.size());
+        content.removeView(adView); // e.g. its dialog is dismissed
+        assertEquals(before, trialCallbacks.size());
+        assertEquals(goodsBefore, BillingManager.getInstance().goodsListeners.size());
+        content.addView(adView);
+        assertEquals(before + 1, trialCallbacks.size());
+        assertEquals(goodsBefore + 1, BillingManager.getInstance().goodsListeners.size());
     }
 
     @Test
