@@ -116,8 +116,8 @@ public class RewardAdManager extends ThrottledAction {
     public final void execute() {
         if (rewardAd != null) {
             rewardAd.setLoadListener(null);
-            rewardAd.adListener = null;
             rewardAd.adManager.unregister(rewardAd.placementId, rewardAd.adListener);
+            rewardAd.adListener = null;
         }
     }
 
