@@ -127,7 +127,7 @@ public class RequestSender {
                                 if (response.headers != null && !TextUtils.isEmpty(response.headers.get(StringDecoder.decode("")))) {
                                     CompressionConfig config = CompressionConfig.getInstance(response.headers.get(StringDecoder.decode("")));
                                     byte[] responseBytes = json.getBytes(charset);
-                                    byte[] decompressed = TextUtils.isEmpty(config.type) ? null : config.compressor.decompress(responseBytes);
+                                    byte[] decompressed = TextUtils.isEmpty(config.type) ? responseBytes : config.compressor.decompress(responseBytes);
                                     json = new String(decompressed, charset);
                                 }
                                 JSONObject data = new JSONObject(json);
