@@ -15,7 +15,10 @@ public abstract class BaseAdView extends LinearLayout {
     public BaseAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
+        addListeners();
+    }
 
+    private void addListeners() {
         if (!BillingManager.getInstance().ready) {
             BillingManager.getInstance().addChangeListener(stateListener);
         } else {
@@ -32,16 +35,7 @@ public abstract class BaseAdView extends LinearLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (!TrialManager.getInstance(this.context).callbacks.contains(switchListener)) {
-            if (!BillingManager.getInstance().ready) {
-                BillingManager.getInstance().addChangeListener(stateListener);
-            } else {
-                markLoaded();
-            }
-
-            BillingManager.getInstance().addGoodsListener(goodsListener);
-
-            TrialManager.getInstance(this.context).addCallback(switchListener);
-            BillingManager.getInstance().addPurchaseListener(goodsFailListener);
+            addListeners();
         }
     }
 
