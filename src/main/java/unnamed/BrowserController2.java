@@ -302,6 +302,9 @@ public final class BrowserController2 implements BrowserDataManager.Callback, Pl
         if (this.urlPolicy != null) {
             this.urlPolicy.release();
         }
+        if (this.fileChooserHost != null) {
+            ApolloDownloader.getInstance(this.appContext).removeListener(this.fileChooserHost.downloadListener);
+        }
     }
 
     // The search-engine button of the home search bar.

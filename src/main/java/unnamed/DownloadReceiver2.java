@@ -39,7 +39,7 @@ public final class DownloadReceiver2 extends BroadcastReceiver {
     private boolean receiverRegistered = false;
     public int status = 0;
 
-    private DownloadCompleteListener downloadListener = new DownloadCompleteListener() {
+    DownloadCompleteListener downloadListener = new DownloadCompleteListener() {
         @Override
         public final void onStart(long downloadId) {
             super.onStart(downloadId);

@@ -30,6 +30,7 @@ import android.widget.PopupWindow;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import org.bean.DMSEInfo;
@@ -37,10 +38,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.ApolloDownloader;
 import unnamed.AppSettings;
 import unnamed.BrowserDataManager;
 import unnamed.DataManager;
@@ -76,6 +79,16 @@ public class BrowserJobsTest {
         TabManager tabs = home.controller.tabManager;
         assertEquals(1, tabs.getTabCount());
         assertSame(tabs.currentTab.controller, ((ViewGroup) home.findViewById(R.id.page_container)).getChildAt(0));
+    }
+
+    @Test
+    public void aClosedBrowserNoLongerListensToTheDownloads() throws Exception {
+        Field field = ApolloDownloader.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        List<?> listeners = (List<?>) field.get(ApolloDownloader.getInstance(RuntimeEnvironment.getApplication()));
+        int before = listeners.size();
+        Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().pause().stop().destroy();
+        assertEquals(before, listeners.size());
     }
 
     @Test
