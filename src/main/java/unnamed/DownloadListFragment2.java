@@ -354,7 +354,7 @@ public final class DownloadListFragment2 extends BaseLayoutFragment implements D
                 fragment.lastCount = currentAdapter.getDownloadCount();
             }
 
-            TaskExecutor.getInstance().submit(() -> removeTaskAndNotify(fragment, info));
+            TaskExecutor.getInstance().submit(() -> removeTaskAndNotify(fragment, info, dialog.checked));
         }
 
         SelectionListener selectionListener = fragment.listener;
@@ -364,9 +364,9 @@ public final class DownloadListFragment2 extends BaseLayoutFragment implements D
 
     }
 
-    private static final void removeTaskAndNotify(DownloadListFragment2 fragment, DownloadInfo info) {
+    private static final void removeTaskAndNotify(DownloadListFragment2 fragment, DownloadInfo info, boolean deleteContent) {
         Preconditions2.checkNotNullParameter(fragment, StringDecoder.decode(""));
-        fragment.reportDownloadResult(info, true);
+        fragment.reportDownloadResult(info, deleteContent);
         Handler currentHandler = fragment.handler;
         if (currentHandler != null) {
             currentHandler.sendEmptyMessage(fragment.msgFailed);
@@ -1103,6 +1103,7 @@ public final class DownloadListFragment2 extends BaseLayoutFragment implements D
             ApolloDownloader manager = this.downloadManager;
             if (manager != null) {
                 manager.updateNotification(false, task.mId);
+                manager.updateTaskState(false, task.mId);
             }
 
             if (deleteContent) {

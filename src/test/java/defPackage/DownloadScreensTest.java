@@ -1,6 +1,7 @@
 package defPackage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ApolloDownloader;
 import unnamed.AppContext;
@@ -171,6 +173,32 @@ public class DownloadScreensTest {
         list.getChildAt(1).performClick();
         // MediaFileUtils' extension dot is hidden, so the file goes to the viewer intent (its action is hidden too)
         assertEquals("e.mp4", shadowOf(activity).getNextStartedActivity().getData().getLastPathSegment());
+    }
+
+    @Test
+    public void removingATaskDropsItsRecordAndKeepsTheFileWhenUnticked() throws Exception {
+        File file = new File(app.getFilesDir(), "k.mp4");
+        file.createNewFile();
+        DownloadInfo saved = info("k.mp4", 200);
+        saved.mFileName = file.getAbsolutePath();
+        ApolloDownloader downloader = ApolloDownloader.getInstance(app);
+        long id = downloader.saveInfo(saved);
+        DownloadManagerActivity activity = Robolectric.buildActivity(DownloadManagerActivity.class).setup().get();
+        RecyclerView list = DownloadManagerActivity.getFinishedFragment(activity).getView().findViewById(2131362313);
+        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        list.getChildAt(0).findViewById(R.id.menu).performClick();
+        ConfirmDialog2 dialog = (ConfirmDialog2) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.check_container).performClick(); // untick "delete the file too"
+        dialog.findViewById(R.id.button_positive).performClick();
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) { // the removed toast comes last
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNull(downloader.getDownloadInfo(id));
+        assertTrue(file.exists());
     }
 
     @Test
