@@ -55,6 +55,15 @@ public class DownloadScreensTest {
         f.set(null, null);
     }
 
+    /** A finished task whose file is there. */
+    private DownloadInfo finishedWithFile(String name) throws Exception {
+        File file = new File(app.getFilesDir(), name);
+        file.createNewFile();
+        DownloadInfo info = info(name, 200);
+        info.mFileName = file.getAbsolutePath();
+        return info;
+    }
+
     private static DownloadInfo info(String name, int status) {
         DownloadInfo info = new DownloadInfo();
         info.mDownloadUrl = "http://127.0.0.1:9/" + name;
@@ -88,10 +97,8 @@ public class DownloadScreensTest {
 
     @Test
     public void theItemMenuFavouritesRenamesAndDeletesADownload() throws Exception {
-        File file = new File(app.getFilesDir(), "c.zip");
-        file.createNewFile();
-        DownloadInfo saved = info("c.zip", 200);
-        saved.mFileName = file.getAbsolutePath();
+        DownloadInfo saved = finishedWithFile("c.zip");
+        File file = new File(saved.mFileName);
         ApolloDownloader downloader = ApolloDownloader.getInstance(app);
         long id = downloader.saveInfo(saved);
         DownloadManagerActivity activity = Robolectric.buildActivity(DownloadManagerActivity.class).setup().get();
@@ -154,10 +161,7 @@ public class DownloadScreensTest {
 
     @Test
     public void tappingAFailedTaskShowsItsErrorDialogAndAFinishedOneOpensItsFile() throws Exception {
-        File file = new File(app.getFilesDir(), "e.mp4");
-        file.createNewFile();
-        DownloadInfo done = info("e.mp4", 200);
-        done.mFileName = file.getAbsolutePath();
+        DownloadInfo done = finishedWithFile("e.mp4");
         ApolloDownloader downloader = ApolloDownloader.getInstance(app);
         downloader.saveInfo(done);
         downloader.saveInfo(info("f.zip", 491)); // what a failed transfer records
@@ -177,10 +181,8 @@ public class DownloadScreensTest {
 
     @Test
     public void removingATaskDropsItsRecordAndKeepsTheFileWhenUnticked() throws Exception {
-        File file = new File(app.getFilesDir(), "k.mp4");
-        file.createNewFile();
-        DownloadInfo saved = info("k.mp4", 200);
-        saved.mFileName = file.getAbsolutePath();
+        DownloadInfo saved = finishedWithFile("k.mp4");
+        File file = new File(saved.mFileName);
         ApolloDownloader downloader = ApolloDownloader.getInstance(app);
         long id = downloader.saveInfo(saved);
         DownloadManagerActivity activity = Robolectric.buildActivity(DownloadManagerActivity.class).setup().get();
